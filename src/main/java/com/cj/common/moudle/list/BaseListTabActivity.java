@@ -1,0 +1,7 @@
+package com.cj.common.moudle.list;
+
+/**
+ * Declares no members and extends only Object.
+ */
+public class BaseListTabActivity {
+}

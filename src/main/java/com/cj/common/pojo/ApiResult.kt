@@ -1,0 +1,5 @@
+package com.cj.common.pojo
+
+class ApiResult<T> : ApiResultNoData() {
+    val data: T? = null
+}

@@ -1,0 +1,89 @@
+package com.drasanix.jhapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.drasanix.jhapp.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the views of fragment_live_course_plan_message; both fields are non-null once bind
+ * returns.
+ */
+public final class FragmentLiveCoursePlanMessageBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recycleView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  private FragmentLiveCoursePlanMessageBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recycleView, @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.recycleView = recycleView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentLiveCoursePlanMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes are not applied and the view stays detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLiveCoursePlanMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the inflated root as the return value, which bind needs. A given parent
+    // still supplies layout params.
+    View root = inflater.inflate(R.layout.fragment_live_course_plan_message, parent, false);
+    // Throws NullPointerException when parent is null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentLiveCoursePlanMessageBinding bind(@NonNull View rootView) {
+    // Looks up each required child view; the first missing one is reported by its ID.
+    int id;
+    missingId: {
+      // recycleView is checked before refreshLayout, so if both are missing only recycleView is
+      // reported.
+      RecyclerView recycleView = ViewBindings.findChildViewById(rootView, R.id.recycleView);
+      if (recycleView == null) {
+        id = R.id.recycleView;
+        break missingId;
+      }
+
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
+      if (refreshLayout == null) {
+        id = R.id.refreshLayout;
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new FragmentLiveCoursePlanMessageBinding((LinearLayout) rootView, recycleView,
+          refreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

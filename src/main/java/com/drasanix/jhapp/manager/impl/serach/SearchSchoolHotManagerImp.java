@@ -1,0 +1,85 @@
+package com.drasanix.jhapp.manager.impl.serach;
+
+import android.content.Context;
+
+import com.alibaba.fastjson.TypeReference;
+import com.common.library.base.BaseBean;
+import com.drasanix.jhapp.base.BaseRequestBean;
+import com.drasanix.jhapp.base.IBaseManager;
+import com.drasanix.jhapp.http.HttpApi;
+import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.model.entity.search.school.SearchSchoolHotPro;
+import com.drasanix.jhapp.ui.iview.IHomeContentContract;
+
+import java.lang.reflect.Type;
+
+/**
+ * @Desc: 搜索学校热门
+ **/
+
+public class SearchSchoolHotManagerImp implements IBaseManager {
+    private IHomeContentContract.Presenter presenter;
+    private Context mContext;
+
+
+    /**
+     * Stores the presenter that receives every result; the Context is only passed on to HttpApi.
+     */
+    public SearchSchoolHotManagerImp(Context mContext, IHomeContentContract.Presenter presenter) {
+        this.presenter = presenter;
+        this.mContext = mContext;
+    }
+
+    @Override
+    public void queryHttpData(BaseRequestBean baseRequestBean, final int classType) {
+        // The anonymous subclass lets fastjson's TypeReference keep SearchSchoolHotPro as the
+        // target type passed to httpPost.
+        Type type = new TypeReference<SearchSchoolHotPro>() {
+        }.getType();
+        HttpApi.httpPost(mContext, baseRequestBean, type, new HttpCallBack() {
+            @Override
+            public void onSuccess(Integer error_code, String reason, String result, BaseBean obj) {
+                // The cast relies on obj matching that target type. A null obj forwards nothing,
+                // so the presenter then hears only from onFinished or onErrorCode.
+                if (obj != null) {
+                    SearchSchoolHotPro po = (SearchSchoolHotPro) obj;
+                    // classType is echoed back so a view sharing this presenter can tell which
+                    // request answered.
+                    presenter.responseObjSuc(error_code, reason, po, classType);
+                }
+            }
+
+            @Override
+            public void onFinished() {
+                // Only hides progress; this class never shows it.
+                presenter.showProcess(false);
+            }
+
+            @Override
+            public void onErrorCode(int errorCode, String errorMsg) {
+                presenter.showErrorInfo(errorCode, errorMsg);
+            }
+        });
+    }
+
+
+    @Override
+    public void queryHttpDataList(BaseRequestBean baseRequestBean, int classType) {
+
+    }
+
+    @Override
+    public void deleteHttpData(BaseRequestBean baseRequestBean, int classType) {
+
+    }
+
+    @Override
+    public void saveHttpData(BaseRequestBean baseRequestBean, int classType) {
+
+    }
+
+    @Override
+    public void uploadHttpDtata(BaseRequestBean baseRequestBean, int classType) {
+
+    }
+}

@@ -1,0 +1,74 @@
+package com.drasanix.jhapp.manager.impl.user;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.alibaba.fastjson.TypeReference;
+import com.common.library.base.BaseBean;
+import com.drasanix.jhapp.base.BaseRequestBean;
+import com.drasanix.jhapp.base.IBaseManager;
+import com.drasanix.jhapp.http.HttpApi;
+import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.model.entity.user.ActivationCodeIsProvince;
+import com.drasanix.jhapp.ui.iview.IHomeContentContract;
+
+public class PerfectionGetActivationCodeIsProvince implements IBaseManager {
+    private IHomeContentContract.Presenter presenter;
+    private android.content.Context mContext;
+
+    public PerfectionGetActivationCodeIsProvince(Context mContext, IHomeContentContract.Presenter presenter) {
+        this.presenter = presenter;
+        this.mContext = mContext;
+    }
+
+    /**
+     * Fetches an ActivationCodeIsProvince result with GET and passes it to the presenter under
+     * classType.
+     */
+    @Override
+    public void queryHttpData(BaseRequestBean request, final int classType) {
+        HttpApi.httpGet(mContext, request, new TypeReference<ActivationCodeIsProvince>() {
+        }.getType(), new HttpCallBack() {
+            @Override
+            public void onSuccess(Integer code, String msg, String json, BaseBean baseBean) {
+                // Logs the raw JSON with an empty tag before the result is passed on.
+                Log.i("",json);
+                // A null bean passes the cast and reaches the presenter as null. Any other bean
+                // type throws ClassCastException, so keep this in step with the TypeReference.
+                ActivationCodeIsProvince provinceCode=(ActivationCodeIsProvince)baseBean;
+                presenter.responseObjSuc(code, msg, provinceCode, classType);
+            }
+
+
+            @Override
+            public void onFinished() {
+                presenter.showProcess(false);
+            }
+
+            @Override
+            public void onErrorCode(int code, String msg) {
+                presenter.showErrorInfo(code, msg);
+            }
+        });
+    }
+
+    @Override
+    public void saveHttpData(BaseRequestBean request, int classType) {
+
+    }
+
+    @Override
+    public void deleteHttpData(BaseRequestBean request, int classType) {
+
+    }
+
+    @Override
+    public void uploadHttpDtata(BaseRequestBean request, int classType) {
+
+    }
+
+    @Override
+    public void queryHttpDataList(BaseRequestBean request, int classType) {
+
+    }
+}

@@ -1,0 +1,189 @@
+package com.drasanix.jhapp.ui.activity.home.advance_approval.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.cj.common.moudle.adapter.BaseMultiItemAdapter;
+import com.drasanix.jhapp.R;
+import com.drasanix.jhapp.model.entity.tqp.TQPScoreBean;
+import com.drasanix.jhapp.model.entity.tqp.TQPVoBean;
+import com.drasanix.jhapp.utils.StringUtils;
+import com.tamsiree.rxkit.RxTextTool;
+
+import java.util.List;
+
+/**
+ * Multi-type adapter for the score table. Item types 1 to 5 map to the layouts registered below.
+ * Every item must be a TQPScoreBean, because convert casts it regardless of T.
+ */
+public class TQPMultiItemAdapter<T extends MultiItemEntity> extends BaseMultiItemAdapter<T> {
+
+
+    public TQPMultiItemAdapter(@Nullable List<T> data, Context mContext) {
+        super(data, mContext);
+
+        // Type 2 has no case in convert, so its layout is shown exactly as inflated.
+        addItemType(1, R.layout.item_tqp_score_dir);
+        addItemType(2, R.layout.item_tqp_score_head);
+        addItemType(3, R.layout.item_tqp_score_yx_zyz);
+        addItemType(4, R.layout.item_tqp_score_zy);
+        addItemType(5, R.layout.item_tqp_score_yx_zyz_type);
+
+    }
+
+
+    @Override
+    protected void convert(BaseViewHolder helper, T item) {
+        super.convert(helper, item);
+
+        // An item that is not a TQPScoreBean throws ClassCastException here.
+        TQPScoreBean bean = (TQPScoreBean) item;
+
+        // Lookups run for every type and return null when a layout lacks the id. Only tv_xk is
+        // null-checked, so the layouts for types 3 to 5 must contain every other view their case
+        // uses.
+        TextView tv_xk = helper.itemView.findViewById(R.id.tv_xk);
+        TextView tv_wc = helper.itemView.findViewById(R.id.tv_wc);
+        // Hidden on every bind of any layout that contains it.
+        if (tv_xk != null) tv_xk.setVisibility(View.GONE);
+        TextView tv_code = helper.itemView.findViewById(R.id.tv_code);
+        TextView tv_name = helper.itemView.findViewById(R.id.tv_name);
+        TextView tv_recruitNumber = helper.itemView.findViewById(R.id.tv_recruitNumber);
+        TextView tv_lowestScore = helper.itemView.findViewById(R.id.tv_lowestScore);
+        TextView tv_rank = helper.itemView.findViewById(R.id.tv_rank);
+        TextView tv_avgScore = helper.itemView.findViewById(R.id.tv_avgScore);
+        TextView tv_highestScore = helper.itemView.findViewById(R.id.tv_highestScore);
+        TextView tv_school_group = helper.itemView.findViewById(R.id.tv_school_group);
+
+        switch (item.getItemType()) {
+
+            case 1:
+                TextView tv_dir = helper.itemView.findViewById(R.id.tv_dir);
+                tv_dir.setText(StringUtils.strFormatDef(bean.getDirectoryPath()));
+                break;
+
+            case 3:
+                TQPVoBean.ListDTO.SchoolRecruitPlanListDTO bean1 = bean.getSchoolRecruitPlanListDTO();
+
+                setDef(tv_code, bean1.getRecruitCode());
+                setDef(tv_name, bean1.getSchoolName());
+                // School-level rows (types 3 and 5) format the recruit number with
+                // strFormatDefNew. Major rows (type 4) use strFormatDef.
+                setDefNew(tv_recruitNumber, bean1.getRecruitNumber());
+                setDef(tv_lowestScore, bean1.getLowestScore());
+                // The rank is wrapped in parentheses, so 1234 shows as "(1234)".
+                tv_rank.setText("(" + StringUtils.strFormatDef(bean1.getRank()) + ")");
+                setDef(tv_avgScore, bean1.getAvgScore());
+                setDef(tv_highestScore, bean1.getHighestScore());
+
+                LinearLayout lin_head = helper.itemView.findViewById(R.id.lin_head);
+                lin_head.setBackgroundColor(Color.parseColor("#D2E6FC"));
+
+                // Type 3 puts the grey subject line under the school name only when subjects are
+                // selected and majors are grouped. Type 5 does the opposite and shows it only when
+                // ungrouped.
+                if (bean.getSelectCourse()) {//有选科
+                    if (bean.isMajorGroup()) {//有选科：分组 - 学校名称加科目
+                        RxTextTool.getBuilder(StringUtils.strFormatDef(bean1.getSchoolName()))
+                                .setBold()
+                                .append("\n" + StringUtils.strFormatDefN(bean1.getSubjectDetail()))
+                                .setForegroundColor(Color.parseColor("#666666"))
+                                .setProportion(0.9f)
+                                .setBold()
+                                .into(tv_name);
+                    } else {//有选科：未分组 - 只有学校名称
+                        RxTextTool.getBuilder(StringUtils.strFormatDef(bean1.getSchoolName()))
+                                .setBold()
+                                .into(tv_name);
+                    }
+                } else {//无选科
+                    RxTextTool.getBuilder(StringUtils.strFormatDef(bean1.getSchoolName()))
+                            .setBold()
+                            .into(tv_name);
+                }
+                break;
+
+            case 4:
+                TQPVoBean.ListDTO.SchoolRecruitPlanListDTO.MajorRecruitPlanListDTO bean4 = bean.getMajorRecruitPlanListDTO();
+
+                setDef(tv_code, bean4.getRecruitCode());
+                setDef(tv_name, bean4.getMajorName());
+                setDef(tv_recruitNumber, bean4.getRecruitNumber());
+                setDef(tv_lowestScore, bean4.getLowestScore());
+                tv_rank.setText("(" + StringUtils.strFormatDef(bean4.getRank()) + ")");
+                setDef(tv_avgScore, bean4.getAvgScore());
+                setDef(tv_highestScore, bean4.getHighestScore());
+
+                if (bean.getSelectCourse()) {//有选科
+                    if (bean.isMajorGroup()) {//有选科：分组
+                        // Only the value 1 counts as independent subject choice; any other value
+                        // hides the line.
+                        if (bean4.getIsDiffChooseSubject() == 1) {//独立选科0不独立，1独立
+                            // Visibility is set on every path because rows are recycled. A GONE
+                            // left by an earlier bind would otherwise stick.
+                            tv_school_group.setVisibility(View.VISIBLE);
+                            tv_school_group.setText(StringUtils.strFormatDefN(bean4.getSubjectDetail()));
+                        } else {
+                            tv_school_group.setVisibility(View.GONE);
+                        }
+                    } else {//有选科：未分组
+                        tv_school_group.setVisibility(View.VISIBLE);
+                        tv_school_group.setText(StringUtils.strFormatDefN(bean4.getSubjectDetail()));
+                    }
+                } else {//无选科
+                    tv_school_group.setVisibility(View.GONE);
+                }
+
+                break;
+
+            case 5:
+                TQPVoBean.ListDTO.SchoolRecruitPlanListDTO.schoolModelsBean bean5 = bean.getSchoolModelsBean();
+
+                // Type 5 rows show "-" in place of a recruit code.
+                setDef(tv_code, "-");
+                setDef(tv_name, bean5.getSchoolName());
+                setDefNew(tv_recruitNumber, bean5.getRecruitNumber());
+                setDef(tv_lowestScore, bean5.getLowestScore());
+                tv_rank.setText("(" + StringUtils.strFormatDef(bean5.getRank()) + ")");
+                setDef(tv_avgScore, bean5.getAvgScore());
+                setDef(tv_highestScore, bean5.getHighestScore());
+
+                if (bean.getSelectCourse()) {//有选科
+                    if (bean.isMajorGroup()) {//有选科：分组 - 只有学校名称
+                        RxTextTool.getBuilder(StringUtils.strFormatDef(bean5.getSchoolName()))
+                                .setBold()
+                                .into(tv_name);
+                    } else {//有选科：未分组 - 学校名称加科目
+                        RxTextTool.getBuilder(StringUtils.strFormatDef(bean5.getSchoolName()))
+                                .setBold()
+                                .append("\n" + StringUtils.strFormatDefN(bean5.getSubjectDetail()))
+                                .setForegroundColor(Color.parseColor("#666666"))
+                                .setProportion(0.9f)
+                                .setBold()
+                                .into(tv_name);
+                    }
+                } else {//无选科
+                    RxTextTool.getBuilder(StringUtils.strFormatDef(bean5.getSchoolName()))
+                            .setBold()
+                            .into(tv_name);
+                }
+                break;
+        }
+    }
+
+    private void setDef(TextView textView, Object obj) {
+        textView.setText(StringUtils.strFormatDef(obj));
+    }
+
+    private void setDefNew(TextView textView, Object obj) {
+        textView.setText(StringUtils.strFormatDefNew(obj));
+    }
+
+}

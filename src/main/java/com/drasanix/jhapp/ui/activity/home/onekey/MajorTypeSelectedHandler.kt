@@ -1,0 +1,45 @@
+package com.drasanix.jhapp.ui.activity.home.onekey
+
+import com.drasanix.jhapp.R
+import com.drasanix.jhapp.utils.Utils
+import com.drasanix.jhapp.view.dialog.ChoiceItem
+import com.lc.mybaselibrary.ext.getResDrawable
+
+class MajorTypeSelectedHandler(private val fragment: PersonalizationByOneKeyFragment) :
+    (MutableList<ChoiceItem>) -> Unit {
+    override fun invoke(it: MutableList<ChoiceItem>) {
+        val invokeSizeTemp = it.size
+        // Strips the "不限" choice so it is neither stored nor drawn as a chip.
+        if (invokeSizeTemp > 0) {
+            var i = 0
+            while (true) {
+                if(it[i].item.title == "不限") {
+                    it.removeAt(i)
+                }
+                if (i + 1 >= invokeSizeTemp) {
+                    break
+                }
+                i++
+            }
+        }
+        // Major type chips sit after the subject chips, or after the province chips when no
+        // subject list is saved, so removal starts at that count.
+        if(fragment.mActivityViewModel.mMajorTypeListBean != null) {
+            //移除对应位置的所有view
+            fragment.mViewBinding.flexPersionalizationContainer.removeViews(
+                fragment.mActivityViewModel.mSaveSubject?.size ?: (fragment.mActivityViewModel.mSaveProvince?.size ?: 0),
+                fragment.mActivityViewModel.mMajorTypeListBean!!.size)
+        }
+        if(it.isNotEmpty()) {
+            val size = Utils.dp2px(fragment.mContext, 10f)
+            val drawable = fragment.mContext.getResDrawable(R.drawable.comm_cicrl_red)
+            drawable!!.setBounds(0, 0, size, size)
+            fragment.mViewBinding.ctvPersonalitySchoolType.mTextView.setCompoundDrawables(drawable, null, null, null)
+        }else {
+            fragment.mViewBinding.ctvPersonalitySchoolType.mTextView.setCompoundDrawables(null, null, null, null)
+        }
+        // showChoiceMajorType runs before mMajorTypeListBean is replaced with this pick.
+        fragment.showChoiceMajorType(it)
+        fragment.mActivityViewModel.mMajorTypeListBean = it
+    }
+}

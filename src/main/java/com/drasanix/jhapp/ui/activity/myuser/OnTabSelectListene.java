@@ -1,0 +1,5 @@
+package com.drasanix.jhapp.ui.activity.myuser;
+
+public interface OnTabSelectListene {
+
+}

@@ -1,0 +1,44 @@
+package com.drasanix.jhapp.ui.fragment.live.course;
+
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.drasanix.jhapp.R;
+import com.drasanix.jhapp.model.entity.event.StateType;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.xutils.view.annotation.ContentView;
+
+/**
+ * 院校规划
+ */
+@ContentView(R.layout.fragment_live_class_plan)
+public class LiveSchoolPlanFragment extends LiveBasePlanFragment implements OnTabSelectListener {
+
+    /**
+     * Starts as type 2 until an event changes it.
+     */
+    private int menuType = 2;
+
+    /**
+     * Message 102 switches to the event's sub id, and message 700 goes back to type 2. Either one
+     * reloads from the first page.
+     */
+    @Subscribe(threadMode = ThreadMode.POSTING)
+    public void helloEventBus(StateType bean) {
+        if (bean.getMsgType() == 102) {
+            mOffset = 0;
+            menuType = bean.getSubId();
+            startRequest();
+        }
+        if (bean.getMsgType() == 700) {
+            mOffset = 0;
+            menuType = 2;
+            startRequest();
+        }
+    }
+
+    @Override
+    protected int getMenuType() {
+        return menuType;
+    }
+}

@@ -1,0 +1,6 @@
+package com.drasanix.jhapp.ui.fragment.school.schoolViewModel
+
+/**
+ * Declares no members and extends no ViewModel base class.
+ */
+class SchoolLineViewModel

@@ -1,0 +1,174 @@
+package com.drasanix.jhapp.utils.kit;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drasanix.jhapp.R;
+
+import java.util.List;
+
+public class ListViewKit {
+
+    private static final int loadingLayout = R.layout.listview_center_loading;
+
+    private static final int emptyLayout = R.layout.view_nodata_message;
+
+    private ListViewKit() {
+        throw new UnsupportedOperationException("cannot be instantiated");
+    }
+
+    /**
+     * 显示正在加载的View
+     *
+     * @param activity
+     * @param vId
+     */
+    public static void showLoadingView(Activity activity, int vId, View.OnClickListener listener) {
+        TargetViewKit.addView(activity, vId, loadingLayout, TargetView.Type.REPLACE, listener);
+
+    }
+
+    /**
+     * @param activity
+     * @param view1
+     */
+    public static void showLoadingView(Activity activity, View view1, View.OnClickListener listener) {
+        TargetViewKit.addView(activity, view1, loadingLayout, TargetView.Type.REPLACE, listener);
+
+    }
+
+    /**
+     * 添加传入的View,其位置为在该View中央
+     *
+     * @param fragment
+     * @param vId
+     */
+    public static void showLoadingView(Fragment fragment, int vId, View.OnClickListener listener) {
+        TargetViewKit.addView(fragment, vId, loadingLayout, TargetView.Type.REPLACE, listener);
+
+    }
+
+    /**
+     * 添加传入的View
+     * 其位置为在该View中央
+     *
+     * @param fragment
+     * @param view1
+     */
+    public static void showLoadingView(Fragment fragment, View view1, View.OnClickListener listener) {
+        TargetViewKit.addView(fragment, view1, loadingLayout, TargetView.Type.REPLACE, listener);
+
+    }
+
+
+    public static void showLoadingView(Activity activity, int vId) {
+        TargetViewKit.addView(activity, vId, loadingLayout, TargetView.Type.REPLACE, null);
+
+    }
+
+    /**
+     * @param activity
+     * @param view1
+     */
+    public static void showLoadingView(Activity activity, View view1) {
+        TargetViewKit.addView(activity, view1, loadingLayout, TargetView.Type.REPLACE, null);
+
+    }
+
+    /**
+     * 添加传入的View,其位置为在该View中央
+     *
+     * @param fragment
+     * @param vId
+     */
+    public static void showLoadingView(Fragment fragment, int vId) {
+        TargetViewKit.addView(fragment, vId, loadingLayout, TargetView.Type.REPLACE, null);
+
+    }
+
+    /**
+     * 添加传入的View
+     * 其位置为在该View中央
+     * 搭配上hideLoadingView使用
+     *
+     * @param fragment
+     * @param view1
+     */
+    public static void showLoadingView(Fragment fragment, View view1) {
+        TargetViewKit.addView(fragment, view1, loadingLayout, TargetView.Type.REPLACE, null);
+
+    }
+
+
+    /**
+     * @param activity
+     * @param vId
+     */
+    public static void hideLoadingView(Activity activity, int vId) {
+        TargetViewKit.removeView(activity, vId, loadingLayout, TargetView.Type.REPLACE);
+    }
+
+    /**
+     * @param activity
+     * @param view1
+     */
+    public static void hideLoadingView(Activity activity, View view1) {
+        TargetViewKit.removeView(activity, view1, loadingLayout, TargetView.Type.REPLACE);
+    }
+
+    public static void hideLoadingView(Fragment fragment, int vId) {
+        TargetViewKit.removeView(fragment, vId, loadingLayout, TargetView.Type.REPLACE);
+    }
+
+    public static void hideLoadingView(Fragment fragment, View view1) {
+        TargetViewKit.removeView(fragment, view1, loadingLayout, TargetView.Type.REPLACE);
+
+    }
+
+    public static void setEmptyView(List listData, Fragment fragment, int vId, View.OnClickListener listener) {
+        if (listData.size() == 0) {
+            TargetViewKit.addView(fragment, vId, emptyLayout, TargetView.Type.REPLACE, listener);
+        } else {
+            TargetViewKit.removeView(fragment, vId, emptyLayout, TargetView.Type.REPLACE);
+        }
+    }
+
+    public static void setEmptyView(List listData, Activity activity, int vId, View.OnClickListener listener) {
+        if (listData.size() == 0) {
+            TargetViewKit.addView(activity, vId, emptyLayout, TargetView.Type.REPLACE, listener);
+        } else {
+            TargetViewKit.removeView(activity, vId, emptyLayout, TargetView.Type.REPLACE);
+        }
+    }
+
+
+    /**
+     * RecyclerView 滚动到指定位置
+     *
+     * @param mRecyclerView RecyclerView
+     * @param n             要跳转的位置
+     */
+    public static void smoothScrollByItem(RecyclerView mRecyclerView, int n) {
+        mRecyclerView.smoothScrollBy(0, mRecyclerView.getLayoutManager().findViewByPosition(n).getMeasuredHeight());
+    }
+
+    public static void smoothScrollByItemHalf(RecyclerView mRecyclerView, int n) {
+        mRecyclerView.smoothScrollBy(0, mRecyclerView.getLayoutManager().findViewByPosition(n).getMeasuredHeight() / 2);
+
+    }
+
+    /**
+     * Filtered：筛选完毕, Filter：筛选
+     */
+    public static void smoothScrollByItemHalf(RecyclerView mRecyclerView, List temp, List filtered) {
+        if (temp == null || filtered == null) return;
+        if (temp.size() > filtered.size()) {
+//            不需要减1, 因为把本该要搜索中间的位置从1开始 定位个2, 本来在0的定位个了1 一直到最后
+            int n = temp.size() - filtered.size();
+            mRecyclerView.smoothScrollBy(0, mRecyclerView.getLayoutManager().findViewByPosition(n).getMeasuredHeight());
+        }
+    }
+}

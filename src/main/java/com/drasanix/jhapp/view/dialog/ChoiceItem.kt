@@ -1,0 +1,11 @@
+package com.drasanix.jhapp.view.dialog
+
+/**
+ * Pairs a chosen item with its index in its source list.
+ */
+class ChoiceItem  (
+    // 当前选中
+    var Item : ReadyChoiceItem,
+    // 位置
+    var position: Int) {
+}
