@@ -215,7 +215,8 @@ final class Routes {
         if (u == null) {
             u = obj("uuid", Store.newId(), "phoneNumber", phone, "password", r.s("password"), "name", "", "userName",
                     "用户" + phone.substring(Math.max(0, phone.length() - 4)), "provinceUuid", "", "provinceName", "",
-                    "highExaminationYear", "", "highschoolName", "", "grade", "", "headimgUrl", "", "gender", "",
+                    "highExaminationYear", "", "cityUuid", "", "cityName", "", "areaUuid", "", "areaName", "",
+                    "highschoolName", "", "grade", "", "headimgUrl", "", "gender", "",
                     "email", "", "subjectType", "", "isinfofull", false);
             Store.save("users", "uuid", u);
         }
@@ -386,6 +387,7 @@ final class Routes {
             String code = Store.digits(4);
             String token = Store.newId();
             Store.captchas.put(token, code);
+            System.out.println("[backend] captcha " + token + ": " + code);
             return ok(obj("image64", Base64.getEncoder().encodeToString(png(0, code)), "imageToken", token));
         });
         put("user/registor/getVCode", r -> {

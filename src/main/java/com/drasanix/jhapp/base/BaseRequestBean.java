@@ -5,6 +5,7 @@ import android.util.Log;
 import com.drasanix.jhapp.application.App;
 import com.drasanix.jhapp.http.HttpIntercept;
 import com.drasanix.jhapp.model.entity.user.UserPro;
+import com.drasanix.jhapp.utils.UrlUtil;
 import com.drasanix.jhapp.utils.data.DataManager;
 import com.drasanix.jhapp.yong.utils.HttpHeaderUtil;
 
@@ -60,6 +61,15 @@ public class BaseRequestBean extends RequestParams
         }else {
             HttpHeaderUtil.addHeader(this,userL);
         }
+    }
+
+    /**
+     * xUtils builds every request from this URI, so this is where the backend address applies.
+     */
+    @Override
+    public String getUri()
+    {
+        return UrlUtil.rewrite(super.getUri());
     }
 
     /**

@@ -40,6 +40,8 @@ fun getApiServer(): ApiServer {
                     init(null, arrayOf<TrustManager>(trustManager), null)
                 }
                 val client = OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS)
+                    // first: absolute @POST URLs bypass baseUrl, so the backend address applies here
+                    .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().url(UrlUtil.rewrite(chain.request().url.toString())).build()) }
                     .callTimeout(1, TimeUnit.MINUTES).readTimeout(1, TimeUnit.MINUTES)
                     .writeTimeout(1, TimeUnit.MINUTES).apply {
                         val sslSocketFactory = sslFactory.socketFactory

@@ -2,6 +2,8 @@ package com.drasanix.jhapp.utils;
 
 import android.text.TextUtils;
 
+import com.cj.common.utils.SPUtil;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -12,6 +14,27 @@ public class UrlUtil {
      * '?'.
      */
     static final Pattern pattern = Pattern.compile("\\S*[?]\\S*");
+
+    /**
+     * SPUtil key of the backend address ("http://host[:port]") chosen in ChoiceIPActivity. Empty
+     * means the URLs written in the code stand.
+     */
+    public static final String BACKEND_ADDRESS = "BACKEND_ADDRESS";
+
+    static final Pattern ORIGIN = Pattern.compile("^https?://[^/?#]*");
+
+    /**
+     * Every request the app makes passes its URL through here: with a backend address set, its
+     * scheme, host and port are replaced by that address; path and query stay.
+     */
+    public static String rewrite(String url) {
+        String address = SPUtil.getString(BACKEND_ADDRESS);
+        Matcher matcher = url == null ? null : ORIGIN.matcher(url);
+        if (TextUtils.isEmpty(address) || matcher == null || !matcher.find()) {
+            return url;
+        }
+        return address.replaceAll("/+$", "") + url.substring(matcher.end());
+    }
 
     /**
      * Returns true only when the text between the first and second dot of the last '/' segment,

@@ -10,6 +10,7 @@ import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
+import com.drasanix.jhapp.utils.UrlUtil;
 import com.tamsiree.rxkit.RxFileTool;
 
 import java.io.BufferedInputStream;
@@ -26,7 +27,7 @@ public class VersionDownloadUtils {
         DecimalFormat df = new DecimalFormat("0.00");
         //如果相等的话表示当前的sdcard挂载在手机上并且是可用的
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            URL url = new URL(path);
+            URL url = new URL(UrlUtil.rewrite(path));
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(5000);
             //获取到文件的大小

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import com.cj.common.BaseApplication;
 import com.cj.common.utils.FileUtils;
+import com.drasanix.jhapp.utils.UrlUtil;
 import com.drasanix.jhapp.yong.util.FileCacheUtils;
 
 import java.io.BufferedOutputStream;
@@ -75,7 +76,7 @@ public class DownGoodsImage {
                     // With an empty URL nothing is fetched, and saveFile writes the bitmap left
                     // from an earlier call on this instance.
                     if (!TextUtils.isEmpty(filePath)) {
-                        URL url = new URL(filePath);
+                        URL url = new URL(UrlUtil.rewrite(filePath));
                         // openStream blocks on the network, so this method must run off the main
                         // thread.
                         InputStream isInput = url.openStream();
@@ -93,7 +94,7 @@ public class DownGoodsImage {
 
             } else {
                 if (!TextUtils.isEmpty(filePath)) {
-                    URL url = new URL(filePath);
+                    URL url = new URL(UrlUtil.rewrite(filePath));
                     InputStream isInput = url.openStream();
                     // 转化为Bitmap类型数据
                     mBitmap = BitmapFactory.decodeStream(isInput);

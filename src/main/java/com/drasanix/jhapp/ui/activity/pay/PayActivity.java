@@ -45,6 +45,7 @@ import com.drasanix.jhapp.model.entity.wallet.pay.PayWeiXinBean;
 import com.drasanix.jhapp.model.entity.wallet.pay.PayWeiXinRequestBean;
 import com.drasanix.jhapp.ui.activity.wallet.pay.WalletPayResultActivity;
 import com.drasanix.jhapp.utils.MathUtils;
+import com.drasanix.jhapp.utils.UrlUtil;
 import com.drasanix.jhapp.utils.data.DataManager;
 import com.drasanix.jhapp.utils.kit.list.ListKit;
 import com.kongzue.dialog.util.DialogSettings;
@@ -834,7 +835,7 @@ public class PayActivity extends BaseSupportActivity implements Runnable, Compou
         String tn = null;
         try {
             String str1 = TN_URL_01;
-            URL url = new URL(str1);
+            URL url = new URL(UrlUtil.rewrite(str1));
             URLConnection conn = url.openConnection();
             conn.setConnectTimeout(1000 * 120);
             InputStream is = conn.getInputStream();

@@ -6,7 +6,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.drasanix.jhapp.R;
+import com.cj.common.utils.SPUtil;
 import com.drasanix.jhapp.base.BaseSupportActivity;
+import com.drasanix.jhapp.utils.UrlUtil;
 
 import me.ralvitix.kity.android.utils.LogKit;
 import me.ralvitix.kity.android.wiget.edittext.ClearEditText;
@@ -57,7 +59,8 @@ public class ChoiceIPActivity extends BaseSupportActivity {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 LogKit.d("group = " + radioGroup + "  checkedId = " + i);
-
+                // the checked address goes into the edit box, which the button saves
+                edit.setText(((RadioButton) radioGroup.findViewById(i)).getText());
             }
         });
 
@@ -65,6 +68,10 @@ public class ChoiceIPActivity extends BaseSupportActivity {
 
     @Override
     protected void onClick(int viewId) {
-
+        if (viewId == R.id.button) {
+            // every request now goes to this address; an empty one restores the URLs in the code
+            SPUtil.save(UrlUtil.BACKEND_ADDRESS, edit.getText().toString().trim());
+            finish();
+        }
     }
 }

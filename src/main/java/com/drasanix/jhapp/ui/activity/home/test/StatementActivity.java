@@ -27,6 +27,7 @@ import com.drasanix.jhapp.model.entity.test.topic.TestPro;
 import com.drasanix.jhapp.model.entity.user.UserPro;
 import com.drasanix.jhapp.ui.iview.IHomeContentContract;
 import com.drasanix.jhapp.utils.PresenterUtil;
+import com.drasanix.jhapp.utils.UrlUtil;
 import com.drasanix.jhapp.utils.data.DataManager;
 import com.drasanix.jhapp.utils.kit.list.ListKit;
 import com.drasanix.jhapp.yong.pojo.PersonalityTestRequestParameters;
@@ -254,7 +255,7 @@ public class StatementActivity extends BaseSupportActivity implements IHomeConte
         // The role suffix selects the file: "" gives character.json, "_parents" gives
         // character_parents.json.
         String url = "https://data.example/v1/jhgk/web/pc-cp-data/character" + role + ".json";
-        GetRequest<String> request = OkGo.<String>get(url).tag(this);
+        GetRequest<String> request = OkGo.<String>get(UrlUtil.rewrite(url)).tag(this);
 
         request.execute(new StringCallback() {
             @Override
@@ -277,7 +278,7 @@ public class StatementActivity extends BaseSupportActivity implements IHomeConte
         start_test.setEnabled(false);
 
         String url = "https://data.example/v1/jhgk/web/pc-cp-data/hobbies"+role+".json";
-        GetRequest<String> request = OkGo.<String>get(url).tag(this);
+        GetRequest<String> request = OkGo.<String>get(UrlUtil.rewrite(url)).tag(this);
 
         request.execute(new StringCallback() {
             @Override
