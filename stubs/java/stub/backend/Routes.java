@@ -304,6 +304,45 @@ final class Routes {
         return fail(400, "激活码无效");
     }
 
+    // ---- generic rows: page/filter, get by id, save, delete on a collection ----
+
+    /** A page of a collection; each "field=param" must match when the param is sent, keyword searches keywordField. */
+    static H pageOf(String name, String keywordField, String... fieldParams) {
+        return r -> {
+            String kw = r.s("keyword", "keyWord", "searchName", "likeName");
+            JsonArray a = Store.filter(name, o -> {
+                for (String fp : fieldParams) {
+                    String[] f = fp.split("=");
+                    String want = r.s(f[1]);
+                    if (want != null && !want.equals(str(o, f[0]))) return false;
+                }
+                return kw == null || keywordField == null || String.valueOf(str(o, keywordField)).contains(kw);
+            });
+            return ok(Store.abs(Store.page(r, a), r.base));
+        };
+    }
+
+    static H getBy(String name, String idField, String param) {
+        return r -> {
+            JsonObject o = Store.get(name, idField, r.s(param));
+            return o == null ? fail(102, "数据不存在") : ok(Store.abs(o.deepCopy(), r.base));
+        };
+    }
+
+    /** Stores the request's parameters (with the caller's userId) as one row; answers its id. */
+    static H saveTo(String name, String idField) {
+        return r -> {
+            JsonObject o = r.p.deepCopy();
+            if (r.user != null) o.add("userId", r.user.get("uuid"));
+            Store.save(name, idField, o);
+            return ok(obj(idField, o.get(idField)));
+        };
+    }
+
+    static H deleteFrom(String name, String idField, String param) {
+        return r -> Store.delete(name, idField, String.valueOf(r.s(param))) ? ok(null) : fail(102, "数据不存在");
+    }
+
     static void put(String path, H h) {
         TABLE.put(path, h);
     }
@@ -364,14 +403,9 @@ final class Routes {
             return ok(obj("hasSelectCourse", p.get("hasSelectCourse"), "hasFirstCourse", p.get("hasFirstCourse")));
         });
         // ---- experts, live classes, forum tabs ----
-        put("a_newExpert/getExpertList", r -> {
-            String pid = r.s("province_uuid");
-            JsonArray a = Store.filter("experts", x -> pid == null || pid.equals(str(x, "provinceId")));
-            for (JsonElement e : a) e.getAsJsonObject().addProperty("interest", false);
-            return ok(Store.abs(Store.page(r, a), r.base));
-        });
+        put("a_newExpert/getExpertList", pageOf("experts", "name", "provinceId=province_uuid"));
         put("liveCourse/listBannerOfZB", r -> ok(Store.abs(listOf(Store.list("liveBanners").deepCopy()), r.base)));
-        put("liveCourse/pageLiveCourse", r -> ok(Store.abs(Store.page(r, Store.list("liveCourses").deepCopy()), r.base)));
+        put("liveCourse/pageLiveCourse", pageOf("liveCourses", "courseName"));
         put("Seekadvice/getAlllist", r -> {
             JsonObject page = Store.page(r, Store.list("posts").deepCopy());
             page.add("pagemsg", obj("total", page.get("total"), "startIndex", r.i("startIndex", 1), "pageSize", r.i("pageSize", 10)));
