@@ -164,9 +164,9 @@ public final class BackendServer {
         if (q != null) putForm(r.p, q);
         byte[] body = readAll(ex.getRequestBody());
         if (body.length == 0) return;
-        String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
-        if (ct.startsWith("multipart/")) {
-            readMultipart(body, ct.substring(ct.indexOf("boundary=") + 9).replace("\"", ""), r);
+        String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (ct.toLowerCase().startsWith("multipart/")) {
+            readMultipart(body, ct.substring(ct.toLowerCase().indexOf("boundary=") + 9).split(";")[0].replace("\"", "").trim(), r);
             return;
         }
         String text = new String(body, StandardCharsets.UTF_8).trim();

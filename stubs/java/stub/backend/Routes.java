@@ -415,6 +415,7 @@ final class Routes {
         put("myPage/getUserUseNumber", r -> ok(obj("cpbgNumber", 0, "liveNumber", 0, "wishTableNumber",
                 Store.filter("wishTables", w -> r.user.get("uuid").getAsString().equals(str(w, "userId"))).size())));
         put("Classification/getUserVIPInfoNew", Routes::vipInfo);
+        put("services/checkNowProvinceExistendVipService", r -> ok(obj("serviceExists", true)));
         put("contactus/getPhoneNumber", r -> ok(obj("phonenumber", Store.db.getAsJsonObject("app").get("servicePhone"))));
         // ---- account ----
         put("user/registor/getCaptchaImage", r -> {
