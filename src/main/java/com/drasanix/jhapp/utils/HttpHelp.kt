@@ -41,7 +41,10 @@ fun getApiServer(): ApiServer {
                 }
                 val client = OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS)
                     // first: absolute @POST URLs bypass baseUrl, so the backend address applies here
-                    .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().url(UrlUtil.rewrite(chain.request().url.toString())).build()) }
+                    .addInterceptor { chain ->
+                        val request = chain.request()
+                        chain.proceed(request.newBuilder().url(UrlUtil.rewrite(request.url.toString())).build())
+                    }
                     .callTimeout(1, TimeUnit.MINUTES).readTimeout(1, TimeUnit.MINUTES)
                     .writeTimeout(1, TimeUnit.MINUTES).apply {
                         val sslSocketFactory = sslFactory.socketFactory
