@@ -1,0 +1,9 @@
+package com.common.library.base;
+
+import java.io.Serializable;
+
+/**
+ * A list reply handed to responseListSuc.
+ */
+public class DataListBean<T> implements Serializable {
+}
