@@ -1,0 +1,29 @@
+package me.ralvitix.kity.android.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Soft keyboard helpers.
+ */
+public class KeyboardKit {
+
+    private KeyboardKit() {
+    }
+
+    /**
+     * Hides the soft keyboard of the activity window that context belongs to.
+     */
+    public static void closeKeyboard(Context context) {
+        if (!(context instanceof Activity)) {
+            return;
+        }
+        Activity activity = (Activity) context;
+        View focus = activity.getCurrentFocus();
+        View view = focus != null ? focus : activity.getWindow().getDecorView();
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+}
