@@ -42,11 +42,9 @@ abstract class BaseMainActivity : BaseToolbarActivity() {
     private val tvTextList: MutableList<TextView> = ArrayList()
     private var isExit = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_main
+    override fun getLayoutId(): Int = R.layout.activity_main
 
-    override val isMain: Boolean
-        get() = true
+    override fun isMain(): Boolean = true
 
     override fun initView() {
         fragmentMap = getFragmentMap()

@@ -44,8 +44,7 @@ import org.xutils.x
  * page 1.
  */
 class LiveStreamingSearchActivity : BaseToolbarActivity() {
-    override val layoutId: Int
-        get() = R.layout.activity_live_streaming_search
+    override fun getLayoutId(): Int = R.layout.activity_live_streaming_search
     private var listUnit: ListUnit? = null
     private var strongBaseMultiItemAdapter: StrongBaseMultiItemAdapter<*>? = null
     /**
