@@ -152,9 +152,10 @@ public class TargetViewKit {
     }
 
     /**
-     * A ScrollView holds one child only, so a target inside one is replaced together with it.
+     * The view whose place is used for target: the target itself, or the ScrollView around it
+     * (a ScrollView holds one child only, so it is replaced together with the target).
      */
-    private static View slot(View target) {
+    public static View slot(View target) {
         View place = target;
         ViewParent parent = place.getParent();
         while (parent instanceof ScrollView || parent instanceof NestedScrollView

@@ -135,6 +135,7 @@ public class ListTargetView {
         if (target == null || mHeaderRes == 0) {
             return;
         }
+        target = TargetViewKit.slot(target);
         if (mHeaderView == null) {
             mHeaderView = LayoutInflater.from(target.getContext()).inflate(mHeaderRes, null);
         }
