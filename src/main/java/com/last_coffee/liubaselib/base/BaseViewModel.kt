@@ -2,13 +2,15 @@ package com.last_coffee.liubaselib.base
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.last_coffee.liubaselib.httpUtils.ErrorState
 import com.last_coffee.liubaselib.httpUtils.LoadState
 import com.last_coffee.liubaselib.httpUtils.StateActionEvent
 import com.last_coffee.liubaselib.httpUtils.SuccessState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
@@ -20,8 +22,16 @@ open class BaseViewModel : ViewModel() {
 
     val mStateLiveData = MutableLiveData<StateActionEvent>()
 
+    /** Scope of the tasks, cancelled when the view model is cleared. */
+    private val mTaskScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    override fun onCleared() {
+        super.onCleared()
+        mTaskScope.cancel()
+    }
+
     /**
-     * Runs [block] on the main dispatcher of viewModelScope (suspending calls such as Retrofit's
+     * Runs [block] on the main thread (suspending calls such as Retrofit's
      * switch threads themselves). LoadState is posted first, then SuccessState, or ErrorState when
      * block throws; [errorBack] then gets the exception, with true for "already reported".
      * The value block returns is not used.
@@ -29,7 +39,7 @@ open class BaseViewModel : ViewModel() {
     fun <T> launchTask(
         errorBack: (Exception, Boolean) -> Unit = { _, _ -> },
         block: suspend CoroutineScope.() -> T?
-    ): Job = viewModelScope.launch {
+    ): Job = mTaskScope.launch {
         mStateLiveData.value = LoadState
         try {
             block()
