@@ -6,6 +6,10 @@ import android.widget.Toast;
 
 public class Toasty {
     public static Toast error(Context context, CharSequence message) {
-        return Toast.makeText(context, message, Toast.LENGTH_SHORT);
+        return error(context, message, Toast.LENGTH_SHORT);
+    }
+
+    public static Toast error(Context context, CharSequence message, int duration) {
+        return Toast.makeText(context, message, duration);
     }
 }

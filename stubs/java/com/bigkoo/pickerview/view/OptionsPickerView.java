@@ -21,6 +21,8 @@ public class OptionsPickerView<T> {
     private final String title;
     private final boolean cyclic, outSideCancelable;
     private List<T> options;
+    private List<? extends List<T>> options2;
+    private List<? extends List<? extends List<T>>> options3;
     private int selected;
 
     public OptionsPickerView(Context context, OnOptionsSelectListener listener, String title, boolean cyclic, boolean outSideCancelable) {
@@ -32,8 +34,30 @@ public class OptionsPickerView<T> {
     }
 
     public void setPicker(List<T> optionsItems) {
-        options = optionsItems;
+        setPicker(optionsItems, null, null);
+    }
+
+    public void setPicker(List<T> options1Items, List<? extends List<T>> options2Items, List<? extends List<? extends List<T>>> options3Items) {
+        options = options1Items;
+        options2 = options2Items;
+        options3 = options3Items;
         selected = 0;
+    }
+
+    private static void fill(NumberPicker wheel, List<?> items) {
+        int count = items == null ? 0 : items.size();
+        String[] names = new String[Math.max(count, 1)];
+        names[0] = "";
+        for (int i = 0; i < count; i++) names[i] = String.valueOf(items.get(i));
+        wheel.setDisplayedValues(null);
+        wheel.setMinValue(0);
+        wheel.setMaxValue(names.length - 1);
+        wheel.setDisplayedValues(names);
+        wheel.setValue(0);
+    }
+
+    private static List<?> at(List<?> lists, int index) {
+        return lists == null || index >= lists.size() ? null : (List<?>) lists.get(index);
     }
 
     public void setSelectOptions(int option1) {
@@ -59,24 +83,33 @@ public class OptionsPickerView<T> {
         bar.addView(titleView, new LinearLayout.LayoutParams(0, -2, 1));
         bar.addView(ok);
         box.addView(bar);
-        NumberPicker wheel = new NumberPicker(context);
+        LinearLayout wheels = new LinearLayout(context);
+        NumberPicker wheel = new NumberPicker(context), wheel2 = new NumberPicker(context), wheel3 = new NumberPicker(context);
         int count = options == null ? 0 : options.size();
-        if (count > 0) {
-            String[] names = new String[count];
-            for (int i = 0; i < count; i++) names[i] = String.valueOf(options.get(i));
-            wheel.setMinValue(0);
-            wheel.setMaxValue(count - 1);
-            wheel.setDisplayedValues(names);
-            wheel.setValue(Math.max(0, Math.min(selected, count - 1)));
+        fill(wheel, options);
+        wheel.setValue(Math.max(0, Math.min(selected, count - 1)));
+        wheels.addView(wheel, new LinearLayout.LayoutParams(0, -2, 1));
+        if (options2 != null) {
+            wheels.addView(wheel2, new LinearLayout.LayoutParams(0, -2, 1));
+            fill(wheel2, at(options2, wheel.getValue()));
+            wheel.setOnValueChangedListener((p, o, n) -> {
+                fill(wheel2, at(options2, n));
+                if (options3 != null) fill(wheel3, at(at(options3, n), 0));
+            });
         }
-        wheel.setWrapSelectorWheel(cyclic);
-        box.addView(wheel);
+        if (options3 != null) {
+            wheels.addView(wheel3, new LinearLayout.LayoutParams(0, -2, 1));
+            fill(wheel3, at(at(options3, wheel.getValue()), wheel2.getValue()));
+            wheel2.setOnValueChangedListener((p, o, n) -> fill(wheel3, at(at(options3, wheel.getValue()), n)));
+        }
+        for (NumberPicker w : new NumberPicker[]{wheel, wheel2, wheel3}) w.setWrapSelectorWheel(cyclic);
+        box.addView(wheels);
         cancel.setOnClickListener(v -> dialog.dismiss());
         ok.setOnClickListener(v -> {
             dialog.dismiss();
             if (count > 0 && listener != null) {
                 selected = wheel.getValue();
-                listener.onOptionsSelect(selected, 0, 0, v);
+                listener.onOptionsSelect(selected, wheel2.getValue(), wheel3.getValue(), v);
             }
         });
         dialog.setContentView(box);
