@@ -7,6 +7,7 @@ import android.view.View;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.AttachListPopupView;
+import com.lxj.xpopup.impl.BottomListPopupView;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
@@ -76,6 +77,12 @@ public class XPopup {
 
         public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener selectListener) {
             AttachListPopupView view = new AttachListPopupView(context, data, iconIds, selectListener);
+            view.popupInfo = info;
+            return view;
+        }
+
+        public BottomListPopupView asBottomList(String title, String[] data, OnSelectListener selectListener) {
+            BottomListPopupView view = new BottomListPopupView(context, title, data, selectListener);
             view.popupInfo = info;
             return view;
         }

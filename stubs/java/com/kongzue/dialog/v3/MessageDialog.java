@@ -77,6 +77,11 @@ public class MessageDialog extends BaseDialog {
         return this;
     }
 
+    public MessageDialog setOkButton(OnDialogButtonClickListener listener) {
+        onOkButtonClickListener = listener;
+        return this;
+    }
+
     public MessageDialog setOnOkButtonClickListener(OnDialogButtonClickListener listener) {
         onOkButtonClickListener = listener;
         return this;

@@ -28,28 +28,40 @@ public class AttachListPopupView extends BasePopupView {
 
     @Override
     protected void onCreate() {
+        fillList(this, null, data, iconIds, selectListener);
+    }
+
+    static void fillList(BasePopupView popup, String title, String[] data, int[] iconIds, OnSelectListener selectListener) {
+        Context context = popup.getContext();
         GradientDrawable background = new GradientDrawable();
         background.setColor(Color.WHITE);
-        background.setCornerRadius(popupInfo.borderRadius);
-        setBackground(background);
-        int pad = (int) (12 * getResources().getDisplayMetrics().density);
-        ScrollView scroll = new ScrollView(getContext());
-        LinearLayout list = new LinearLayout(getContext());
+        background.setCornerRadius(popup.popupInfo.borderRadius);
+        popup.setBackground(background);
+        int pad = (int) (12 * context.getResources().getDisplayMetrics().density);
+        ScrollView scroll = new ScrollView(context);
+        LinearLayout list = new LinearLayout(context);
         list.setOrientation(LinearLayout.VERTICAL);
+        if (title != null) {
+            TextView titleView = new TextView(context);
+            titleView.setText(title);
+            titleView.setGravity(Gravity.CENTER);
+            titleView.setPadding(pad, pad, pad, pad);
+            list.addView(titleView);
+        }
         for (int i = 0; i < data.length; i++) {
-            TextView row = new TextView(getContext());
+            TextView row = new TextView(context);
             row.setText(data[i]);
-            row.setGravity(Gravity.CENTER_VERTICAL);
+            row.setGravity(title != null ? Gravity.CENTER : Gravity.CENTER_VERTICAL);
             row.setPadding(pad, pad, pad, pad);
             if (iconIds != null && i < iconIds.length) row.setCompoundDrawablesWithIntrinsicBounds(iconIds[i], 0, 0, 0);
             final int position = i;
             row.setOnClickListener(v -> {
                 if (selectListener != null) selectListener.onSelect(position, data[position]);
-                dismiss();
+                popup.dismiss();
             });
             list.addView(row);
         }
         scroll.addView(list);
-        addView(scroll);
+        popup.addView(scroll);
     }
 }
