@@ -144,12 +144,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         if (mLegend.isEnabled()) bottom -= drawLegend(canvas, bottom);
         mViewPortHandler.getContentRect().set(getPaddingLeft() + dp(16), getPaddingTop() + dp(16), getWidth() - getPaddingRight() - dp(16), bottom - dp(20));
         drawData(canvas);
-        if (mDescription.isEnabled() && !mDescription.getText().isEmpty()) {
-            paint.setColor(mDescription.getTextColor());
-            paint.setTextSize(dp(mDescription.getTextSize()));
-            paint.setTextAlign(Paint.Align.RIGHT);
-            canvas.drawText(mDescription.getText(), getWidth() - dp(8), getHeight() - dp(4), paint);
-        }
         if (mMarker != null && mHighlightEntry != null) mMarker.draw(canvas, markerX, markerY);
     }
 
@@ -158,7 +152,13 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     private float drawLegend(Canvas canvas, float bottom) {
         paint.setTextSize(dp(mLegend.getTextSize()));
         paint.setTextAlign(Paint.Align.LEFT);
-        float x = dp(16), y = bottom - dp(6);
+        float x = dp(16), y = bottom - dp(6), width = 0;
+        for (Object o : mData.getDataSets()) {
+            String label = ((BaseDataSet<?>) o).getLabel();
+            if (label != null && !label.isEmpty()) width += dp(((BaseDataSet<?>) o).getFormSize() + 16) + paint.measureText(label);
+        }
+        if (mLegend.getHorizontalAlignment() == Legend.LegendHorizontalAlignment.CENTER) x = (getWidth() - width) / 2;
+        else if (mLegend.getHorizontalAlignment() == Legend.LegendHorizontalAlignment.RIGHT) x = getWidth() - dp(16) - width;
         for (Object o : mData.getDataSets()) {
             BaseDataSet<?> set = (BaseDataSet<?>) o;
             if (set.getLabel() == null || set.getLabel().isEmpty()) continue;

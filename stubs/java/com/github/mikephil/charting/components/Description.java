@@ -1,14 +1,5 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting), as customised in the code that calls it: the chart's description text.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), as customised in the code that calls it: the chart description (the callers only switch it off).
 package com.github.mikephil.charting.components;
 
 public class Description extends ComponentBase {
-    private String text = "";
-
-    public String getText() {
-        return text;
-    }
-
-    public void setText(String text) {
-        this.text = text;
-    }
 }

@@ -12,7 +12,4 @@ public class BarData extends ChartData<BaseDataSet<BarEntry>> {
         this.type = type;
     }
 
-    public String getType() {
-        return type;
-    }
 }
