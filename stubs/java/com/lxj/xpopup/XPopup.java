@@ -76,7 +76,11 @@ public class XPopup {
         }
 
         public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener selectListener) {
-            AttachListPopupView view = new AttachListPopupView(context, data, iconIds, selectListener);
+            return asAttachList(data, iconIds, selectListener, 0, 0);
+        }
+
+        public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener selectListener, int bindLayoutId, int bindItemLayoutId) {
+            AttachListPopupView view = new AttachListPopupView(context, data, iconIds, selectListener, bindLayoutId, bindItemLayoutId);
             view.popupInfo = info;
             return view;
         }

@@ -1,15 +1,21 @@
-// Stand-in for XPopup (com.lxj.xpopup): a list of texts shown under a view; a tap reports the row and closes it.
+// Stand-in for XPopup (com.lxj.xpopup): a list of texts shown under a view (in the caller's list and row
+// layouts when given); a tap reports the row and closes it.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.OnSelectListener;
@@ -18,17 +24,60 @@ public class AttachListPopupView extends BasePopupView {
     private final String[] data;
     private final int[] iconIds;
     private final OnSelectListener selectListener;
+    private final int bindLayoutId, bindItemLayoutId;
 
-    public AttachListPopupView(@NonNull Context context, String[] data, int[] iconIds, OnSelectListener selectListener) {
+    public AttachListPopupView(@NonNull Context context, String[] data, int[] iconIds, OnSelectListener selectListener, int bindLayoutId, int bindItemLayoutId) {
         super(context);
         this.data = data;
         this.iconIds = iconIds;
         this.selectListener = selectListener;
+        this.bindLayoutId = bindLayoutId;
+        this.bindItemLayoutId = bindItemLayoutId;
     }
 
     @Override
     protected void onCreate() {
-        fillList(this, null, data, iconIds, selectListener);
+        RecyclerView list = bindLayoutId == 0 ? null : find(LayoutInflater.from(getContext()).inflate(bindLayoutId, this, true), RecyclerView.class);
+        if (list == null) {
+            removeAllViews();
+            fillList(this, null, data, iconIds, selectListener);
+            return;
+        }
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(bindItemLayoutId, parent, false)) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                TextView text = find(holder.itemView, TextView.class);
+                if (text != null) text.setText(data[position]);
+                holder.itemView.setOnClickListener(v -> {
+                    if (selectListener != null) selectListener.onSelect(position, data[position]);
+                    dismiss();
+                });
+            }
+
+            @Override
+            public int getItemCount() {
+                return data.length;
+            }
+        });
+    }
+
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static void fillList(BasePopupView popup, String title, String[] data, int[] iconIds, OnSelectListener selectListener) {

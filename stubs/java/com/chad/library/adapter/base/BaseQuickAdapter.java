@@ -43,7 +43,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private OnItemClickListener onItemClickListener;
     private OnItemChildClickListener onItemChildClickListener;
     private RequestLoadMoreListener loadMoreListener;
-    private boolean loadMoreEnable, loading, loadMoreEnd;
+    private boolean loadMoreEnable, loading, loadMoreEnd, loadMoreGone;
     private TextView loadMoreView;
 
     public BaseQuickAdapter(int layoutResId, @Nullable List<T> data) {
@@ -72,7 +72,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setNewData(@Nullable List<T> data) {
         mData = data == null ? new ArrayList<>() : data;
         loading = false;
-        loadMoreEnd = false;
+        loadMoreEnd = loadMoreGone = false;
         notifyDataSetChanged();
     }
 
@@ -159,7 +159,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private int loadMoreCount() {
-        return loadMoreEnable && loadMoreListener != null && !mData.isEmpty() ? 1 : 0;
+        return loadMoreEnable && loadMoreListener != null && !mData.isEmpty() && !(loadMoreEnd && loadMoreGone) ? 1 : 0;
     }
 
     public void setEnableLoadMore(boolean enable) {
@@ -183,9 +183,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void loadMoreEnd() {
+        loadMoreEnd(false);
+    }
+
+    public void loadMoreEnd(boolean gone) {
         loading = false;
         loadMoreEnd = true;
-        updateLoadMoreView();
+        loadMoreGone = gone;
+        notifyDataSetChanged();
     }
 
     private void updateLoadMoreView() {

@@ -54,6 +54,10 @@ public abstract class BaseDataSet<T extends Entry> {
         for (int c : colors) mColors.add(c);
     }
 
+    public YAxis.AxisDependency getAxisDependency() {
+        return mAxisDependency;
+    }
+
     public void setAxisDependency(YAxis.AxisDependency dependency) {
         mAxisDependency = dependency;
     }
