@@ -2,6 +2,7 @@
 package com.lxj.xpopup;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
@@ -76,11 +77,15 @@ public class XPopup {
         }
 
         public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener selectListener) {
-            return asAttachList(data, iconIds, selectListener, 0, 0);
+            return asAttachList(data, iconIds, selectListener, 0, 0, Gravity.CENTER_VERTICAL);
         }
 
         public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener selectListener, int bindLayoutId, int bindItemLayoutId) {
-            AttachListPopupView view = new AttachListPopupView(context, data, iconIds, selectListener, bindLayoutId, bindItemLayoutId);
+            return asAttachList(data, iconIds, selectListener, bindLayoutId, bindItemLayoutId, Gravity.CENTER);
+        }
+
+        public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener selectListener, int bindLayoutId, int bindItemLayoutId, int contentGravity) {
+            AttachListPopupView view = new AttachListPopupView(context, data, iconIds, selectListener, bindLayoutId, bindItemLayoutId, contentGravity);
             view.popupInfo = info;
             return view;
         }

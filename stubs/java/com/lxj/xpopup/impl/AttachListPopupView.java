@@ -24,15 +24,16 @@ public class AttachListPopupView extends BasePopupView {
     private final String[] data;
     private final int[] iconIds;
     private final OnSelectListener selectListener;
-    private final int bindLayoutId, bindItemLayoutId;
+    private final int bindLayoutId, bindItemLayoutId, contentGravity;
 
-    public AttachListPopupView(@NonNull Context context, String[] data, int[] iconIds, OnSelectListener selectListener, int bindLayoutId, int bindItemLayoutId) {
+    public AttachListPopupView(@NonNull Context context, String[] data, int[] iconIds, OnSelectListener selectListener, int bindLayoutId, int bindItemLayoutId, int contentGravity) {
         super(context);
         this.data = data;
         this.iconIds = iconIds;
         this.selectListener = selectListener;
         this.bindLayoutId = bindLayoutId;
         this.bindItemLayoutId = bindItemLayoutId;
+        this.contentGravity = contentGravity;
     }
 
     @Override
@@ -40,7 +41,7 @@ public class AttachListPopupView extends BasePopupView {
         RecyclerView list = bindLayoutId == 0 ? null : find(LayoutInflater.from(getContext()).inflate(bindLayoutId, this, true), RecyclerView.class);
         if (list == null) {
             removeAllViews();
-            fillList(this, null, data, iconIds, selectListener);
+            fillList(this, null, data, iconIds, selectListener, contentGravity);
             return;
         }
         list.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -55,7 +56,10 @@ public class AttachListPopupView extends BasePopupView {
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
                 TextView text = find(holder.itemView, TextView.class);
-                if (text != null) text.setText(data[position]);
+                if (text != null) {
+                    text.setText(data[position]);
+                    text.setGravity(contentGravity);
+                }
                 holder.itemView.setOnClickListener(v -> {
                     if (selectListener != null) selectListener.onSelect(position, data[position]);
                     dismiss();
@@ -80,7 +84,7 @@ public class AttachListPopupView extends BasePopupView {
         return null;
     }
 
-    static void fillList(BasePopupView popup, String title, String[] data, int[] iconIds, OnSelectListener selectListener) {
+    static void fillList(BasePopupView popup, String title, String[] data, int[] iconIds, OnSelectListener selectListener, int gravity) {
         Context context = popup.getContext();
         GradientDrawable background = new GradientDrawable();
         background.setColor(Color.WHITE);
@@ -100,7 +104,7 @@ public class AttachListPopupView extends BasePopupView {
         for (int i = 0; i < data.length; i++) {
             TextView row = new TextView(context);
             row.setText(data[i]);
-            row.setGravity(title != null ? Gravity.CENTER : Gravity.CENTER_VERTICAL);
+            row.setGravity(gravity);
             row.setPadding(pad, pad, pad, pad);
             if (iconIds != null && i < iconIds.length) row.setCompoundDrawablesWithIntrinsicBounds(iconIds[i], 0, 0, 0);
             final int position = i;

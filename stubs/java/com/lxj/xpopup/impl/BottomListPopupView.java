@@ -2,6 +2,7 @@
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
+import android.view.Gravity;
 
 import androidx.annotation.NonNull;
 
@@ -22,6 +23,6 @@ public class BottomListPopupView extends BottomPopupView {
 
     @Override
     protected void onCreate() {
-        AttachListPopupView.fillList(this, title, data, null, selectListener);
+        AttachListPopupView.fillList(this, title, data, null, selectListener, Gravity.CENTER);
     }
 }
