@@ -3,6 +3,8 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -124,7 +126,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (header == null) setRefreshHeader(new MaterialHeader(getContext()));
         header.setVisibility(VISIBLE);
         header.bringToFront();
-        if (refreshListener != null) refreshListener.onRefresh(this);
+        if (refreshListener != null) new Handler(Looper.getMainLooper()).post(() -> refreshListener.onRefresh(this));
         return true;
     }
 
