@@ -16,7 +16,6 @@ public class ErrorDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         String errorMsg = getArguments() != null ? getArguments().getString("errorMsg") : "";
         AlertDialog dialog = new AlertDialog.Builder(getActivity())
-                .setCancelable(true)
                 .setTitle(errorMsg)
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
@@ -29,7 +28,6 @@ public class ErrorDialogFragment extends DialogFragment {
                     }
                 })
                 .create();
-        dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
     }

@@ -35,6 +35,15 @@ import org.xutils.x;
  * weapp/live_room）完成，房间消息每 2 秒拉取一次；画面的推流和播放交给 LiteAV 的
  * TXLivePusher / TXLivePlayer。推流或播放无法开始时，通过 ILiveRoomListener.onError 报告。
  * 所有回调都在主线程。
+ * <p>
+ * 接口（POST JSON，应答 {"code","message","data"}，code 200 为成功）：
+ * get_room_info{roomID}→RoomInfoOne；create_room{roomID,roomInfo,liveType,user*}→PushUrl；
+ * enter_room{roomID,user*}→RoomInfoOne；exit_room / destroy_room{roomID,userID}；
+ * get_audiences{roomID}→[Audience]；send_msg{roomID,user*,type,cmd,msg,toUserID}；
+ * get_msgs{roomID,userID,lastMsgID}→RoomMsgs（房间不存在时 code 非 200）；
+ * inc_custom_info{roomID,field,count}；get_push_url{roomID,user*,liveType}→PushUrl；
+ * add_pusher{roomID,user*,accelerateURL}；delete_pusher{roomID,userID}。
+ * user* 为 userID、userName、userAvatar。
  */
 public class LiveRoom {
     private static final int POLL_INTERVAL = 2000;
