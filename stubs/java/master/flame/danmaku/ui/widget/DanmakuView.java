@@ -1,16 +1,22 @@
-// Stand-in for DanmakuFlameMaster's DanmakuView: a plain view that keeps its paused/released
-// state and draws no comments (no renderer on this host).
+// Stand-in for DanmakuFlameMaster's DanmakuView (master.flame.danmaku, not served): keeps the
+// danmaku added to it and its paused state; it draws nothing (the real engine is native).
 package master.flame.danmaku.ui.widget;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import master.flame.danmaku.controller.IDanmakuView;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
 
 public class DanmakuView extends View implements IDanmakuView {
-    private boolean paused;
-    private boolean released;
+    private final List<BaseDanmaku> mDanmakus = new ArrayList<>();
+    private final long mStart = SystemClock.uptimeMillis();
+    private boolean mPaused;
 
     public DanmakuView(Context context) {
         super(context);
@@ -26,17 +32,27 @@ public class DanmakuView extends View implements IDanmakuView {
     }
 
     @Override
+    public void addDanmaku(BaseDanmaku item) {
+        mDanmakus.add(item);
+    }
+
+    @Override
+    public long getCurrentTime() {
+        return SystemClock.uptimeMillis() - mStart;
+    }
+
+    @Override
     public void pause() {
-        paused = true;
+        mPaused = true;
     }
 
     @Override
     public void resume() {
-        paused = false;
+        mPaused = false;
     }
 
     @Override
     public void release() {
-        released = true;
+        mDanmakus.clear();
     }
 }
