@@ -43,7 +43,7 @@ fi
 # Forward "@id/x" references in any res XML need the id declared somewhere.
 ids="$target/aapt-ids/res/values"; mkdir -p "$ids"
 { echo '<?xml version="1.0" encoding="utf-8"?><resources>'
-  find "$base/src/main/res" "$aars"/*/res -name '*.xml' 2>/dev/null -exec grep -ohE '@id/[A-Za-z0-9_.]+' {} + \
+  { find "$base/src/main/res" "$aars"/*/res -name '*.xml' 2>/dev/null -exec grep -ohE '@id/[A-Za-z0-9_.]+' {} + || true; } \
     | sed 's|@id/||' | sort -u | sed 's|.*|<item type="id" name="&"/>|'
   echo '</resources>'; } > "$ids/ids.xml"
 
