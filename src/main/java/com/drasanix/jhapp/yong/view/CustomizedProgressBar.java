@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import com.drasanix.jhapp.R;
-import com.drasanix.jhapp.utils.DensityUtil;
+import me.ralvitix.yong.utils.DensityUtil;
 
 /**
  * Horizontal bar drawn as two round-capped lines: a background track and a gradient fill whose
@@ -56,7 +56,7 @@ public class CustomizedProgressBar extends View {
         bgColor = typedArray.getColor(0, Color.parseColor("#ffffff"));//背景颜色
         startColor = typedArray.getColor(3, Color.parseColor("#13F9CB"));//前景进度条开始颜色
         endColor = typedArray.getColor(1, Color.parseColor("#1F83EE"));//前景进度条结束颜色
-        paintWidth = typedArray.getDimension(2, DensityUtil.dip2px(mContext,14));//进度条宽度
+        paintWidth = typedArray.getDimension(2, DensityUtil.dip2px(14, mContext));//进度条宽度
         typedArray.recycle();
         initPaint();
     }

@@ -1212,7 +1212,7 @@ class VolunteerSchoolFirstRootTQPFragment(
         HttpApi.httpPost(
             activity,
             bean,
-            TypeInitDate1().type,
+            VolunteerSchoolFirstRootTQPFragmentInitDateType().type,
             object : HttpCallBack() {
                 override fun onFinished() {}
                 override fun onSuccess(code: Int?, msg: String?, dataStr: String?, data: BaseBean?) {
@@ -1221,7 +1221,7 @@ class VolunteerSchoolFirstRootTQPFragment(
                     if (code == 200) {
                         mMajorList = Gson().fromJson(
                             dataStr,
-                            TypeInitDate2Success().type
+                            VolunteerSchoolFirstRootTQPFragmentInitDateSuccessType().type
                         )
                     }
                 }
@@ -1312,7 +1312,7 @@ class VolunteerSchoolFirstRootTQPFragment(
                         val tempList: List<VolunteerBatchIndexBean>? =
                             JSON.parseObject(
                                 list,
-                                TypeBatchList().type
+                                VolunteerSchoolFirstRootTQPFragmentLoadBatchListType().type
                             )
                         // The row is shown only when the server returns at least one batch. "全部"
                         // with id "0" is put first and shown as the current choice.
