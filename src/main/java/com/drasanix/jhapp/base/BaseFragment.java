@@ -36,9 +36,9 @@ import org.xutils.x;
 /**
  * Base fragment, the twin of BaseSupportActivity: the xUtils @ContentView layout is injected, the
  * cached province and user are loaded, then initData and setListenerView run. Clicks that
- * ClickKit does not flag as fast reach onClick(int).
+ * ClickKit does not flag as fast reach onClick(int). T is the type of mPresenter.
  */
-public abstract class BaseFragment extends Fragment implements View.OnClickListener {
+public abstract class BaseFragment<T extends IHomeContentContract.Presenter> extends Fragment implements View.OnClickListener {
 
     protected Context mContext;
     protected FragmentActivity mActivity;
@@ -54,7 +54,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     public String mPName;
     public UserPro mUserPro;
     public String mUuid;
-    public IHomeContentContract.Presenter mPresenter;
+    public T mPresenter;
 
     @Override
     public void onAttach(@NonNull Context context) {

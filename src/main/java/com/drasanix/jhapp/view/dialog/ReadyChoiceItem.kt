@@ -11,7 +11,7 @@ class ReadyChoiceItem (
     // 是否选中
     var isSelect: Boolean,
     // 是否全选
-    var isAll: Boolean,
-    var num: Int,
-    var isUpdate: Boolean,//点击时，更新数据
+    var isAll: Boolean = false,
+    var num: Int = 0,
+    var isUpdate: Boolean = false,//点击时，更新数据
 )

@@ -77,7 +77,7 @@ import org.xutils.x
 
 //学校一键填报首页
 @ContentView(R.layout.activity_school_one_key)
-class OneKeyHomeFragment : BaseFragment(), IHomeContentContract.View {
+class OneKeyHomeFragment : BaseFragment<IHomeContentContract.Presenter>(), IHomeContentContract.View {
     @ViewInject(R.id.ib_back)
     lateinit var ib_back: ImageButton
 

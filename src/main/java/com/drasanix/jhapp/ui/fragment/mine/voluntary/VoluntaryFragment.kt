@@ -65,7 +65,7 @@ import org.xutils.view.annotation.ViewInject
  * the volunteer home screen and one-click reporting.
  */
 @ContentView(R.layout.fragment_voluntary)
-class VoluntaryFragment : BaseFragment(), IHomeContentContract.View {
+class VoluntaryFragment : BaseFragment<IHomeContentContract.Presenter>(), IHomeContentContract.View {
 
     private var mPresenter: IHomeContentContract.Presenter? = null
     private val VOLUNTARY_TYPE = 1
