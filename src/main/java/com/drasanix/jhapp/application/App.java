@@ -2,7 +2,6 @@ package com.drasanix.jhapp.application;
 
 import android.content.pm.ApplicationInfo;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.location.LocationClient;
 import com.cj.common.BaseApplication;
 import com.cj.common.utils.SPUtil;
@@ -68,11 +67,6 @@ public class App extends BaseApplication {
     public void initDate() {
         x.Ext.init(this);
         x.Ext.setDebug(!isReleasePublic());
-        if (!isReleasePublic()) {
-            ARouter.openLog();
-            ARouter.openDebug();
-        }
-        ARouter.init(this);
         LogKit.i("App initDate");
     }
 
