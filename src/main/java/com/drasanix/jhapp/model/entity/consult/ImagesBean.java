@@ -1,0 +1,16 @@
+package com.drasanix.jhapp.model.entity.consult;
+
+import com.common.library.base.BaseBean;
+import java.io.Serializable;
+
+public class ImagesBean extends BaseBean implements Serializable {
+    private String img_url;
+
+    public String getImg_url() {
+        return img_url;
+    }
+
+    public void setImg_url(String img_url) {
+        this.img_url = img_url;
+    }
+}

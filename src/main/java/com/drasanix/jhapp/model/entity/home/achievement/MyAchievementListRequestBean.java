@@ -1,0 +1,46 @@
+package com.drasanix.jhapp.model.entity.home.achievement;
+
+import com.drasanix.jhapp.base.BaseRequestBean;
+import com.drasanix.jhapp.base.JsonParamsBuilder;
+import com.drasanix.jhapp.constant.Constants;
+import org.xutils.http.annotation.HttpRequest;
+
+@HttpRequest(builder = JsonParamsBuilder.class, host = Constants.MY_ACHIECEMENT_LIST, path = "")
+public class MyAchievementListRequestBean extends BaseRequestBean {
+    private String batchScoreId;
+    private int pageSize;
+    private int startIndex;
+    private String userId;
+
+    public String getBatchScoreId() {
+        return batchScoreId;
+    }
+
+    public void setBatchScoreId(String batchScoreId) {
+        this.batchScoreId = batchScoreId;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public int getStartIndex() {
+        return startIndex;
+    }
+
+    public void setStartIndex(int startIndex) {
+        this.startIndex = startIndex;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

@@ -1,0 +1,25 @@
+package com.drasanix.jhapp.model.entity.home.homepage;
+
+import com.common.library.base.BaseBean;
+import java.io.Serializable;
+
+public class SchoolArrangementBean extends BaseBean implements Serializable {
+    private String typeName;
+    private String typeId;
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public void setTypeName(String typeName) {
+        this.typeName = typeName;
+    }
+
+    public String getTypeId() {
+        return typeId;
+    }
+
+    public void setTypeId(String typeId) {
+        this.typeId = typeId;
+    }
+}

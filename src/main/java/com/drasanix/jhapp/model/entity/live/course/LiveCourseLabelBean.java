@@ -1,0 +1,55 @@
+package com.drasanix.jhapp.model.entity.live.course;
+
+import com.common.library.base.BaseBean;
+import java.io.Serializable;
+
+public class LiveCourseLabelBean extends BaseBean implements Serializable {
+    private String oneList;
+    private String twoList;
+
+    public String getOneList() {
+        return oneList;
+    }
+
+    public void setOneList(String oneList) {
+        this.oneList = oneList;
+    }
+
+    public String getTwoList() {
+        return twoList;
+    }
+
+    public void setTwoList(String twoList) {
+        this.twoList = twoList;
+    }
+
+    public static class LivePlanLabel implements Serializable {
+        private int fatherId;
+        private String name;
+        private int typeId;
+
+        public int getFatherId() {
+            return fatherId;
+        }
+
+        public void setFatherId(int fatherId) {
+            this.fatherId = fatherId;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public int getTypeId() {
+            return typeId;
+        }
+
+        public void setTypeId(int typeId) {
+            this.typeId = typeId;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.drasanix.jhapp.model.entity.live.course;
+
+import com.drasanix.jhapp.base.BaseRequestBean;
+import com.drasanix.jhapp.base.JsonParamsBuilder;
+import com.drasanix.jhapp.constant.Constants;
+import org.xutils.http.annotation.HttpRequest;
+
+@HttpRequest(builder = JsonParamsBuilder.class, host = Constants.LIVE_COURSE_PLAN_LIST, path = "")
+public class LiveCoursePlanRequestBean extends BaseRequestBean {
+    private int offset;
+    private int pageSize;
+    private int typeId;
+    private String userUUID;
+
+    public int getOffset() {
+        return offset;
+    }
+
+    public void setOffset(int offset) {
+        this.offset = offset;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public int getTypeId() {
+        return typeId;
+    }
+
+    public void setTypeId(int typeId) {
+        this.typeId = typeId;
+    }
+
+    public String getUserUUID() {
+        return userUUID;
+    }
+
+    public void setUserUUID(String userUUID) {
+        this.userUUID = userUUID;
+    }
+}

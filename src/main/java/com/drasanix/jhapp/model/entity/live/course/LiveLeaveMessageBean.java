@@ -1,0 +1,53 @@
+package com.drasanix.jhapp.model.entity.live.course;
+
+import com.common.library.base.BaseBean;
+import java.io.Serializable;
+import java.util.List;
+
+public class LiveLeaveMessageBean extends BaseBean implements Serializable {
+    private String name;
+    private String userName;
+    private int imessageId;
+    private String phoneNumber;
+    private List<LiveLeaveMessageBean> list;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public int getImessageId() {
+        return imessageId;
+    }
+
+    public void setImessageId(int imessageId) {
+        this.imessageId = imessageId;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public List<LiveLeaveMessageBean> getList() {
+        return list;
+    }
+
+    public void setList(List<LiveLeaveMessageBean> list) {
+        this.list = list;
+    }
+}

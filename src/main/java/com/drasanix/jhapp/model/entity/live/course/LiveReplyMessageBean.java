@@ -1,0 +1,7 @@
+package com.drasanix.jhapp.model.entity.live.course;
+
+import com.common.library.base.BaseBean;
+import java.io.Serializable;
+
+public class LiveReplyMessageBean extends BaseBean implements Serializable {
+}

@@ -1,0 +1,35 @@
+package com.drasanix.jhapp.model.entity.live.manage;
+
+import com.common.library.base.BaseBean;
+import java.io.Serializable;
+import java.util.List;
+
+public class LiveManageAllGroupBean extends BaseBean implements Serializable {
+    private String groupId;
+    private String name;
+    private List<LiveManageAllGroupBean> list;
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public List<LiveManageAllGroupBean> getList() {
+        return list;
+    }
+
+    public void setList(List<LiveManageAllGroupBean> list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,55 @@
+package com.drasanix.jhapp.model.entity.live.modify;
+
+import com.drasanix.jhapp.base.BaseRequestBean;
+import com.drasanix.jhapp.base.JsonParamsBuilder;
+import com.drasanix.jhapp.constant.Constants;
+import org.xutils.http.annotation.HttpRequest;
+
+@HttpRequest(builder = JsonParamsBuilder.class, host = Constants.LIVE_MODIFY_PUBLIC, path = "")
+public class LiveModifyPublicRequestBean extends BaseRequestBean {
+    private String content;
+    private String cover_url;
+    private int live_id;
+    private String start_time;
+    private String title;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getCover_url() {
+        return cover_url;
+    }
+
+    public void setCover_url(String cover_url) {
+        this.cover_url = cover_url;
+    }
+
+    public int getLive_id() {
+        return live_id;
+    }
+
+    public void setLive_id(int live_id) {
+        this.live_id = live_id;
+    }
+
+    public String getStart_time() {
+        return start_time;
+    }
+
+    public void setStart_time(String start_time) {
+        this.start_time = start_time;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

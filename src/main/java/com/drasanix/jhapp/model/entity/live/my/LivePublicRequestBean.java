@@ -1,0 +1,37 @@
+package com.drasanix.jhapp.model.entity.live.my;
+
+import com.drasanix.jhapp.base.BaseRequestBean;
+import com.drasanix.jhapp.base.JsonParamsBuilder;
+import com.drasanix.jhapp.constant.Constants;
+import org.xutils.http.annotation.HttpRequest;
+
+@HttpRequest(builder = JsonParamsBuilder.class, host = Constants.LIVE_PUBLIC, path = "")
+public class LivePublicRequestBean extends BaseRequestBean {
+    private int offset;
+    private int pageSize;
+    private String userUUID;
+
+    public int getOffset() {
+        return offset;
+    }
+
+    public void setOffset(int offset) {
+        this.offset = offset;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public String getUserUUID() {
+        return userUUID;
+    }
+
+    public void setUserUUID(String userUUID) {
+        this.userUUID = userUUID;
+    }
+}

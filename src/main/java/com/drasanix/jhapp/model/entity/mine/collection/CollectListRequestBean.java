@@ -1,0 +1,46 @@
+package com.drasanix.jhapp.model.entity.mine.collection;
+
+import com.drasanix.jhapp.base.BaseRequestBean;
+import com.drasanix.jhapp.base.JsonParamsBuilder;
+import com.drasanix.jhapp.constant.Constants;
+import org.xutils.http.annotation.HttpRequest;
+
+@HttpRequest(builder = JsonParamsBuilder.class, host = Constants.GET_COLLECT_LIST_V2, path = "")
+public class CollectListRequestBean extends BaseRequestBean {
+    private int collectionType;
+    private int offset;
+    private int pageSize;
+    private String userid;
+
+    public int getCollectionType() {
+        return collectionType;
+    }
+
+    public void setCollectionType(int collectionType) {
+        this.collectionType = collectionType;
+    }
+
+    public int getOffset() {
+        return offset;
+    }
+
+    public void setOffset(int offset) {
+        this.offset = offset;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public String getUserid() {
+        return userid;
+    }
+
+    public void setUserid(String userid) {
+        this.userid = userid;
+    }
+}

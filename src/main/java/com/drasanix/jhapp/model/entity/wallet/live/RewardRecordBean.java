@@ -1,0 +1,53 @@
+package com.drasanix.jhapp.model.entity.wallet.live;
+
+import com.common.library.base.BaseBean;
+import java.io.Serializable;
+import java.util.List;
+
+public class RewardRecordBean extends BaseBean implements Serializable {
+    private String create_time;
+    private String live_course_name;
+    private int pay_way;
+    private String reward_money;
+    private List<RewardRecordBean> list;
+
+    public String getCreate_time() {
+        return create_time;
+    }
+
+    public void setCreate_time(String create_time) {
+        this.create_time = create_time;
+    }
+
+    public String getLive_course_name() {
+        return live_course_name;
+    }
+
+    public void setLive_course_name(String live_course_name) {
+        this.live_course_name = live_course_name;
+    }
+
+    public int getPay_way() {
+        return pay_way;
+    }
+
+    public void setPay_way(int pay_way) {
+        this.pay_way = pay_way;
+    }
+
+    public String getReward_money() {
+        return reward_money;
+    }
+
+    public void setReward_money(String reward_money) {
+        this.reward_money = reward_money;
+    }
+
+    public List<RewardRecordBean> getList() {
+        return list;
+    }
+
+    public void setList(List<RewardRecordBean> list) {
+        this.list = list;
+    }
+}

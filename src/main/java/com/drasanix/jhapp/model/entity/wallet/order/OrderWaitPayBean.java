@@ -1,0 +1,80 @@
+package com.drasanix.jhapp.model.entity.wallet.order;
+
+import com.common.library.base.BaseBean;
+import java.io.Serializable;
+import java.util.List;
+
+public class OrderWaitPayBean extends BaseBean implements Serializable {
+    private String order_no;
+    private String money;
+    private String title;
+    private String goods_uuid;
+    private String img_url;
+    private String status;
+    private String type;
+    private List<OrderWaitPayBean> list;
+
+    public String getOrder_no() {
+        return order_no;
+    }
+
+    public void setOrder_no(String order_no) {
+        this.order_no = order_no;
+    }
+
+    public String getMoney() {
+        return money;
+    }
+
+    public void setMoney(String money) {
+        this.money = money;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getGoods_uuid() {
+        return goods_uuid;
+    }
+
+    public void setGoods_uuid(String goods_uuid) {
+        this.goods_uuid = goods_uuid;
+    }
+
+    public String getImg_url() {
+        return img_url;
+    }
+
+    public void setImg_url(String img_url) {
+        this.img_url = img_url;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public List<OrderWaitPayBean> getList() {
+        return list;
+    }
+
+    public void setList(List<OrderWaitPayBean> list) {
+        this.list = list;
+    }
+}
