@@ -2,12 +2,10 @@ package com.drasanix.jhapp.model.entity.home.exam;
 
 import com.common.library.base.BaseBean;
 import java.io.Serializable;
-import java.util.List;
 
 public class NewExamProvince extends BaseBean implements Serializable {
     private String province_name;
     private boolean show;
-    private List<NewExamProvince> list;
 
     public String getProvince_name() {
         return province_name;
@@ -23,13 +21,5 @@ public class NewExamProvince extends BaseBean implements Serializable {
 
     public void setShow(boolean show) {
         this.show = show;
-    }
-
-    public List<NewExamProvince> getList() {
-        return list;
-    }
-
-    public void setList(List<NewExamProvince> list) {
-        this.list = list;
     }
 }

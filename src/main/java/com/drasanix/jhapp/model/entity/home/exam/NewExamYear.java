@@ -2,11 +2,9 @@ package com.drasanix.jhapp.model.entity.home.exam;
 
 import com.common.library.base.BaseBean;
 import java.io.Serializable;
-import java.util.List;
 
 public class NewExamYear extends BaseBean implements Serializable {
     private String year;
-    private List<NewExamYear> list;
 
     public String getYear() {
         return year;
@@ -14,13 +12,5 @@ public class NewExamYear extends BaseBean implements Serializable {
 
     public void setYear(String year) {
         this.year = year;
-    }
-
-    public List<NewExamYear> getList() {
-        return list;
-    }
-
-    public void setList(List<NewExamYear> list) {
-        this.list = list;
     }
 }

@@ -80,9 +80,9 @@ public class NewExamSubjectBean extends BaseBean implements Serializable {
 
     public static class subjectBean implements Serializable {
         private int number;
-        private int num;
-        private int rate;
         private String subjectName;
+        private int rate;
+        private int num;
 
         public int getNumber() {
             return number;
@@ -92,12 +92,12 @@ public class NewExamSubjectBean extends BaseBean implements Serializable {
             this.number = number;
         }
 
-        public int getNum() {
-            return num;
+        public String getSubjectName() {
+            return subjectName;
         }
 
-        public void setNum(int num) {
-            this.num = num;
+        public void setSubjectName(String subjectName) {
+            this.subjectName = subjectName;
         }
 
         public int getRate() {
@@ -108,12 +108,12 @@ public class NewExamSubjectBean extends BaseBean implements Serializable {
             this.rate = rate;
         }
 
-        public String getSubjectName() {
-            return subjectName;
+        public int getNum() {
+            return num;
         }
 
-        public void setSubjectName(String subjectName) {
-            this.subjectName = subjectName;
+        public void setNum(int num) {
+            this.num = num;
         }
     }
 }

@@ -2,7 +2,6 @@ package com.drasanix.jhapp.model.entity.live.course;
 
 import com.common.library.base.BaseBean;
 import java.io.Serializable;
-import java.util.List;
 
 public class LiveCoursePlanBean extends BaseBean implements Serializable {
     private NearestChapterBean nearestChapter;
@@ -14,7 +13,6 @@ public class LiveCoursePlanBean extends BaseBean implements Serializable {
     private String price;
     private String sale_price;
     private String visitor_number;
-    private List<LiveCoursePlanBean> list;
 
     public NearestChapterBean getNearestChapter() {
         return nearestChapter;
@@ -86,14 +84,6 @@ public class LiveCoursePlanBean extends BaseBean implements Serializable {
 
     public void setVisitor_number(String visitor_number) {
         this.visitor_number = visitor_number;
-    }
-
-    public List<LiveCoursePlanBean> getList() {
-        return list;
-    }
-
-    public void setList(List<LiveCoursePlanBean> list) {
-        this.list = list;
     }
 
     public static class NearestChapterBean implements Serializable {

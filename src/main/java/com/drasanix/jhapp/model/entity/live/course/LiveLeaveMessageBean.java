@@ -2,14 +2,12 @@ package com.drasanix.jhapp.model.entity.live.course;
 
 import com.common.library.base.BaseBean;
 import java.io.Serializable;
-import java.util.List;
 
 public class LiveLeaveMessageBean extends BaseBean implements Serializable {
     private String name;
     private String userName;
     private int imessageId;
     private String phoneNumber;
-    private List<LiveLeaveMessageBean> list;
 
     public String getName() {
         return name;
@@ -41,13 +39,5 @@ public class LiveLeaveMessageBean extends BaseBean implements Serializable {
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
-    }
-
-    public List<LiveLeaveMessageBean> getList() {
-        return list;
-    }
-
-    public void setList(List<LiveLeaveMessageBean> list) {
-        this.list = list;
     }
 }

@@ -2,12 +2,10 @@ package com.drasanix.jhapp.model.entity.live.manage;
 
 import com.common.library.base.BaseBean;
 import java.io.Serializable;
-import java.util.List;
 
 public class LiveManageAllGroupBean extends BaseBean implements Serializable {
     private String groupId;
     private String name;
-    private List<LiveManageAllGroupBean> list;
 
     public String getGroupId() {
         return groupId;
@@ -23,13 +21,5 @@ public class LiveManageAllGroupBean extends BaseBean implements Serializable {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public List<LiveManageAllGroupBean> getList() {
-        return list;
-    }
-
-    public void setList(List<LiveManageAllGroupBean> list) {
-        this.list = list;
     }
 }

@@ -2,7 +2,6 @@ package com.drasanix.jhapp.model.entity.live.manage;
 
 import com.common.library.base.BaseBean;
 import java.io.Serializable;
-import java.util.List;
 
 public class LiveManageAudienceBean extends BaseBean implements Serializable {
     private String uuid;
@@ -11,7 +10,6 @@ public class LiveManageAudienceBean extends BaseBean implements Serializable {
     private String grade;
     private String province_name;
     private String school_name;
-    private List<LiveManageAudienceBean> list;
     private String start_time;
 
     public String getUuid() {
@@ -60,14 +58,6 @@ public class LiveManageAudienceBean extends BaseBean implements Serializable {
 
     public void setSchool_name(String school_name) {
         this.school_name = school_name;
-    }
-
-    public List<LiveManageAudienceBean> getList() {
-        return list;
-    }
-
-    public void setList(List<LiveManageAudienceBean> list) {
-        this.list = list;
     }
 
     public String getStart_time() {

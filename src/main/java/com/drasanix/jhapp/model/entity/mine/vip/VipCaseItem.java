@@ -6,6 +6,8 @@ import java.io.Serializable;
 public class VipCaseItem extends BaseBean implements Serializable {
     private String name;
     private String uuid;
+    private String abstracts;
+    private String caseImage;
 
     public String getName() {
         return name;
@@ -21,5 +23,21 @@ public class VipCaseItem extends BaseBean implements Serializable {
 
     public void setUuid(String uuid) {
         this.uuid = uuid;
+    }
+
+    public String getAbstracts() {
+        return abstracts;
+    }
+
+    public void setAbstracts(String abstracts) {
+        this.abstracts = abstracts;
+    }
+
+    public String getCaseImage() {
+        return caseImage;
+    }
+
+    public void setCaseImage(String caseImage) {
+        this.caseImage = caseImage;
     }
 }

@@ -2,16 +2,33 @@ package com.drasanix.jhapp.model.entity.wallet.balance;
 
 import com.common.library.base.BaseBean;
 import java.io.Serializable;
-import java.util.List;
 
 public class BalanceConvertBean extends BaseBean implements Serializable {
-    private List<BalanceConvertBean> list;
+    private int check_state;
+    private String create_time;
+    private String money;
 
-    public List<BalanceConvertBean> getList() {
-        return list;
+    public int getCheck_state() {
+        return check_state;
     }
 
-    public void setList(List<BalanceConvertBean> list) {
-        this.list = list;
+    public void setCheck_state(int check_state) {
+        this.check_state = check_state;
+    }
+
+    public String getCreate_time() {
+        return create_time;
+    }
+
+    public void setCreate_time(String create_time) {
+        this.create_time = create_time;
+    }
+
+    public String getMoney() {
+        return money;
+    }
+
+    public void setMoney(String money) {
+        this.money = money;
     }
 }

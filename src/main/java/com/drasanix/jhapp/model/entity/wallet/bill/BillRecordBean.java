@@ -2,7 +2,6 @@ package com.drasanix.jhapp.model.entity.wallet.bill;
 
 import com.common.library.base.BaseBean;
 import java.io.Serializable;
-import java.util.List;
 
 public class BillRecordBean extends BaseBean implements Serializable {
     private String payMoney;
@@ -13,7 +12,6 @@ public class BillRecordBean extends BaseBean implements Serializable {
     private String payMethed;
     private String useBalace;
     private String usePoint;
-    private List<BillRecordBean> list;
 
     public String getPayMoney() {
         return payMoney;
@@ -77,13 +75,5 @@ public class BillRecordBean extends BaseBean implements Serializable {
 
     public void setUsePoint(String usePoint) {
         this.usePoint = usePoint;
-    }
-
-    public List<BillRecordBean> getList() {
-        return list;
-    }
-
-    public void setList(List<BillRecordBean> list) {
-        this.list = list;
     }
 }

@@ -2,14 +2,12 @@ package com.drasanix.jhapp.model.entity.wallet.live;
 
 import com.common.library.base.BaseBean;
 import java.io.Serializable;
-import java.util.List;
 
 public class RewardRecordBean extends BaseBean implements Serializable {
     private String create_time;
     private String live_course_name;
     private int pay_way;
     private String reward_money;
-    private List<RewardRecordBean> list;
 
     public String getCreate_time() {
         return create_time;
@@ -41,13 +39,5 @@ public class RewardRecordBean extends BaseBean implements Serializable {
 
     public void setReward_money(String reward_money) {
         this.reward_money = reward_money;
-    }
-
-    public List<RewardRecordBean> getList() {
-        return list;
-    }
-
-    public void setList(List<RewardRecordBean> list) {
-        this.list = list;
     }
 }

@@ -2,7 +2,6 @@ package com.drasanix.jhapp.model.entity.wallet.order;
 
 import com.common.library.base.BaseBean;
 import java.io.Serializable;
-import java.util.List;
 
 public class OrderAfterSaleBean extends BaseBean implements Serializable {
     private String end_time;
@@ -11,7 +10,6 @@ public class OrderAfterSaleBean extends BaseBean implements Serializable {
     private String create_time;
     private String img_url;
     private String title;
-    private List<OrderAfterSaleBean> list;
 
     public String getEnd_time() {
         return end_time;
@@ -59,13 +57,5 @@ public class OrderAfterSaleBean extends BaseBean implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public List<OrderAfterSaleBean> getList() {
-        return list;
-    }
-
-    public void setList(List<OrderAfterSaleBean> list) {
-        this.list = list;
     }
 }

@@ -6,7 +6,6 @@ import java.io.Serializable;
 public class OrderAfterSaleReasonBean extends BaseBean implements Serializable {
     private String reason;
     private String uuid;
-    private OrderAfterSaleIndexBean list;
 
     public String getReason() {
         return reason;
@@ -22,13 +21,5 @@ public class OrderAfterSaleReasonBean extends BaseBean implements Serializable {
 
     public void setUuid(String uuid) {
         this.uuid = uuid;
-    }
-
-    public OrderAfterSaleIndexBean getList() {
-        return list;
-    }
-
-    public void setList(OrderAfterSaleIndexBean list) {
-        this.list = list;
     }
 }

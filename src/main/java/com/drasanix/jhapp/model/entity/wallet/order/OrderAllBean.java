@@ -2,7 +2,6 @@ package com.drasanix.jhapp.model.entity.wallet.order;
 
 import com.common.library.base.BaseBean;
 import java.io.Serializable;
-import java.util.List;
 
 public class OrderAllBean extends BaseBean implements Serializable {
     private String order_no;
@@ -13,7 +12,6 @@ public class OrderAllBean extends BaseBean implements Serializable {
     private String status;
     private String goods_uuid;
     private String type;
-    private List<OrderAllBean> list;
 
     public String getOrder_no() {
         return order_no;
@@ -77,13 +75,5 @@ public class OrderAllBean extends BaseBean implements Serializable {
 
     public void setType(String type) {
         this.type = type;
-    }
-
-    public List<OrderAllBean> getList() {
-        return list;
-    }
-
-    public void setList(List<OrderAllBean> list) {
-        this.list = list;
     }
 }

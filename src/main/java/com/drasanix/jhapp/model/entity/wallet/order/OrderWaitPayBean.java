@@ -2,7 +2,6 @@ package com.drasanix.jhapp.model.entity.wallet.order;
 
 import com.common.library.base.BaseBean;
 import java.io.Serializable;
-import java.util.List;
 
 public class OrderWaitPayBean extends BaseBean implements Serializable {
     private String order_no;
@@ -12,7 +11,6 @@ public class OrderWaitPayBean extends BaseBean implements Serializable {
     private String img_url;
     private String status;
     private String type;
-    private List<OrderWaitPayBean> list;
 
     public String getOrder_no() {
         return order_no;
@@ -68,13 +66,5 @@ public class OrderWaitPayBean extends BaseBean implements Serializable {
 
     public void setType(String type) {
         this.type = type;
-    }
-
-    public List<OrderWaitPayBean> getList() {
-        return list;
-    }
-
-    public void setList(List<OrderWaitPayBean> list) {
-        this.list = list;
     }
 }

@@ -2,13 +2,11 @@ package com.drasanix.jhapp.model.entity.wallet.share;
 
 import com.common.library.base.BaseBean;
 import java.io.Serializable;
-import java.util.List;
 
 public class ShareRewardListBean extends BaseBean implements Serializable {
     private String create_time;
     private String amountReward;
     private String phone;
-    private List<ShareRewardListBean> list;
 
     public String getCreate_time() {
         return create_time;
@@ -32,13 +30,5 @@ public class ShareRewardListBean extends BaseBean implements Serializable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-    }
-
-    public List<ShareRewardListBean> getList() {
-        return list;
-    }
-
-    public void setList(List<ShareRewardListBean> list) {
-        this.list = list;
     }
 }
