@@ -8,6 +8,9 @@ public class LiveLeaveMessageBean extends BaseBean implements Serializable {
     private String userName;
     private int imessageId;
     private String phoneNumber;
+    private String content;
+    private String createTime;
+    private String headImgUrl;
 
     public String getName() {
         return name;
@@ -39,5 +42,29 @@ public class LiveLeaveMessageBean extends BaseBean implements Serializable {
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getHeadImgUrl() {
+        return headImgUrl;
+    }
+
+    public void setHeadImgUrl(String headImgUrl) {
+        this.headImgUrl = headImgUrl;
     }
 }

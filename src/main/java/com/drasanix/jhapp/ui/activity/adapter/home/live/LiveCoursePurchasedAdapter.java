@@ -1,0 +1,78 @@
+package com.drasanix.jhapp.ui.activity.adapter.home.live;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drasanix.jhapp.R;
+import com.drasanix.jhapp.constant.Global;
+import com.drasanix.jhapp.model.entity.live.course.LiveCoursePurchasedItem;
+import com.drasanix.jhapp.ui.activity.adapter.base.BaseRecyclerViewAdapter;
+import com.drasanix.jhapp.utils.XUtilsImageLoader;
+
+/**
+ * Courses the user bought: cover, name, validity date, state (已过期 once expired) and audience; a
+ * tap reports the row.
+ */
+public class LiveCoursePurchasedAdapter extends BaseRecyclerViewAdapter<LiveCoursePurchasedItem> {
+
+    public LiveCoursePurchasedAdapter() {
+        super(null);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = getView(parent, R.layout.lv_item_live_course_purchased);
+        ItemViewHolder holder = new ItemViewHolder(view);
+        setItemOnClickEvent(holder);
+        return holder;
+    }
+
+    /**
+     * A row tap goes to mOnItemClickListener, read at tap time, with the row's current position.
+     */
+    private void setItemOnClickEvent(final ItemViewHolder holder) {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mOnItemClickListener != null) {
+                    mOnItemClickListener.onItemClick(v, holder.getLayoutPosition());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        final ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        final LiveCoursePurchasedItem bean = mList.get(position);
+        if (!TextUtils.isEmpty(bean.getImg_url())) {
+            XUtilsImageLoader.loadPicture(holder.image, bean.getImg_url());
+        }
+        holder.title.setText(bean.getCourse_name());
+        holder.validity_date.setText(bean.getValidity_date());
+        holder.state.setText(bean.isOverdue() ? "已过期" : Global.getLiveStateUserString(bean.getLive_status(), true));
+        holder.audience.setText(String.valueOf(bean.getAudience()));
+    }
+
+    class ItemViewHolder extends RecyclerView.ViewHolder {
+        ImageView image;
+        TextView title;
+        TextView validity_date;
+        TextView state;
+        TextView audience;
+
+        public ItemViewHolder(View view) {
+            super(view);
+            image = view.findViewById(R.id.image);
+            title = view.findViewById(R.id.title);
+            validity_date = view.findViewById(R.id.validity_date);
+            state = view.findViewById(R.id.state);
+            audience = view.findViewById(R.id.audience);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.drasanix.jhapp.ui.activity.adapter.home.live;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drasanix.jhapp.R;
+import com.drasanix.jhapp.constant.Global;
+import com.drasanix.jhapp.model.entity.live.manage.LiveManageItem;
+import com.drasanix.jhapp.ui.activity.adapter.base.BaseRecyclerViewAdapter;
+import com.drasanix.jhapp.utils.XUtilsImageLoader;
+
+/**
+ * The broadcasts a presenter manages: cover, title, start time, state, live and replay audience,
+ * and in edit mode a check box per row; a tap reports the row.
+ */
+public class LiveManageAdapter extends BaseRecyclerViewAdapter<LiveManageItem> {
+    private Context mContext;
+
+    public LiveManageAdapter(Context context) {
+        super(null);
+        this.mContext = context;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = getView(parent, R.layout.lv_item_live_public);
+        ItemViewHolder holder = new ItemViewHolder(view);
+        setItemOnClickEvent(holder);
+        return holder;
+    }
+
+    /**
+     * A row tap goes to mOnItemClickListener, read at tap time, with the row's current position.
+     */
+    private void setItemOnClickEvent(final ItemViewHolder holder) {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mOnItemClickListener != null) {
+                    mOnItemClickListener.onItemClick(v, holder.getLayoutPosition());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        final ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        final LiveManageItem bean = mList.get(position);
+        if (!TextUtils.isEmpty(bean.getImage())) {
+            XUtilsImageLoader.loadPicture(holder.image, bean.getImage());
+        }
+        holder.title.setText(bean.getTitle());
+        holder.time.setText(bean.getTime());
+        holder.state.setText(Global.getLiveStateManageString(bean.getLiveStatus()));
+        holder.audience.setText(String.valueOf(bean.getAudienceNum()));
+
+        holder.audience_playback.setText(String.valueOf(bean.getReplyNum()));
+        // In edit mode every row shows a check box; its state is kept in the item's check flag.
+        holder.check.setVisibility(bean.isShow() ? View.VISIBLE : View.GONE);
+        holder.check.setChecked(bean.isCheck());
+        holder.check.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                bean.setCheck(holder.check.isChecked());
+            }
+        });
+    }
+
+    class ItemViewHolder extends RecyclerView.ViewHolder {
+        ImageView image;
+        TextView title;
+        TextView time;
+        TextView state;
+        TextView audience;
+        TextView audience_playback;
+        CheckBox check;
+
+        public ItemViewHolder(View view) {
+            super(view);
+            image = view.findViewById(R.id.image);
+            title = view.findViewById(R.id.title);
+            time = view.findViewById(R.id.time);
+            state = view.findViewById(R.id.state);
+            audience = view.findViewById(R.id.audience);
+            audience_playback = view.findViewById(R.id.audience_playback);
+            check = view.findViewById(R.id.check);
+        }
+    }
+}
