@@ -5,7 +5,7 @@ import java.io.Serializable;
 
 public class OptionItem extends BaseBean implements Serializable {
     private float score;
-    private int OID;
+    public int OID;
     private String desc;
     private String target;
 

@@ -2,7 +2,6 @@ package com.drasanix.jhapp.model.entity.popup;
 
 import com.common.library.base.BaseBean;
 import java.io.Serializable;
-import java.util.List;
 
 public class PopupList extends BaseBean implements Serializable {
 
@@ -13,17 +12,9 @@ public class PopupList extends BaseBean implements Serializable {
         private int type;
         private String schoolName;
         private boolean hot;
-        public String year;
+        private String year;
         private String rankRange;
         private String scoreRange;
-        private String majorName;
-        private String majorId;
-        private boolean checked;
-        private String title;
-        private String id;
-        private String imageUrl;
-        private List<String> batchList;
-        private String maxYear;
         private boolean majorGroup;
         private boolean subjectDetail;
 
@@ -97,70 +88,6 @@ public class PopupList extends BaseBean implements Serializable {
 
         public void setScoreRange(String scoreRange) {
             this.scoreRange = scoreRange;
-        }
-
-        public String getMajorName() {
-            return majorName;
-        }
-
-        public void setMajorName(String majorName) {
-            this.majorName = majorName;
-        }
-
-        public String getMajorId() {
-            return majorId;
-        }
-
-        public void setMajorId(String majorId) {
-            this.majorId = majorId;
-        }
-
-        public boolean isChecked() {
-            return checked;
-        }
-
-        public void setChecked(boolean checked) {
-            this.checked = checked;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getImageUrl() {
-            return imageUrl;
-        }
-
-        public void setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
-        }
-
-        public List<String> getBatchList() {
-            return batchList;
-        }
-
-        public void setBatchList(List<String> batchList) {
-            this.batchList = batchList;
-        }
-
-        public String getMaxYear() {
-            return maxYear;
-        }
-
-        public void setMaxYear(String maxYear) {
-            this.maxYear = maxYear;
         }
 
         public boolean isMajorGroup() {

@@ -5,9 +5,9 @@ import java.io.Serializable;
 
 public class ShareInfo extends BaseBean implements Serializable {
     private String content;
-    public String url;
-    public String title;
-    public String image;
+    private String url;
+    private String title;
+    private String image;
     private String mActivityId;
     private boolean distribution;
 

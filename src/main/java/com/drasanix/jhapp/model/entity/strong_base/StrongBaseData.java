@@ -45,7 +45,7 @@ public class StrongBaseData extends BaseBean implements Serializable {
     public static class BannerListDTO extends BaseBean implements Serializable {
         private String imageUrl;
         private String linkUrl;
-        public String name;
+        private String name;
 
         public String getImageUrl() {
             return imageUrl;
@@ -83,7 +83,7 @@ public class StrongBaseData extends BaseBean implements Serializable {
         private String courseName;
         private Integer isReplay;
         private int liveStatus;
-        private String visitorNumber;
+        private long visitorNumber;
 
         public String getPrice() {
             return price;
@@ -165,11 +165,11 @@ public class StrongBaseData extends BaseBean implements Serializable {
             this.liveStatus = liveStatus;
         }
 
-        public String getVisitorNumber() {
+        public long getVisitorNumber() {
             return visitorNumber;
         }
 
-        public void setVisitorNumber(String visitorNumber) {
+        public void setVisitorNumber(long visitorNumber) {
             this.visitorNumber = visitorNumber;
         }
 
@@ -190,7 +190,7 @@ public class StrongBaseData extends BaseBean implements Serializable {
         private String imgUrl;
         private String title;
         private String articleId;
-        private String clickCount;
+        private long clickCount;
         private String desc;
         private String publishTime;
 
@@ -218,11 +218,11 @@ public class StrongBaseData extends BaseBean implements Serializable {
             this.articleId = articleId;
         }
 
-        public String getClickCount() {
+        public long getClickCount() {
             return clickCount;
         }
 
-        public void setClickCount(String clickCount) {
+        public void setClickCount(long clickCount) {
             this.clickCount = clickCount;
         }
 
@@ -247,7 +247,7 @@ public class StrongBaseData extends BaseBean implements Serializable {
         private String imgUrl;
         private String title;
         private String articleId;
-        private String clickCount;
+        private long clickCount;
         private String desc;
         private String publishTime;
 
@@ -275,11 +275,11 @@ public class StrongBaseData extends BaseBean implements Serializable {
             this.articleId = articleId;
         }
 
-        public String getClickCount() {
+        public long getClickCount() {
             return clickCount;
         }
 
-        public void setClickCount(String clickCount) {
+        public void setClickCount(long clickCount) {
             this.clickCount = clickCount;
         }
 

@@ -5,8 +5,8 @@ import java.io.Serializable;
 
 public class CntactInfo extends BaseBean implements Serializable {
     private String addressInfo;
-    private String latitude;
-    private String longitude;
+    private double latitude;
+    private double longitude;
     private String phonenumber;
     private String provinceUuid;
     private String provinceName;
@@ -19,19 +19,19 @@ public class CntactInfo extends BaseBean implements Serializable {
         this.addressInfo = addressInfo;
     }
 
-    public String getLatitude() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(String latitude) {
+    public void setLatitude(double latitude) {
         this.latitude = latitude;
     }
 
-    public String getLongitude() {
+    public double getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(String longitude) {
+    public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
 

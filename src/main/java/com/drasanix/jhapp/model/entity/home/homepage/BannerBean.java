@@ -6,7 +6,7 @@ import java.io.Serializable;
 public class BannerBean extends BaseBean implements Serializable {
     private String asimageUrl;
     private String linkUrl;
-    public String url;
+    private String url;
     private String name;
 
     public String getAsimageUrl() {

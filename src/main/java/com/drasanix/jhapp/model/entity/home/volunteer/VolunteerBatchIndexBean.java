@@ -9,6 +9,15 @@ public class VolunteerBatchIndexBean extends BaseBean implements Serializable {
     private String dictValue;
     private boolean selected;
 
+    public VolunteerBatchIndexBean() {
+    }
+
+    public VolunteerBatchIndexBean(String dictId, String dictName, String dictValue) {
+        this.dictId = dictId;
+        this.dictName = dictName;
+        this.dictValue = dictValue;
+    }
+
     public String getDictName() {
         return dictName;
     }

@@ -322,7 +322,7 @@ public class LiveClassRoomBean extends BaseBean implements Serializable {
         private String courseId;
         private int liveStatus;
         private String liveTime;
-        private String visitorNumber;
+        private long visitorNumber;
         private int isPackage;
         private String latestCourseClass;
 
@@ -398,11 +398,11 @@ public class LiveClassRoomBean extends BaseBean implements Serializable {
             this.liveTime = liveTime;
         }
 
-        public String getVisitorNumber() {
+        public long getVisitorNumber() {
             return visitorNumber;
         }
 
-        public void setVisitorNumber(String visitorNumber) {
+        public void setVisitorNumber(long visitorNumber) {
             this.visitorNumber = visitorNumber;
         }
 

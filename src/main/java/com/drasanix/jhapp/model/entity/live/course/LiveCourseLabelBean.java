@@ -2,24 +2,25 @@ package com.drasanix.jhapp.model.entity.live.course;
 
 import com.common.library.base.BaseBean;
 import java.io.Serializable;
+import java.util.List;
 
 public class LiveCourseLabelBean extends BaseBean implements Serializable {
-    private String oneList;
-    private String twoList;
+    private List<LivePlanLabel> oneList;
+    private List<LivePlanLabel> twoList;
 
-    public String getOneList() {
+    public List<LivePlanLabel> getOneList() {
         return oneList;
     }
 
-    public void setOneList(String oneList) {
+    public void setOneList(List<LivePlanLabel> oneList) {
         this.oneList = oneList;
     }
 
-    public String getTwoList() {
+    public List<LivePlanLabel> getTwoList() {
         return twoList;
     }
 
-    public void setTwoList(String twoList) {
+    public void setTwoList(List<LivePlanLabel> twoList) {
         this.twoList = twoList;
     }
 

@@ -39,11 +39,19 @@ public class SearchMajorBean extends BaseBean implements Serializable {
         return select;
     }
 
+    public boolean getSelect() {
+        return select;
+    }
+
     public void setSelect(boolean select) {
         this.select = select;
     }
 
     public boolean isEnable() {
+        return enable;
+    }
+
+    public boolean getEnable() {
         return enable;
     }
 

@@ -4,13 +4,4 @@ import com.common.library.base.BaseBean;
 import java.io.Serializable;
 
 public class VideoPageInfo extends BaseBean implements Serializable {
-    private boolean isEnd;
-
-    public boolean isIsEnd() {
-        return isEnd;
-    }
-
-    public void setIsEnd(boolean isEnd) {
-        this.isEnd = isEnd;
-    }
 }

@@ -366,7 +366,7 @@ public class SchoolHomePro extends BaseBean implements Serializable {
         private String imgUrl;
         private String title;
         private String articleTitle;
-        public int html;
+        private int html;
 
         public String getArticleId() {
             return articleId;
