@@ -2,12 +2,12 @@ package com.drasanix.jhapp.databinding;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.cj.common.BaseApplication;
 import com.drasanix.jhapp.R;
 
 import org.junit.Test;
@@ -33,7 +33,8 @@ import java.util.TreeSet;
  * a bound view, or holds it under another class, fails here.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// The app's base Application (without App's SDK start-up): views such as TabLayout2 read its context.
+@Config(application = BaseApplication.class)
 public class BindingLayoutsTest {
 
     @Test
