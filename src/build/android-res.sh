@@ -13,6 +13,13 @@ extra_pkgs=com.cj.common:com.common.library:cn.refactor.lib.colordialog
 
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 
+# Classes compiled from our own sources go each build, so a file that leaves the build (the exclude
+# list) leaves no class behind for the others to compile against.
+for src in "$base/src/main/java" "$base/stubs/java"; do
+  [ -d "$src" ] && (cd "$src" && find . -name '*.java' -o -name '*.kt') | sed 's|/[^/]*$||' | sort -u \
+    | while read -r dir; do rm -f "$classes/$dir"/*.class; done
+done
+
 # Unchanged AAR set and no res, assets or manifest newer than the last run: nothing to do.
 if [ -f "$stamp" ] && [ -f "$aars/.list" ] && cmp -s "$list" "$aars/.list" && [ -d "$classes" ] \
    && [ -z "$(find "$base/src/main/res" "$base/src/main/assets" "$base/src/main/AndroidManifest.xml" -newer "$stamp" 2>/dev/null | head -1)" ]; then
@@ -25,7 +32,7 @@ if ! { [ -f "$aars/.list" ] && cmp -s "$list" "$aars/.list" && [ -d "$classes" ]
     name=$(basename "$(dirname "$(dirname "$(dirname "$f")")")").$(basename "$f" .aar)
     d="$aars/$name"; mkdir -p "$d"; unzip -qo "$f" -d "$d"
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
-      [ -f "$j" ] && (cd "$classes" && unzip -qo "$j" -x 'META-INF/*' 2>/dev/null || true)
+      [ -f "$j" ] && (cd "$classes" && unzip -qo "$j" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true)
     done
     if [ -d "$d/res" ]; then
       # aapt v1 knows API 29: drop API 30+ variants; rewrite what it does not accept.
