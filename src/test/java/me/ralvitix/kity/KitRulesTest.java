@@ -24,6 +24,7 @@ import me.ralvitix.kity.android.utils.view.list.ListTargetView;
 import me.ralvitix.kity.android.utils.view.list.ListTargetViewKit;
 import me.ralvitix.kity.java.collection.MapList;
 import me.ralvitix.kity.java.number.NumberFormat;
+import me.ralvitix.kity.java.number.NumberKit;
 import me.ralvitix.kity.java.utils.PhoneKit;
 import me.ralvitix.kity.java.utils.TimeKit;
 
@@ -152,11 +153,14 @@ public class KitRulesTest {
     }
 
     @Test
-    public void pricesPasswordsPhonesAndTheSchoolYearCutoff() throws Exception {
+    public void pricesCountsPasswordsPhonesAndTheSchoolYearCutoff() throws Exception {
         assertEquals("199", NumberFormat.p0(199f));
         assertEquals("20", NumberFormat.p0(19.5f));
         assertEquals("19.90", NumberFormat.p2("19.9"));
         assertEquals("0.01", NumberFormat.p2("0.005"));
+        assertEquals("9999", NumberKit.number(9999));
+        assertEquals("1.2万", NumberKit.number(12345));
+        assertEquals("2万", NumberKit.number("20000"));
 
         assertEquals("e10adc3949ba59abbe56e057f20f883e", MD5.encryptMD5("123456"));
         assertEquals("d41d8cd98f00b204e9800998ecf8427e", MD5.encryptMD5(null));

@@ -41,6 +41,13 @@ public class LogKit {
         Log.e(TAG, String.valueOf(msg));
     }
 
+    /**
+     * An error with the call's stack trace when withStack is true.
+     */
+    public static void e(String msg, boolean withStack) {
+        Log.e(TAG, String.valueOf(msg), withStack ? new Throwable() : null);
+    }
+
     public static void e(String tag, String msg) {
         Log.e(tag, String.valueOf(msg));
     }

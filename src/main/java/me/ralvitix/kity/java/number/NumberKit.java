@@ -22,6 +22,13 @@ public class NumberKit {
         return scaled(count, 100000000) + "亿";
     }
 
+    /**
+     * The same for a count given as text; text that is not a whole number is returned as it is.
+     */
+    public static String number(String count) {
+        return count != null && count.matches("\\d{1,18}") ? number(Long.parseLong(count)) : count;
+    }
+
     private static String scaled(long count, long unit) {
         return BigDecimal.valueOf(count).divide(BigDecimal.valueOf(unit), 1, RoundingMode.DOWN)
                 .stripTrailingZeros().toPlainString();
