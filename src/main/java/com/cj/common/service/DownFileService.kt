@@ -69,7 +69,7 @@ class DownFileService : Service() {
      */
     private fun downFile(path: String?) {
         if (path == null) {
-            CustomToast.showToastError("链接地址为null")
+            CustomToast.INSTANCE.showToastError("链接地址为null")
             return
         }
         // Example: path "/app/a.apk" gives file name "a.apk" and folder filesDir + "/app/". A path

@@ -25,13 +25,13 @@ class NetworkUtil {
         val nc = connectivityManager.getNetworkCapabilities(network)
         // Null capabilities means there is no active network, so neither transport check applies.
         if (nc == null) {
-            CustomToast.showToast("没有联网！")
+            CustomToast.INSTANCE.showToast("没有联网！")
             return
         }
         if (nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-            CustomToast.showToast("连接的网络是wifi！")
+            CustomToast.INSTANCE.showToast("连接的网络是wifi！")
         } else {
-            CustomToast.showToast("不是wifi！")
+            CustomToast.INSTANCE.showToast("不是wifi！")
         }
     }
 
@@ -45,13 +45,13 @@ class NetworkUtil {
         val network = connectivityManager!!.activeNetwork
         val nc = connectivityManager.getNetworkCapabilities(network)
         if (nc == null) {
-            CustomToast.showToast("没有联网！")
+            CustomToast.INSTANCE.showToast("没有联网！")
             return
         }
         if (nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
-            CustomToast.showToast("连接的网络是移动数据流量！")
+            CustomToast.INSTANCE.showToast("连接的网络是移动数据流量！")
         } else {
-            CustomToast.showToast("不是移动数据流量！")
+            CustomToast.INSTANCE.showToast("不是移动数据流量！")
         }
     }
 }

@@ -75,7 +75,7 @@ class InterfaceRequestLogDetailActivity : BaseToolbarActivity() {
             val itemView= PopupMsgUtil.showPopupWindow(this,R.layout.item_json_view)
             itemView.findViewById<JsonRecyclerView>(R.id.rv_json).bindJson(s)
         }else{
-            CustomToast.showToastWaring("json格式错误")
+            CustomToast.INSTANCE.showToastWaring("json格式错误")
         }
 
     }

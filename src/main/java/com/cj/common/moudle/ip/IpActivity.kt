@@ -37,7 +37,7 @@ class IpActivity : BaseToolbarActivity() {
             }
             tv_ip_detail.text = "服务器ip:　${ConstantUrl.BASE_URL}\nsocket ip:　${ConstantUrl.BASE_URL_H5}"
             // The text tells the user that the socket address only takes effect after a restart.
-            CustomToast.showToast("你需要重启应用socket ip才会生效")
+            CustomToast.INSTANCE.showToast("你需要重启应用socket ip才会生效")
         }
     }
 }

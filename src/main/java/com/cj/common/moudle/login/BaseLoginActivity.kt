@@ -80,14 +80,14 @@ class BaseLoginActivity: BaseToolbarActivity(), BaseContract.BaseViewCallBack{
         }
         btn_login.setOnClickListener {
             if (et_login_name.text == null || et_login_name.text.toString() == "") {
-                CustomToast.showToast("工号或密码不能为空")
+                CustomToast.INSTANCE.showToast("工号或密码不能为空")
                 return@setOnClickListener
             }
             if (et_login_pwd.text == null || et_login_pwd.text.toString() == "") {
-                CustomToast.showToast("工号或密码不能为空")
+                CustomToast.INSTANCE.showToast("工号或密码不能为空")
                 return@setOnClickListener
             } else if (et_login_pwd.text.length<6){
-                CustomToast.showToast("密码6-12位")
+                CustomToast.INSTANCE.showToast("密码6-12位")
                 return@setOnClickListener
             }
             val param = HashMap<String, String>(2)
@@ -105,7 +105,7 @@ class BaseLoginActivity: BaseToolbarActivity(), BaseContract.BaseViewCallBack{
         }
     }
     override fun onSuccess(result: ApiResult<Any>?) {
-        CustomToast.showToast("成功")
+        CustomToast.INSTANCE.showToast("成功")
         // The result data is untyped, so it is serialized back to JSON and parsed again to get a
         // typed LoginResult.
         val datas = Gson().fromJson(Gson().toJson(result?.data), LoginResult::class.java)
@@ -135,7 +135,7 @@ class BaseLoginActivity: BaseToolbarActivity(), BaseContract.BaseViewCallBack{
 
     // The failure type is ignored; every failure shows the same toast.
     override fun onError(type: Int) {
-        CustomToast.showToastWaring("登录失败")
+        CustomToast.INSTANCE.showToastWaring("登录失败")
     }
 
 }

@@ -121,7 +121,7 @@ abstract class BaseMainActivity : BaseToolbarActivity() {
     override fun onBackPressed() {
         // The first press only warns; a second press before the flag resets finishes the activity.
         if (!isExit) {
-            CustomToast.showToast("亲，再按就退出了")
+            CustomToast.INSTANCE.showToast("亲，再按就退出了")
             isExit = true
         } else {
             finish()
@@ -144,13 +144,13 @@ abstract class BaseMainActivity : BaseToolbarActivity() {
         when (msg.what) {
             1000 -> {
                 CheckApkUpdate.installAPK(this@BaseMainActivity)
-                CustomToast.showToast("文件下载成功")
+                CustomToast.INSTANCE.showToast("文件下载成功")
             }
-            1001 -> CustomToast.showToastError("文件下载失败")
+            1001 -> CustomToast.INSTANCE.showToastError("文件下载失败")
             1002 -> {
                 // Code 1002 takes its toast text from msg.obj.
                 val info = msg.obj.toString()
-                CustomToast.showToast(info)
+                CustomToast.INSTANCE.showToast(info)
             }
         }
         // Returning false lets Handler.handleMessage run after this callback.
