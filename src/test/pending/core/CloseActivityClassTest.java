@@ -11,14 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * backToActivity closes exactly the screens opened after the latest instance of the target
  * (schedule logout goes back to the schedule login screen this way).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class CloseActivityClassTest {
 
     public static class Home extends Activity {

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.fastjson.JSON;
 import com.cj.common.utils.SPUtil;
@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -34,7 +33,6 @@ import java.util.Set;
  * the screens rely on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class UserStateTest {
 
     private static final String LOGIN_REPLY_DATA = "{\"uuid\":\"u-1\",\"generateToken\":\"tok\","
@@ -46,7 +44,7 @@ public class UserStateTest {
 
     @Before
     public void setUp() {
-        context = ApplicationProvider.getApplicationContext();
+        context = RuntimeEnvironment.getApplication();
         SPUtil.init(context.getPackageName(), context);
         DataManager.removeUser(context);
     }
