@@ -11,3 +11,4 @@ val android.app.Activity.recycle_view: androidx.recyclerview.widget.RecyclerView
 val android.app.Activity.refresh_layout: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = findViewById(com.drasanix.jhapp.R.id.refresh_layout)
 val android.app.Activity.search_edt: me.ralvitix.kity.android.wiget.edittext.ClearEditText get() = findViewById(com.drasanix.jhapp.R.id.search_edt)
 val android.app.Activity.sll_year: com.lc.liuchanglib.shapeView.ShapeLinearLayout get() = findViewById(com.drasanix.jhapp.R.id.sll_year)
+val android.app.Activity.vip_layout: android.view.View get() = findViewById(com.drasanix.jhapp.R.id.vip_layout)

@@ -7,3 +7,7 @@ val android.app.Activity.ib_back: android.widget.ImageButton get() = findViewByI
 val android.app.Activity.lin_layout: android.widget.LinearLayout get() = findViewById(com.drasanix.jhapp.R.id.lin_layout)
 val android.app.Activity.ll_bottom_btn: android.widget.LinearLayout get() = findViewById(com.drasanix.jhapp.R.id.ll_bottom_btn)
 val android.app.Activity.share: android.widget.ImageView get() = findViewById(com.drasanix.jhapp.R.id.share)
+val android.app.Activity.tv_bottom_1: android.widget.TextView get() = findViewById(com.drasanix.jhapp.R.id.tv_bottom_1)
+val android.app.Activity.tv_bottom_2: android.widget.TextView get() = findViewById(com.drasanix.jhapp.R.id.tv_bottom_2)
+val android.app.Activity.tv_bottom_3: android.widget.TextView get() = findViewById(com.drasanix.jhapp.R.id.tv_bottom_3)
+val android.app.Activity.tv_title: com.drasanix.jhapp.yong.view.RxRunTextView get() = findViewById(com.drasanix.jhapp.R.id.tv_title)

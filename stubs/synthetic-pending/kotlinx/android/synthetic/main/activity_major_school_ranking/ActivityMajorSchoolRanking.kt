@@ -4,4 +4,5 @@ package kotlinx.android.synthetic.main.activity_major_school_ranking
 
 val android.app.Activity.ib_back: android.widget.ImageButton get() = findViewById(com.drasanix.jhapp.R.id.ib_back)
 val android.app.Activity.recycle_view: androidx.recyclerview.widget.RecyclerView get() = findViewById(com.drasanix.jhapp.R.id.recycle_view)
+val android.app.Activity.refresh_layout: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = findViewById(com.drasanix.jhapp.R.id.refresh_layout)
 val android.app.Activity.tv_home_explain: android.widget.TextView get() = findViewById(com.drasanix.jhapp.R.id.tv_home_explain)

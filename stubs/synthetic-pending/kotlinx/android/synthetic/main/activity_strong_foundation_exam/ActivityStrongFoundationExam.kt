@@ -6,4 +6,5 @@ val android.app.Activity.ib_back: android.widget.ImageButton get() = findViewByI
 val android.app.Activity.ll_right: android.widget.LinearLayout get() = findViewById(com.drasanix.jhapp.R.id.ll_right)
 val android.app.Activity.recycle_view: androidx.recyclerview.widget.RecyclerView get() = findViewById(com.drasanix.jhapp.R.id.recycle_view)
 val android.app.Activity.search_edittext: android.widget.EditText get() = findViewById(com.drasanix.jhapp.R.id.search_edittext)
-val android.app.Activity.tv_title: android.widget.TextView get() = findViewById(com.cj.common.R.id.tv_title)
+val android.app.Activity.smart_refresh: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = findViewById(com.drasanix.jhapp.R.id.smart_refresh)
+val android.app.Activity.tv_title: android.widget.TextView get() = findViewById(com.drasanix.jhapp.R.id.tv_title)
