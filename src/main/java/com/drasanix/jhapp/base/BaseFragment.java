@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -55,6 +56,10 @@ public abstract class BaseFragment<T extends IHomeContentContract.Presenter> ext
     public UserPro mUserPro;
     public String mUuid;
     public T mPresenter;
+    /**
+     * 页面标题 (com.cj.common.R.id.tv_title), null when the layout has none
+     */
+    protected TextView tv_pagetitle;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -95,6 +100,7 @@ public abstract class BaseFragment<T extends IHomeContentContract.Presenter> ext
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        tv_pagetitle = view.findViewById(com.cj.common.R.id.tv_title);
         initData();
         setListenerView();
     }
