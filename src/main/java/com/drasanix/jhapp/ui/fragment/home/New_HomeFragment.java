@@ -1867,7 +1867,7 @@ public class New_HomeFragment extends BaseFragment {
             }
         });
 
-        homeAdapter.setOnItemClickListener(new HomeAdapter.OnItemClickListener() {
+        homeAdapter.setOnItemClickListener(new HomeAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 String name = mDatas.get(position).getName();
