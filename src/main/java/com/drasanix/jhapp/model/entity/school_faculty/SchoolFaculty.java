@@ -49,6 +49,10 @@ public class SchoolFaculty extends BaseBean implements Serializable {
             return expansion;
         }
 
+        public boolean getExpansion() {
+            return expansion;
+        }
+
         public void setExpansion(boolean expansion) {
             this.expansion = expansion;
         }
