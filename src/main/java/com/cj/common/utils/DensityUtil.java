@@ -1,9 +1,10 @@
 package com.cj.common.utils;
 
-import com.cj.common.BaseApplication;
+import android.content.res.Resources;
 
 /**
- * dp to px with the application's display density (me.ralvitix.yong.utils.DensityUtil).
+ * dp to px with the device's display density (needs no Context, so views can call it while
+ * they are being built).
  */
 public class DensityUtil {
 
@@ -11,6 +12,6 @@ public class DensityUtil {
     }
 
     public static int dip2px(float dpValue) {
-        return me.ralvitix.yong.utils.DensityUtil.dip2px(dpValue, BaseApplication.getAppContext());
+        return (int) (dpValue * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 }
