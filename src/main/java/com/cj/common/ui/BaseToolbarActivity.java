@@ -32,11 +32,12 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The open-screen list and the request log belong to the common module's application.
         if (BaseApplication.i() != null) {
             BaseApplication.i().getActivityManage().addActivity(this);
-        }
-        if (isClearLog()) {
-            InterfaceRequestLogUtil.del();
+            if (isClearLog()) {
+                InterfaceRequestLogUtil.del();
+            }
         }
         setContentView(getLayoutId());
         x.view().inject(this);
