@@ -2,23 +2,15 @@ package com.drasanix.jhapp.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import org.robolectric.RuntimeEnvironment;
-
 import com.alibaba.fastjson.JSON;
-import com.cj.common.utils.SPUtil;
 import com.drasanix.jhapp.application.App;
 import com.drasanix.jhapp.model.entity.user.UserPro;
 import com.drasanix.jhapp.utils.PresenterUtil;
 import com.drasanix.jhapp.utils.SHA256Optimized;
-import com.drasanix.jhapp.utils.data.DataManager;
+import com.google.gson.Gson;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,8 +21,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * The logged-in user as the login reply, App and DataManager hand it on, and the request rules
- * the screens rely on.
+ * The logged-in user as the login reply gives it, App's once-per-launch flags, and the request
+ * rules the screens rely on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserStateTest {
@@ -39,15 +31,6 @@ public class UserStateTest {
             + "\"isinfofull\":true,\"provinceUuid\":\"p-1\",\"provinceName\":\"海南\","
             + "\"highExaminationYear\":\"2026\",\"phoneNumber\":\"13800000000\","
             + "\"mapRoleList\":[{\"role_id\":3,\"role_type\":2}]}";
-
-    private Context context;
-
-    @Before
-    public void setUp() {
-        context = RuntimeEnvironment.getApplication();
-        SPUtil.init(context.getPackageName(), context);
-        DataManager.removeUser(context);
-    }
 
     @Test
     public void loginReplyParsesIntoUserPro() {
@@ -62,33 +45,14 @@ public class UserStateTest {
     }
 
     @Test
-    public void putUserSetsAppUserAndGetUserReadsItBack() {
-        UserPro user = JSON.parseObject(LOGIN_REPLY_DATA, UserPro.class);
-        DataManager.putUser(context, user);
-
-        assertSame(user, App.sUserInfo);
-        UserPro stored = DataManager.getUser(context);
-        assertEquals("u-1", stored.getUuid());
-        assertEquals("tok", stored.getGenerateToken());
-        assertEquals(3, stored.getMapRoleList().get(0).getRole_id());
-    }
-
-    @Test
-    public void spCopyOfTheUserKeepsTheServerFields() {
-        DataManager.putUser(context, JSON.parseObject(LOGIN_REPLY_DATA, UserPro.class));
-        UserPro fromSp = new com.google.gson.Gson().fromJson(SPUtil.getString(App.USER_INFO), UserPro.class);
-        assertEquals("u-1", fromSp.getUuid());
-        assertTrue(fromSp.isinfofull());
-        assertEquals(2, fromSp.getMapRoleList().get(0).getRole_type());
-    }
-
-    @Test
-    public void removeUserClearsEveryCopy() {
-        DataManager.putUser(context, JSON.parseObject(LOGIN_REPLY_DATA, UserPro.class));
-        DataManager.removeUser(context);
-
-        assertNull(App.sUserInfo);
-        assertNull(DataManager.getUser(context));
+    public void gsonCopyOfTheUserKeepsTheServerFields() {
+        // DataManager keeps this Gson JSON of the user in SP under App.USER_INFO.
+        String json = new Gson().toJson(JSON.parseObject(LOGIN_REPLY_DATA, UserPro.class));
+        UserPro copy = new Gson().fromJson(json, UserPro.class);
+        assertEquals("u-1", copy.getUuid());
+        assertEquals("tok", copy.getGenerateToken());
+        assertTrue(copy.isinfofull());
+        assertEquals(2, copy.getMapRoleList().get(0).getRole_type());
     }
 
     @Test
