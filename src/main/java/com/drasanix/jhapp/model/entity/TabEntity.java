@@ -1,33 +1,15 @@
 package com.drasanix.jhapp.model.entity;
 
-import com.flyco.tablayout.listener.CustomTabEntity;
+import com.drasanix.jhapp.model.entity.classes.TabBean;
 
 /**
- * One tab of a CommonTabLayout: its title and the icons for the selected and unselected states.
+ * A wallet tab: title plus the icons for the selected and unselected states, which are shown.
+ * The tab model itself is TabBean.
  */
-public class TabEntity implements CustomTabEntity {
-    private String title;
-    private int selectedIcon;
-    private int unSelectedIcon;
+public class TabEntity extends TabBean {
 
     public TabEntity(String title, int selectedIcon, int unSelectedIcon) {
-        this.title = title;
-        this.selectedIcon = selectedIcon;
-        this.unSelectedIcon = unSelectedIcon;
-    }
-
-    @Override
-    public String getTabTitle() {
-        return title;
-    }
-
-    @Override
-    public int getTabSelectedIcon() {
-        return selectedIcon;
-    }
-
-    @Override
-    public int getTabUnselectedIcon() {
-        return unSelectedIcon;
+        super(title, selectedIcon, unSelectedIcon);
+        setShow(true);
     }
 }
