@@ -29,7 +29,7 @@ class SplashViewModel : MyBaseViewModel() {
         launchTask {
             val photoUrlInfo = apiServer.getStartPhoto()
             //保存图片地址
-            mStartPagerPhotoUrl.value = photoUrlInfo.mData ?: ""
+            mStartPagerPhotoUrl.value = photoUrlInfo?.mData ?: ""
         }
     }
 

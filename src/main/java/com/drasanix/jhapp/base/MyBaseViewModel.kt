@@ -53,9 +53,9 @@ open class MyBaseViewModel : BaseViewModel() {
      * The form the view models call: block gets the data as receiver and argument. Returns the
      * data when the code is 200, else null.
      */
-    inline fun <T> checkResult(response: BaseRepose<T>, block: T.(T) -> Unit): T? {
-        response.checkResult { block(it, it) }
-        return if (response.mCode == 200) response.mData else null
+    inline fun <T> checkResult(response: BaseRepose<T>?, block: T.(T) -> Unit): T? {
+        response?.checkResult { block(it, it) }
+        return if (response?.mCode == 200) response.mData else null
     }
 
     /**
