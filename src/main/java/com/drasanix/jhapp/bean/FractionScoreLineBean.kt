@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class FractionScoreLineBean(
 
-        @SerializedName("bfkList") var mBfkList: List<Bfk>? = listOf(),
+        @SerializedName("bfkList") val mBfkList: List<Bfk>? = listOf(),
         @SerializedName("isMajorGroup") var mIsMajorGroup: Int = 0,
-        @SerializedName("wlkList") var mWlkList: List<Wlk>? = listOf()
+        @SerializedName("wlkList") val mWlkList: List<Wlk>? = listOf()
 ) {
     /**
      * Every parameter has a default, so Kotlin emits a no-arg constructor and Gson keeps these

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 
 data class LineSpecialScoreLineBean(
         @SerializedName("list")
-        val mList: List<ScoreLineItem>?,
+        val mList: List<ScoreLineItem>,
 
         /**
          * 是否是专业组

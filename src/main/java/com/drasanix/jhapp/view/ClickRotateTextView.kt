@@ -20,6 +20,7 @@ class ClickRotateTextView : LinearLayout {
     val mImageView: ImageView
     var mIsOpen = false
     private var mNowSpeedOfProgress = 0f
+    @set:JvmName("setIsClick")
     var isClick = true
     private var mAnimalFinish = true
     private var isSetColor = true
@@ -91,6 +92,11 @@ class ClickRotateTextView : LinearLayout {
      * This replaces any earlier click listener. While isClick is false, clicks are ignored and
      * doSomething is not called.
      */
+    /** The Kotlin callers' form of isClick = click. */
+    fun setClick(click: Boolean) {
+        isClick = click
+    }
+
     fun setClick(doSomething: (View) -> Unit) {
         this.setOnClickListener {
             if (isClick) {
