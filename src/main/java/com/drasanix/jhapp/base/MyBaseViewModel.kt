@@ -16,13 +16,13 @@ open class MyBaseViewModel : BaseViewModel() {
     /**
      * 请求成功需要执行的操作
      */
-    inline fun <T> BaseRepose<T>.checkResult(block: (T) -> Unit) {
+    inline fun <T> BaseRepose<T>?.checkResult(block: T.() -> Unit) {
         // Only 200 runs block with mData; 800 opens the login screen; any other code only logs and
         // skips block.
-        when (this.mCode) {
+        when (this?.mCode) {
             200 -> {
                 LogKit.i("更新token", "更新token成功")
-                block(mData)
+                this!!.mData.block()
             }
             800 -> {
                 LogKit.e("更新token", "当前toke已经失效")
@@ -44,7 +44,7 @@ open class MyBaseViewModel : BaseViewModel() {
 
             }
             else -> {
-                LogKit.e("更新token", "更新token失败" + mCode)
+                LogKit.e("更新token", "更新token失败" + this?.mCode)
             }
         }
     }
@@ -54,7 +54,7 @@ open class MyBaseViewModel : BaseViewModel() {
      * data when the code is 200, else null (also for no response).
      */
     inline fun <T> checkResult(response: BaseRepose<T>?, block: T.(T) -> Unit): T? {
-        response?.checkResult { block(it, it) }
+        response?.checkResult { block(this, this) }
         return if (response?.mCode == 200) response.mData else null
     }
 

@@ -124,7 +124,7 @@ class NewClassFragment : com.drasanix.jhapp.yong.ui.fragment.BaseFragment() {
         listUnit = com.drasanix.jhapp.utils.kit.list.ListUnit(this, R.id.loadingLayout)
         listUnit!!.showLoading()
         if (strongBaseMultiItemAdapter == null) {
-            strongBaseMultiItemAdapter = StrongBaseMultiItemAdapter<Any>(strongBaseDataList, activity)
+            strongBaseMultiItemAdapter = StrongBaseMultiItemAdapter<StrongBaseDataVo>(strongBaseDataList, activity)
             requireView().findViewById<RecyclerView>(R.id.recycle_view).adapter = strongBaseMultiItemAdapter
         } else strongBaseMultiItemAdapter?.notifyDataSetChanged()
     }

@@ -164,8 +164,8 @@ class SpecializedSubjectLineFragment :
         val proUuid: String = DataManager.getUser(mContext).provinceUuid
         mViewModel.getSpecialYearList(
             proUuid,
-            schoolUuid = schoolUUID,
-            userUuid = mUserID
+            schoolID = schoolUUID,
+            userId = mUserID
         )
     }
 

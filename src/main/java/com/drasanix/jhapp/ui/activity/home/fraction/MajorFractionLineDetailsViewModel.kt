@@ -33,7 +33,7 @@ class MajorFractionLineDetailsViewModel: MyBaseViewModel() {
         launchTask {
             val repose =
                 getApiServer().getSpecialtyYearList(
-                    getSpecialtyBody (specialId = schoolID, provincesId = provinceId,majorName = majorName))
+                    getSpecialtyBody (mSchoolUuid = schoolID, mProvinceUuid = provinceId,mMajorName = majorName))
             checkResult(repose) {
                 mYearListData.value = it
                 // An empty year list ends the chain, so no subject, batch or score-line request is
@@ -53,7 +53,7 @@ class MajorFractionLineDetailsViewModel: MyBaseViewModel() {
         // read before any year is chosen throws.
         mYear = year
         launchTask {
-            val repose = getApiServer().getSpecialtySubjectType(getSpecialtyBody (specialId = mSchoolID, provincesId = mProvinceID,majorName = mMajorName,whichYear = year))
+            val repose = getApiServer().getSpecialtySubjectType(getSpecialtyBody (mSchoolUuid = mSchoolID, mProvinceUuid = mProvinceID,mMajorName = mMajorName,mYear = year))
             checkResult(repose) {
                 mSubjectTypeData.value = it
                 if (it.mList.isNullOrEmpty()==false) {
@@ -73,7 +73,7 @@ class MajorFractionLineDetailsViewModel: MyBaseViewModel() {
         mSubjectType = subject
         var isSelect = true
         launchTask {
-            val repose = getApiServer().getSpecialtyBatchList(getSpecialtyBody (specialId = mSchoolID, provincesId = mProvinceID,majorName = mMajorName,whichYear = mYear,subjectType = subject))
+            val repose = getApiServer().getSpecialtyBatchList(getSpecialtyBody (mSchoolUuid = mSchoolID, mProvinceUuid = mProvinceID,mMajorName = mMajorName,mYear = mYear,mSubjetType = subject))
             checkResult(repose) {
                 mMajorPlanBatchData.value = it
                 if (it.mList.isNotEmpty()) {
@@ -105,7 +105,7 @@ class MajorFractionLineDetailsViewModel: MyBaseViewModel() {
     * */
     fun getSpecialNewLine (batchUUid:String){
         launchTask {
-            val repose = getApiServer().getLineSpecialScoreLineList(getSpecialtyBody (specialId = mSchoolID,batchUuid = batchUUid, provincesId = mProvinceID,majorName = mMajorName,whichYear = mYear,subjectType = mSubjectType))
+            val repose = getApiServer().getLineSpecialScoreLineList(getSpecialtyBody (mSchoolUuid = mSchoolID,mBatchUuid = batchUUid, mProvinceUuid = mProvinceID,mMajorName = mMajorName,mYear = mYear,mSubjetType = mSubjectType))
             checkResult(repose) {
                 // An empty list leaves mLineSpecialData unchanged, so the previous result stays
                 // shown.

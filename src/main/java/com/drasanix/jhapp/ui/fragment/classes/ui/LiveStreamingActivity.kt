@@ -256,7 +256,7 @@ class LiveStreamingActivity : BaseToolbarActivity() {
         // The adapter is built once over strongBaseDataList. That list is a val that is only
         // cleared and appended, never reassigned.
         if (strongBaseMultiItemAdapter == null) {
-            strongBaseMultiItemAdapter = StrongBaseMultiItemAdapter<Any>(
+            strongBaseMultiItemAdapter = StrongBaseMultiItemAdapter<StrongBaseDataVo>(
                 strongBaseDataList, this
             )
             findViewById<RecyclerView>(R.id.recycle_view).setAdapter(strongBaseMultiItemAdapter)

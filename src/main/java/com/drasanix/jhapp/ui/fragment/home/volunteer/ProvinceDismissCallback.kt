@@ -12,7 +12,7 @@ class ProvinceDismissCallback(private val fragment: VolunteerSchoolFirstRootFrag
     SimpleCallback() {
     override fun beforeDismiss(popupView: BasePopupView?) {
         // `!!` throws if the fragment's view is already gone when the popup closes.
-        fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_1)!!.setClick(true)
+        fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_1)!!.isClick = true
         fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_1)!!.hideAnimal()
     }
 }

@@ -13,7 +13,7 @@ class SubjectDismissCallback(
     private val fragment: VolunteerSchoolFirstRootFragment,
 ) : SimpleCallback() {
     override fun beforeDismiss(popupView: BasePopupView?) {
-        fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_4)!!.setClick(true)
+        fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_4)!!.isClick = true
         fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_4)!!.hideAnimal()
 
     }

@@ -11,7 +11,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback
  */
 class TypeDismissCallback(private val fragment:VolunteerSchoolFirstRootFragment) :SimpleCallback(){
     override fun beforeDismiss(popupView: BasePopupView?) {
-        fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_2)!!.setClick(true)
+        fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_2)!!.isClick = true
         fragment.view?.findViewById<ClickRotateTextView>( R.id.ctv_2)!!.hideAnimal()
 
     }

@@ -594,7 +594,7 @@ class VolunteerSchoolFirstRootFragment constructor(
                         override fun onDismiss(basePopupView: BasePopupView) {
                             requireView().findViewById<ClickRotateTextView>(R.id.ctv_1).hideAnimal()
                             requireView().findViewById<ClickRotateTextView>(R.id.ctv_1)
-                                .setClick(true)
+                                .isClick = true
                         }
                     })
                     .asCustom(

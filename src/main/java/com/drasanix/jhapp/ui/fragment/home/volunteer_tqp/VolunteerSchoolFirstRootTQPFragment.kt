@@ -254,7 +254,7 @@ class VolunteerSchoolFirstRootTQPFragment(
             // While isClick is false, a click on ctv_1 only hides the animation and returns.
             // Clearing it here stops a second popup from opening until the dismiss callbacks set
             // it back.
-            requireView().findViewById<ClickRotateTextView>(R.id.ctv_1).setClick(false)
+            requireView().findViewById<ClickRotateTextView>(R.id.ctv_1).isClick = false
             val mySelectList: MutableList<ReadyChoiceItem> = ArrayList()
             mProvinceList?.let {
                 for(item in it.getList(ADDRESS_KEY)){
@@ -282,7 +282,7 @@ class VolunteerSchoolFirstRootTQPFragment(
                     override fun onDismiss(popupView: BasePopupView) {
                         super.onDismiss(popupView)
                         requireView().findViewById<ClickRotateTextView>(R.id.ctv_1).hideAnimal()
-                        requireView().findViewById<ClickRotateTextView>(R.id.ctv_1).setClick(false)
+                        requireView().findViewById<ClickRotateTextView>(R.id.ctv_1).isClick = false
                     }
 
                     // Both dismiss callbacks hide the arrow animation. This one re-enables the
@@ -290,7 +290,7 @@ class VolunteerSchoolFirstRootTQPFragment(
                     override fun onDismissWith(popupView: BasePopupView) {
                         super.onDismissWith(popupView)
                         requireView().findViewById<ClickRotateTextView>(R.id.ctv_1).hideAnimal()
-                        requireView().findViewById<ClickRotateTextView>(R.id.ctv_1).setClick(true)
+                        requireView().findViewById<ClickRotateTextView>(R.id.ctv_1).isClick = true
                     }
                 })
                 val dialog = MultipleChoiceBottomDialog(
@@ -322,7 +322,7 @@ class VolunteerSchoolFirstRootTQPFragment(
             // Blocks a second open, as for ctv_1, until the popup's dismiss callbacks set the
             // click state back.
             requireView().findViewById<ClickRotateTextView>(R.id.ctv_2)
-                .setClick(false)
+                .isClick = false
             LogKit.d("我被点击了")
             val mySelectList: MutableList<ReadyChoiceItem> = ArrayList()
             for (item in App.mSchoolTypeList) {
@@ -354,13 +354,13 @@ class VolunteerSchoolFirstRootTQPFragment(
                 override fun onDismiss(popupView: BasePopupView) {
                     super.onDismiss(popupView)
                     requireView().findViewById<ClickRotateTextView>(R.id.ctv_2).hideAnimal()
-                    requireView().findViewById<ClickRotateTextView>(R.id.ctv_2).setClick(false)
+                    requireView().findViewById<ClickRotateTextView>(R.id.ctv_2).isClick = false
                 }
 
                 override fun onDismissWith(popupView: BasePopupView) {
                     super.onDismissWith(popupView)
                     requireView().findViewById<ClickRotateTextView>(R.id.ctv_2).hideAnimal()
-                    requireView().findViewById<ClickRotateTextView>(R.id.ctv_2).setClick(true)
+                    requireView().findViewById<ClickRotateTextView>(R.id.ctv_2).isClick = true
                 }
             })
             val dialog = MultipleChoiceBottomDialog(
@@ -389,7 +389,7 @@ class VolunteerSchoolFirstRootTQPFragment(
             // Blocked until the dialog's confirm, back, outside-touch or back-key handler calls
             // setClick(true) again.
             requireView().findViewById<ClickRotateTextView>(R.id.ctv_3)
-                .setClick(false)
+                .isClick = false
             initSetView()
         }
         requireView().findViewById<ClickRotateTextView>(R.id.ctv_4).setClick {
@@ -696,7 +696,7 @@ class VolunteerSchoolFirstRootTQPFragment(
             showAllView()
             showShapeFrameLayout()
             screen()
-            requireView().findViewById<ClickRotateTextView>(R.id.ctv_3).setClick(true)
+            requireView().findViewById<ClickRotateTextView>(R.id.ctv_3).isClick = true
             requireView().findViewById<ClickRotateTextView>(R.id.ctv_3)
                 .hideAnimal()
             dialog.dismiss()
@@ -705,7 +705,7 @@ class VolunteerSchoolFirstRootTQPFragment(
             requireView().findViewById<ClickRotateTextView>(R.id.ctv_3)
                 .hideAnimal()
             requireView().findViewById<ClickRotateTextView>(R.id.ctv_3)
-                .setClick(true)
+                .isClick = true
             dialog.dismiss()
         }
         // Returns false so the outside touch is not consumed. The dialog itself closes through
@@ -713,7 +713,7 @@ class VolunteerSchoolFirstRootTQPFragment(
         window.getDecorView().setOnTouchListener(View.OnTouchListener { view, motionEvent ->
             if (motionEvent.action == MotionEvent.ACTION_OUTSIDE) {
                 requireView().findViewById<ClickRotateTextView>(R.id.ctv_3).hideAnimal()
-                requireView().findViewById<ClickRotateTextView>(R.id.ctv_3).setClick(true)
+                requireView().findViewById<ClickRotateTextView>(R.id.ctv_3).isClick = true
             }
             false
         })
@@ -724,7 +724,7 @@ class VolunteerSchoolFirstRootTQPFragment(
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 requireView().findViewById<ClickRotateTextView>(R.id.ctv_3)
                     .hideAnimal()
-                requireView().findViewById<ClickRotateTextView>(R.id.ctv_3).setClick(true)
+                requireView().findViewById<ClickRotateTextView>(R.id.ctv_3).isClick = true
                 dialog.dismiss()
             }
             false
@@ -804,7 +804,7 @@ class VolunteerSchoolFirstRootTQPFragment(
             showShapeFrameLayout()
             showOrigin()
             screen()
-            requireView().findViewById<ClickRotateTextView>(R.id.ctv_4).setClick(true)
+            requireView().findViewById<ClickRotateTextView>(R.id.ctv_4).isClick = true
             requireView().findViewById<ClickRotateTextView>(R.id.ctv_4)
                 .hideAnimal()
             dialog.dismiss()
@@ -813,13 +813,13 @@ class VolunteerSchoolFirstRootTQPFragment(
             requireView().findViewById<ClickRotateTextView>(R.id.ctv_4)
                 .hideAnimal()
             requireView().findViewById<ClickRotateTextView>(R.id.ctv_4)
-                .setClick(true)
+                .isClick = true
             dialog.dismiss()
         }
         window.getDecorView().setOnTouchListener { view, motionEvent ->
             if (motionEvent.action == MotionEvent.ACTION_OUTSIDE) {
                 requireView().findViewById<ClickRotateTextView>(R.id.ctv_4).hideAnimal()
-                requireView().findViewById<ClickRotateTextView>(R.id.ctv_4).setClick(true)
+                requireView().findViewById<ClickRotateTextView>(R.id.ctv_4).isClick = true
             }
             false
         }
@@ -828,7 +828,7 @@ class VolunteerSchoolFirstRootTQPFragment(
                 requireView().findViewById<ClickRotateTextView>(R.id.ctv_4)
                     .hideAnimal()
                 requireView().findViewById<ClickRotateTextView>(R.id.ctv_4)
-                    .setClick(true)
+                    .isClick = true
                 dialog.dismiss()
             }
             false

@@ -15,7 +15,7 @@ class VolunteerSchoolFirstRootTQPFragmentManagementCallback6(
      * Runs as the popup starts closing: ctv_1 takes clicks again and its rotation is reversed.
      */
     override fun beforeDismiss(popupView: BasePopupView?) {
-        fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_1)!!.setClick(true)
+        fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_1)!!.isClick = true
         fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_1)!!.hideAnimal()
     }
 }

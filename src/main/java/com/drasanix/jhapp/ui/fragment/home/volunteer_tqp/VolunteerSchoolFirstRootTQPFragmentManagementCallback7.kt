@@ -12,7 +12,7 @@ class VolunteerSchoolFirstRootTQPFragmentManagementCallback7(
      * Runs as the popup starts closing: ctv_2 takes clicks again and its rotation is reversed.
      */
     override fun beforeDismiss(popupView: BasePopupView?) {
-        fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_2)!!.setClick(true)
+        fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_2)!!.isClick = true
         fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_2)!!.hideAnimal()
     }
 }

@@ -26,7 +26,7 @@ class SchoolScoreLineViewModel: MyBaseViewModel() {
         mProvinceId=provinceUuid
         launchTask {
             val getApiServer  = getApiServer()
-            val getSpecialtyBody  = getSpecialtyBody(provinceUuid=provinceUuid,universityUuId = schoolUuid)
+            val getSpecialtyBody  = getSpecialtyBody(mProvinceUuid=provinceUuid,mSchoolUuid = schoolUuid)
             val getSchoolScoreLineSubject  = getApiServer.getSchoolScoreLineSubject(getSpecialtyBody)
             checkResult(getSchoolScoreLineSubject){ mSchoolScoreSubjectData .value= this }
         }
@@ -41,7 +41,7 @@ class SchoolScoreLineViewModel: MyBaseViewModel() {
             val getApiServer  = getApiServer()
             // The school and province ids come from the last getSchoolSubjectType call, not from
             // parameters.
-            val getSpecialtyBody  = getSpecialtyBody(provinceUuid=mProvinceId,universityUuId = mSchoolId,universityMajorType = subjectType)
+            val getSpecialtyBody  = getSpecialtyBody(mProvinceUuid=mProvinceId,mSchoolUuid = mSchoolId,mSubjetType = subjectType)
             val getSchoolScoreLineSubject  = getApiServer.getSchoolScoreLineBatch(getSpecialtyBody)
             checkResult(getSchoolScoreLineSubject){ mSchoolScoreBatchData .value= this }
         }
@@ -56,7 +56,7 @@ class SchoolScoreLineViewModel: MyBaseViewModel() {
     fun getSchoolLine(batchId: String) {
         launchTask {
             val getApiServer  = getApiServer()
-            val getSpecialtyBody  = SchoolScoreLineListBody( uuidSchoolBatchId = batchId,provinceName=mProvinceId,universityUuid=mSchoolId,universityMajorType = mSubjectType)
+            val getSpecialtyBody  = SchoolScoreLineListBody( mBatchUuid = batchId,mProvinceUuid=mProvinceId,mSchoolUuid=mSchoolId,mSubjectType = mSubjectType)
             val getSchoolScoreLineSubject  = getApiServer.getSchoolScoreList(getSpecialtyBody)
             checkResult(getSchoolScoreLineSubject){ mSchoolScoreLineData.postValue( this) }
         }

@@ -54,9 +54,9 @@ class SpecializedSubjectLineViewModel : MyBaseViewModel() {
         launchTask {
             val request = getApiServer().getSpecialtyYearList(
                 getSpecialtyBody(
-                    majorName = majorName,
-                    schoolID = schoolID,
-                    provinceId = provinceId
+                    mMajorName = majorName,
+                    mSchoolUuid = schoolID,
+                    mProvinceUuid = provinceId
                 )
             )
             checkResult(request) {
@@ -77,10 +77,10 @@ class SpecializedSubjectLineViewModel : MyBaseViewModel() {
         launchTask {
             val request = getApiServer().getSpecialtySubjectType(
                 getSpecialtyBody(
-                    majorName = mMajorName,
-                    schoolID = mSchoolID,
-                    provinceId = mProvinceID,
-                    year = year
+                    mMajorName = mMajorName,
+                    mSchoolUuid = mSchoolID,
+                    mProvinceUuid = mProvinceID,
+                    mYear = year
                 )
             )
 
@@ -103,11 +103,11 @@ class SpecializedSubjectLineViewModel : MyBaseViewModel() {
         launchTask {
             val request = getApiServer().getSpecialtyBatchList(
                 getSpecialtyBody(
-                    majorName = mMajorName,
-                    schoolID = mSchoolID,
-                    provinceId = mProvinceID,
-                    year = mYear,
-                    subjectType = subject
+                    mMajorName = mMajorName,
+                    mSchoolUuid = mSchoolID,
+                    mProvinceUuid = mProvinceID,
+                    mYear = mYear,
+                    mSubjetType = subject
                 )
             )
             checkResult(request) {
@@ -128,13 +128,13 @@ class SpecializedSubjectLineViewModel : MyBaseViewModel() {
         launchTask {
             val request = getApiServer().getSpecialtyLineList(
                 getSpecialtyBody(
-                    userId = mUserId,
-                    majorName = mMajorName,
-                    schoolID = mSchoolID,
-                    provinceId = mProvinceID,
-                    batchId = batchUUid,
-                    subjectType = mSubjectType,
-                    year = mYear
+                    mUserId = mUserId,
+                    mMajorName = mMajorName,
+                    mSchoolUuid = mSchoolID,
+                    mProvinceUuid = mProvinceID,
+                    mBatchUuid = batchUUid,
+                    mSubjetType = mSubjectType,
+                    mYear = mYear
                 )
             )
 

@@ -153,7 +153,7 @@ class ApplyForTheReExaminationActivity : BaseToolbarActivity() {
         ListKit.showLoading(this, R.id.smart_refresh)
         tv_title.text = intent.getStringExtra(ApplyForTheReExaminationActivity.title)
         if (strongBaseMultiItemAdapter == null) {
-            strongBaseMultiItemAdapter = StrongBaseMultiItemAdapter<Any?>(strongBaseDataList, this)
+            strongBaseMultiItemAdapter = StrongBaseMultiItemAdapter<StrongBaseDataVo>(strongBaseDataList, this)
             recycle_view.adapter = strongBaseMultiItemAdapter
         } else {
             strongBaseMultiItemAdapter?.notifyDataSetChanged()

@@ -118,7 +118,7 @@ class StrongBaseGradeActivity : BaseToolbarActivity() {
         listUnit = ListUnit(this, R.id.ll_main)
         ListKit.showLoading(this, R.id.smart_refresh)
         if (strongBaseMultiItemAdapter == null) {
-            strongBaseMultiItemAdapter = StrongBaseMultiItemAdapter<Any?>(strongBaseDataList, this)
+            strongBaseMultiItemAdapter = StrongBaseMultiItemAdapter<StrongBaseDataVo>(strongBaseDataList, this)
             recycle_view.adapter = strongBaseMultiItemAdapter
         } else {
             strongBaseMultiItemAdapter?.notifyDataSetChanged()

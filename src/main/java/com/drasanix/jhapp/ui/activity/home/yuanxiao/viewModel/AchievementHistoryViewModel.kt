@@ -19,7 +19,7 @@ class AchievementHistoryViewModel : MyBaseViewModel() {
             mFailResult.postValue(false)
         }, block = {
             val historyAchivevmentList =
-                getApiServer().getHistoryAchivevmentList(HistoryAchievementBody(pageNum, userId = userId))
+                getApiServer().getHistoryAchivevmentList(HistoryAchievementBody(pageNum, mUserUUID = userId))
             checkResult(historyAchivevmentList) {
                 mHistoryAchievementData.value = it
             }
