@@ -82,26 +82,26 @@ class FractionalFragment: MyBaseFragment<FractionalViewModel, FragmentSchoolScor
                 // An mIsMajorGroup of 1 selects the per-major-group layout; any other value uses
                 // the ungrouped layout.
                 if(it.mIsMajorGroup == 1){ // 专业组展示
-                    if(it.mBfkList.isNotEmpty())
-                        showMajorGroupUI(it.mBfkList)
+                    if(it.mBfkList!!.isNotEmpty())
+                        showMajorGroupUI(it.mBfkList!!)
                     // The grouped and ungrouped new-exam tables each end with a spacer view. When
                     // old-exam rows follow, the spacer stays as the gap between the two tables.
                     // Otherwise the last child, which is that spacer, is removed so the list ends
                     // without the extra margin. This relies on the spacer being the last child
                     // added.
                     if(it.mWlkList != null){
-                        if(it.mWlkList.isNotEmpty())
-                            showOldMajorUI(it.mWlkList, true)
+                        if(it.mWlkList!!.isNotEmpty())
+                            showOldMajorUI(it.mWlkList!!, true)
                         else
                             mViewBinding.llSchoolscoreLine.removeViewAt(mViewBinding.llSchoolscoreLine.childCount-1)
                     }else // 没有老高考数据时，移除末尾添加的间隔view
                         mViewBinding.llSchoolscoreLine.removeViewAt(mViewBinding.llSchoolscoreLine.childCount-1)
                 }else{  // 不分专业组展示
-                    if(it.mBfkList.isNotEmpty())
-                        showNewMajorNoGroupUI(it.mBfkList)
+                    if(it.mBfkList!!.isNotEmpty())
+                        showNewMajorNoGroupUI(it.mBfkList!!)
                     if(it.mWlkList != null){
-                        if(it.mWlkList.isNotEmpty())
-                            showOldMajorUI(it.mWlkList, true)
+                        if(it.mWlkList!!.isNotEmpty())
+                            showOldMajorUI(it.mWlkList!!, true)
                         else
                             mViewBinding.llSchoolscoreLine.removeViewAt(mViewBinding.llSchoolscoreLine.childCount-1)
                     }else // 没有老高考数据时，移除末尾添加的间隔view
@@ -111,8 +111,8 @@ class FractionalFragment: MyBaseFragment<FractionalViewModel, FragmentSchoolScor
                 // With no new-exam list, only the old-exam table is shown, and nothing is drawn
                 // when its list is null or empty.
                 if(it.mWlkList != null)
-                    if(it.mWlkList.isNotEmpty())
-                        showOldMajorUI(it.mWlkList, false)
+                    if(it.mWlkList!!.isNotEmpty())
+                        showOldMajorUI(it.mWlkList!!, false)
             }
         }
     }

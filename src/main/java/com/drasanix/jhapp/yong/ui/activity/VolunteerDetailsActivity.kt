@@ -1,5 +1,6 @@
 package com.drasanix.jhapp.yong.ui.activity
 
+import android.os.Parcelable
 import android.content.Intent
 import android.graphics.Color
 import android.view.Gravity
@@ -224,8 +225,8 @@ class VolunteerDetailsActivity : BaseToolbarActivity(), VolunteerDetailsFragment
         if (augment!!.createFrom==3){
             var volunteerInfo = augment!!.volunteerInfo
             var volunteerAchievement = augment!!.volunteerAchievement
-            intent.putExtra("VolunteerInfo",volunteerInfo)
-            intent.putExtra("volunteerAchievement",volunteerAchievement)
+            intent.putExtra("VolunteerInfo",volunteerInfo as Parcelable?)
+            intent.putExtra("volunteerAchievement",volunteerAchievement as Parcelable?)
             intent.putExtra("CreateFrom",3)
         }
         startActivity(intent)

@@ -100,15 +100,15 @@ class VolunteerDetailsFragment(
     private var refreshLayout: RefreshLayout? = null
     private var typeSort = 0 //排序方式 0:未选择
     private var analysisState = 0 //是否分析 0:未分析 1:合理 2:相对合理 3:不合理
-    private var createFrom = 0  //创建方式   1:智能填报 2:一键填报 3:手动录入
-    private var limitShowNum = 0  //展示限制 1:受限
+    var createFrom = 0  //创建方式   1:智能填报 2:一键填报 3:手动录入
+    var limitShowNum = 0  //展示限制 1:受限
     private var limitShowPro = 0 //排序选项限制 1:受限
     private var mWishTableName: String? = null
     private var isMajorList = false
     private var isAllowInstitutionsToRepeat = false //是否允许院校重复
     private var modelBean: VolunteerModelBean? = null
     private var vipBean: VipCategoryBean? = null
-    private var volunteerAchievement: AchievementBean? = null  //模型数据bean
+    var volunteerAchievement: AchievementBean? = null  //模型数据bean
     private var wishIsCount = 0    // 志愿条数有多少条
     private var wishSumCount = 0    // 志愿填报的条数
     private var voluntaryTableBean: VoluntaryTableBean? = null
@@ -372,7 +372,7 @@ class VolunteerDetailsFragment(
     //加载数据
     private fun loadDate() {
         // Paired with hideRefresh using the same id in onFinished.
-        ListKit.showRefresh(activity, 2131362369)
+        ListKit.showRefresh(activity!!, 2131362369)
         val bean = VolunteerDetailsSortRequestBean()
         bean.wishTableId = wishTableId
         bean.type = typeSort.toString()
@@ -625,7 +625,7 @@ class VolunteerDetailsFragment(
                 // Every load ends with save disabled, because baseList has just been reset to
                 // match cacheList.
                 requireView().findViewById<Button>(R.id.btn_save).isEnabled = false
-                ListKit.hideRefresh(activity, 2131362369)
+                ListKit.hideRefresh(activity!!, 2131362369)
             }
         })
     }
@@ -888,7 +888,7 @@ class VolunteerDetailsFragment(
                 "你是普通注册用户，暂不支持智能填充"
             ).show(requireActivity().supportFragmentManager, "dialog")
         } else {
-            ListKit.showRefresh(activity, 2131362369)
+            ListKit.showRefresh(activity!!, 2131362369)
             val bean = VolunteerDetailsFillInRequestBean()
             bean.wishTableId = wishTableId
             HttpApi.httpPost(activity, bean, object : TypeToken<BaseBean>() {}.type, object : HttpCallBack() {
@@ -914,7 +914,7 @@ class VolunteerDetailsFragment(
                         refreshLayout?.finishLoadMore()
                         refreshLayout?.finishRefresh()
                     }
-                    ListKit.hideRefresh(activity, 2131362369)
+                    ListKit.hideRefresh(activity!!, 2131362369)
                 }
             })
         }
@@ -1147,7 +1147,7 @@ class VolunteerDetailsFragment(
 
     //保存
     fun saveData() {
-        ListKit.showRefresh(activity, 2131362369)
+        ListKit.showRefresh(activity!!, 2131362369)
         val volunteerInfo = DataManager.getVolunteerInfo(activity)
         val bean = SaveWishesRequestBean()
         bean.wishTableId = wishTableId
@@ -1211,7 +1211,7 @@ class VolunteerDetailsFragment(
                 dataBean: BaseBean?
             ) {
                 // The spinner is hidden here and in onErrorCode because onFinished does nothing.
-                ListKit.hideRefresh(activity, 2131362369)
+                ListKit.hideRefresh(activity!!, 2131362369)
 
                 // A reload after success resets cacheList, which disables save.
                 if (code == 200) {
@@ -1225,7 +1225,7 @@ class VolunteerDetailsFragment(
 
             override fun onErrorCode(code: Int, msg: String?) {
                 ToastUtils.showShort(msg)
-                ListKit.hideLoading(activity, 2131362369)
+                ListKit.hideLoading(activity!!, 2131362369)
             }
 
             override fun onFinished() {

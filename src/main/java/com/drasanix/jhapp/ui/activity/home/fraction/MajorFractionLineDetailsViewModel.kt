@@ -114,20 +114,20 @@ class MajorFractionLineDetailsViewModel: MyBaseViewModel() {
                        it.let {  bean->
                            if (bean.mIsSubjectDetail==1){ //是否显示详情
                                if (bean.mIsMajorGroup==1){ //采用专业组
-                                   for (i in bean.mList.indices) {
-                                       bean.mList[i].mItemType = 1
-                                       bean.mList[i].showRequest = bean.mIsSubjectDetail==1
+                                   for (i in bean.mList!!.indices) {
+                                       bean.mList!![i].mItemType = 1
+                                       bean.mList!![i].showRequest = bean.mIsSubjectDetail==1
                                    }
                                }
                                else { //采用专业+
-                                   for (i in bean.mList.indices) {
-                                       bean.mList[i].mItemType = 2
-                                       bean.mList[i].showRequest = bean.mIsSubjectDetail==1
+                                   for (i in bean.mList!!.indices) {
+                                       bean.mList!![i].mItemType = 2
+                                       bean.mList!![i].showRequest = bean.mIsSubjectDetail==1
                                    }
                                }
                            }else {
-                               for (i in bean.mList.indices) {
-                                   bean.mList[i].mItemType = 3
+                               for (i in bean.mList!!.indices) {
+                                   bean.mList!![i].mItemType = 3
                                } // 不显示详情
                            }
                        }

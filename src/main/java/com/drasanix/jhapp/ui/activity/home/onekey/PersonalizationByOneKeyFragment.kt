@@ -566,7 +566,7 @@ class PersonalizationByOneKeyFragment:
             mViewBinding.flexPersionalizationContainer.removeAllViews()
             // toMutableList stores a copy, so later removals from the saved list leave the
             // LiveData value untouched.
-            mActivityViewModel.mSaveSearchSubject = it.toMutableList()
+            mActivityViewModel.mSaveSearchSubject = it?.toMutableList()
             showPreData()
         })
 
@@ -582,7 +582,7 @@ class PersonalizationByOneKeyFragment:
             }
             // Same rebuild as the subject observer: clear, store a copy, redraw everything.
             mViewBinding.flexPersionalizationContainer.removeAllViews()
-            mActivityViewModel.mSaveSearchSchool = it.toMutableList()
+            mActivityViewModel.mSaveSearchSchool = it?.toMutableList()
             showPreData()
         })
 
@@ -715,10 +715,10 @@ class PersonalizationByOneKeyFragment:
                         }
                         provinceList[0].isSelect = isAllProvince
                         XPopup.Builder(mContext)
-                            .setPopupCallback(provincePopupCallback(this@PersonalizationByOneKeyFragment))
+                            .setPopupCallback(ProvincePopupDismissCallback(this@PersonalizationByOneKeyFragment))
                             .asCustom(MultipleChoiceBottomDialog(
                                 mContext,provinceList.toMutableList(), null,
-                                provinceChoiceCallback(this@PersonalizationByOneKeyFragment)
+                                ProvinceSelectedHandler(this@PersonalizationByOneKeyFragment)
                             ))
                             .show()
                     }
@@ -743,10 +743,10 @@ class PersonalizationByOneKeyFragment:
                     }
                     schoolTypeList[0].isSelect = isAllSchoolType
                     XPopup.Builder(mContext)
-                        .setPopupCallback(schoolTypePopupCallback(this@PersonalizationByOneKeyFragment))
+                        .setPopupCallback(SchoolTypePopupDismissCallback(this@PersonalizationByOneKeyFragment))
                         .asCustom(MultipleChoiceBottomDialog(
                             mContext, schoolTypeList.toMutableList(), null,
-                            schoolTypeChoiceCallback(this@PersonalizationByOneKeyFragment)
+                            SchoolTypeSelectedHandler(this@PersonalizationByOneKeyFragment)
                         ).apply {
                             setTitle("院校类型")
                         })
@@ -808,7 +808,7 @@ class PersonalizationByOneKeyFragment:
 
                         bottomDialog = MultipleChoiceBottomDialog(
                             mContext,majorList.toMutableList(), curSecondaryCache,
-                            majorChoiceCallback(this@PersonalizationByOneKeyFragment)
+                            SubjectSelectedHandler(this@PersonalizationByOneKeyFragment)
                         ).apply {
                             setTitle("专业目录")
                             mActivityViewModel.mSaveSubject?.run {
@@ -817,7 +817,7 @@ class PersonalizationByOneKeyFragment:
                         }
                         XPopup.Builder(mContext)
                             .enableDrag(false)
-                            .setPopupCallback(majorPopupCallback(this@PersonalizationByOneKeyFragment))
+                            .setPopupCallback(SubjectPopupDismissCallback(this@PersonalizationByOneKeyFragment))
                             .asCustom(bottomDialog)
                             .show()
                     }
@@ -846,10 +846,10 @@ class PersonalizationByOneKeyFragment:
                         schoolTypeList[0].isSelect = true
                     }
                     XPopup.Builder(mContext)
-                        .setPopupCallback(majorTypePopupCallback(this@PersonalizationByOneKeyFragment))
+                        .setPopupCallback(MajorTypePopupDismissCallback(this@PersonalizationByOneKeyFragment))
                         .asCustom(MultipleChoiceBottomDialog(
                             mContext, schoolTypeList.toMutableList(), null,
-                            majorTypeChoiceCallback(this@PersonalizationByOneKeyFragment)
+                            MajorTypeSelectedHandler(this@PersonalizationByOneKeyFragment)
                         ).apply {
                             setTitle("专业类型")
                         })

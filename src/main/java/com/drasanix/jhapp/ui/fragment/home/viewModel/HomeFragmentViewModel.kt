@@ -66,7 +66,7 @@ class HomeFragmentViewModel : MyBaseViewModel() {
                 userId = user.uuid
             }
 
-            getApiServer().getUserNewAchievement(requestBody).run {
+            getApiServer().getUserNewAchievement(requestBody)?.run {
 
                 // Only codes 100 and 200 change the LiveData: 100 clears any earlier achievement
                 // to null, and any other code leaves the previous value in place. A response with

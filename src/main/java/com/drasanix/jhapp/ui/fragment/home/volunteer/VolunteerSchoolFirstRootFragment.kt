@@ -246,7 +246,7 @@ class VolunteerSchoolFirstRootFragment constructor(
     private var mAdapter2: MyAdapter<ReadyChoiceItem>? = null
     private var mAdapter3: MyAdapter<ReadyChoiceItem>? = null
     private var mAdapter4: MyAdapter<ReadyChoiceItem>? = null
-    private var mContext: Context? = null
+    var mContext: Context? = null
     private var mMajorList: OneKeyMajorListBean? = null
     val ADDRESS_KEY = "ADDRESS_KEY"
     private var mCheckedMapList: MapList<String, String>? = null

@@ -139,7 +139,7 @@ class VolunteerSchoolFirstRootTQPFragment(
     private val mMajorAdvancedList: MutableList<String> = ArrayList()
     private var mMajorList: OneKeyMajorListBean? = null
 
-    private val mActivityViewModel: VolunteerSchoolFirstRootTQPViewModel by activityViewModels()
+    val mActivityViewModel: VolunteerSchoolFirstRootTQPViewModel by activityViewModels()
     private var mAdapter1: MyAdapter<ReadyChoiceItem>? = null
     private var mAdapter2: MyAdapter<ReadyChoiceItem>? = null
     private var mAdapter3: MyAdapter<ReadyChoiceItem>? = null
@@ -865,7 +865,7 @@ class VolunteerSchoolFirstRootTQPFragment(
     /**
      * 显示全部标签
      */
-    private fun showAllView() {
+    fun showAllView() {
         mActivityViewModel.mSaveProvince?.let {
             showSaveProvince(it)
         }

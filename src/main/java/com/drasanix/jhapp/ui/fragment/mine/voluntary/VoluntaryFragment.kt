@@ -169,7 +169,7 @@ class VoluntaryFragment : BaseFragment<IHomeContentContract.Presenter>(), IHomeC
                 // schoolRepeat are added to the intent.
                 if (DataManager.getVolunteerInfo(mContext).batchId == bean?.getBatchId()) {
 
-                    SubjectsAreVariableUtil.isModelBean(mContext,
+                    SubjectsAreVariableUtil.isModelBean(mContext!!,
                         DataManager.getVolunteerInfo(mContext),
                         DataManager.getUser(mContext),
                         object : SubjectsAreVariableUtil.onSuccessListener {
@@ -196,7 +196,7 @@ class VoluntaryFragment : BaseFragment<IHomeContentContract.Presenter>(), IHomeC
                                 intent.putExtra("subjectType", bean!!.getSubjectType())
                                 intent.putExtra("score", bean!!.getScore())
                                 intent.putExtra("isVoluntary", true) //是否是志愿表详情入口点击
-                                mContext.startActivity(intent)
+                                mContext!!.startActivity(intent)
                             }
 
                             override fun onError() {
@@ -254,7 +254,7 @@ class VoluntaryFragment : BaseFragment<IHomeContentContract.Presenter>(), IHomeC
                                 intent.putExtra("schoolRepeat", modelBean.isSchoolRepeat)
                                 intent.putExtra("score", bean!!.getScore())
                                 intent.putExtra("isVoluntary", true) //是否是志愿表详情入口点击
-                                mContext.startActivity(intent)
+                                mContext!!.startActivity(intent)
                             }
                         })
                 }
@@ -305,7 +305,7 @@ class VoluntaryFragment : BaseFragment<IHomeContentContract.Presenter>(), IHomeC
                 // "数据加载中" toast is shown.
                 if (info != null) {
 
-                    SubjectsAreVariableUtil.isModelBean(mContext,
+                    SubjectsAreVariableUtil.isModelBean(mContext!!,
                         DataManager.getVolunteerInfo(mContext),
                         DataManager.getUser(mContext),
                         object : SubjectsAreVariableUtil.onSuccessListener {
@@ -324,7 +324,7 @@ class VoluntaryFragment : BaseFragment<IHomeContentContract.Presenter>(), IHomeC
                                     info.score
                                         .toString() + "分 " + info.subjectsAreVariable + " " + info.batchName
                                 )
-                                mContext.startActivity(intent2)
+                                mContext!!.startActivity(intent2)
                             }
 
                             override fun onError() {
@@ -396,7 +396,7 @@ class VoluntaryFragment : BaseFragment<IHomeContentContract.Presenter>(), IHomeC
             })
         } else {
             volunteer?.isEnabled = true
-            mContext.startActivity(Intent(mContext, LoginQuickActivity::class.java))
+            mContext!!.startActivity(Intent(mContext, LoginQuickActivity::class.java))
         }
     }
 
