@@ -73,7 +73,7 @@ class CicleSchoolListView : View {
         attrs,
         defStyleAttr
     ) {
-        sWidth =  Utils.dp2px(context, 13f)
+        sWidth =  Utils.dp2px(context, 13f).toFloat()
         mTitleName = ""
     }
 
@@ -145,13 +145,13 @@ class CicleSchoolListView : View {
         }
         canvas.restore()
         mTextPaint.color = Color.parseColor("#222222")
-        mTextPaint.textSize = Utils.dp2px(context, 34f)
+        mTextPaint.textSize = Utils.dp2px(context, 34f).toFloat()
         // The total is centred horizontally with its baseline at 40% of the width. The title's
         // baseline sits on the arc's centre line.
         var baseTxtWidth = mTextPaint.measureText(mSchoolNumber.toString())
         canvas.drawText(mSchoolNumber.toString(),  (width - baseTxtWidth)/2, width / 2f * 0.8f,mTextPaint)
         mTextPaint.color = Color.parseColor("#666666")
-        mTextPaint.textSize = Utils.dp2px(context, 14f)
+        mTextPaint.textSize = Utils.dp2px(context, 14f).toFloat()
         canvas.drawText("", (width - baseTxtWidth)/2 +10 + baseTxtWidth, width / 2f * 0.8f,mTextPaint)
         var titleTxtWidth = mTextPaint.measureText(mTitleName)
         canvas.drawText(mTitleName, (width - titleTxtWidth)/2.toFloat(), width / 2f,mTextPaint)

@@ -66,7 +66,7 @@ open class InterfaceRequestLogFragment : BaseListFragment() {
     ) {
         // The key "data" must match what InterfaceRequestLogDetailActivity reads.
         ARouter.getInstance().build("/log/activity_interface_request_log_detail")
-            .withString("data",Gson().toJson(getBaseList().get(position)))
+            .withString("data",Gson().toJson(baseList.get(position)))
             .withString("title","接口日志详情")
             .navigation()
 
@@ -81,7 +81,7 @@ open class InterfaceRequestLogFragment : BaseListFragment() {
             baseList.clear()
             val data= AppDataBase.getInstance().interfaceRequestLogDao().allInterfaceRequestLogs
             baseList.addAll(data)
-            getBaseAdapter()!!.notifyDataSetChanged()
+            baseAdapter!!.notifyDataSetChanged()
         }
     }
 }

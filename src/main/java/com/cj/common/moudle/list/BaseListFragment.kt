@@ -177,7 +177,7 @@ abstract class BaseListFragment: BaseFragment(), BaseContract.BaseViewCallBack {
         super<BaseContract.BaseViewCallBack>.onSuccess(data)
     }
 
-    override fun onSuccess(data1: List<Any>, type: Int) {
+    override fun onSuccess(data1: MutableList<Any>, type: Int) {
         var data1: List<Any> = data1
         // For type 2, each item becomes a map with a "resultNumber" that keeps counting across
         // pages. With size 10, page 1 numbers rows 1 to 10 and page 2 numbers 11 to 20. Gson
@@ -276,6 +276,6 @@ abstract class BaseListFragment: BaseFragment(), BaseContract.BaseViewCallBack {
 
     abstract fun loadDate(basePresenter: BasePresenter, current: Int, size: Int, type: Int)
 
-    abstract fun getBaseAdapter(baseList: List<Any>, type: Int): BaseAdapter<Any>?
+    abstract fun getBaseAdapter(baseList: MutableList<Any>, type: Int): BaseAdapter<Any>?
 
 }

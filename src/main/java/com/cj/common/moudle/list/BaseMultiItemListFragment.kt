@@ -192,7 +192,7 @@ abstract class BaseMultiItemListFragment : BaseFragment(), BaseContract.BaseView
         val list = mutableListOf<BaseMultiItemBean>()
         data.forEach {
             val pojo = BaseMultiItemBean()
-            pojo.setData(it)
+            pojo.data = it
             list.add(pojo)
         }
 

@@ -148,7 +148,7 @@ class SchoolStudentPlannedFragment :
     private fun getVipInfo(mUser: UserPro) {
         val util = VipUtil()
         val activity = activity
-        val curView = curView
+        val curView = view
         util.getVipInfo(mUser, activity, curView?.findViewById<ConstraintLayout>(R.id.vip_layout) ,object : VipUtil.VipListener {
             override fun isVip(isHave: Boolean) {
                 if (isHave) {
@@ -212,12 +212,12 @@ class SchoolStudentPlannedFragment :
                 var subjectType: Int? = null
                 // Prefers the subject type saved in the local achievement when the list contains
                 // it; otherwise the first entry is used, e.g. saved 5 with list [1, 2] gives 1.
-                for (type in it.mList) {
+                for (type in it.mList!!) {
                     if (chooseAchievement != null && type == chooseAchievement) {
                         subjectType = type as Int
                     }
                 }
-                subjectType = subjectType ?: mMajorPlanSubjectTypeList.mList[0]
+                subjectType = subjectType ?: mMajorPlanSubjectTypeList.mList!![0]
                 // Codes other than 1 to 5 leave the label unchanged.
                 if (subjectType == 1) {
                     mViewBinding.tvSchoolPlanSubjectType.text = "理科"

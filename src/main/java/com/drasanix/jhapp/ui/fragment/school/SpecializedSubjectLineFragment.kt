@@ -144,7 +144,7 @@ class SpecializedSubjectLineFragment :
         VipUtil().getVipInfo(
             mUser,
             activity,
-            curView?.findViewById<ConstraintLayout>(R.id.vip_layout),
+            view?.findViewById<ConstraintLayout>(R.id.vip_layout),
             object : VipUtil.VipListener {
                 override fun isVip(isVip: Boolean) {
                     if (isVip) {

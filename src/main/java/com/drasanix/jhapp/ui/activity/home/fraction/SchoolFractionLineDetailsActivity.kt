@@ -202,7 +202,7 @@ class SchoolFractionLineDetailsActivity :
 
     private fun showNewExam(
         showRequest: Boolean, hasGroup: Boolean,
-        list: MutableList<SchoolScoreLineBean.SchoolScoreLineItem>,
+        list: List<SchoolScoreLineBean.SchoolScoreLineItem>,
     ) {
         // Keeps the first two children: the top bar that initView inserts at index 0 and the child
         // it pushed to index 1. Everything after them (an earlier header row and data rows) is
@@ -340,7 +340,7 @@ class SchoolFractionLineDetailsActivity :
             }
             view.findViewById<TextView>(R.id.tv_item_schoolScore_lineYear).text =
                 mClass.mYEAR
-            setAllTextViewBold(view as ViewGroup, false)
+            (view as ViewGroup).setAllTextViewBold(false)
             view.findViewById<TextView>(R.id.tv_item_schoolScore_line_province_line).text =
                 mClass.mScore ?: "-"
             view.findViewById<TextView>(R.id.tv_item_schoolScore_lineSubjectType).text =
@@ -365,7 +365,7 @@ class SchoolFractionLineDetailsActivity :
     }
 
     private fun showOldExam(
-        list: MutableList<SchoolScoreLineBean.SchoolScoreLineItem>,
+        list: List<SchoolScoreLineBean.SchoolScoreLineItem>,
     ) {
         // Same rule as in showNewExam: keep the top bar and the child after it, and drop the
         // previous header and rows before rebuilding.
@@ -419,10 +419,7 @@ class SchoolFractionLineDetailsActivity :
                 )
                 // Only the row container is passed here, whereas showNewExam passes the whole
                 // inflated row.
-                setAllTextViewBold(
-                    view.findViewById<ViewGroup>(R.id.ll_school_score_container),
-                    false
-                )
+                view.findViewById<ViewGroup>(R.id.ll_school_score_container).setAllTextViewBold(false)
                 // The requirement column is hidden in every old-exam row to match the header.
                 view.findViewById<View>(R.id.tv_item_schoolScore_line_major_request).visibility =
                     View.GONE

@@ -68,7 +68,7 @@ class CharacterTestFragment : MyBaseFragment<CharacterTestFragmentViewModel, Cha
 	val newInstance by lazy {
 		PayVipDialogFragment.newInstance(4, "开始测评")
 		.apply {
-			mDismissListener = { isShowDialog = it }
+			mDismissListener = PayVipDialogFragment.onDismissListener { isShowDialog = it }
 		}
 	}
 	private val FREE_NUM = 10
@@ -302,7 +302,7 @@ class CharacterTestFragment : MyBaseFragment<CharacterTestFragmentViewModel, Cha
 		super.startObserver()
 
 		mActivityViewModel.apply {
-			isAutoScroll().observe(this@CharacterTestFragment) {
+			isAutoScroll.observe(this@CharacterTestFragment) {
 				if (it) {
 					lifecycleScope.launchWhenResumed {
 						launch(Dispatchers.Main) {
