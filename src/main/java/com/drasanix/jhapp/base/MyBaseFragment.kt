@@ -23,7 +23,7 @@ abstract class MyBaseFragment<VM : BaseViewModel, T : ViewBinding> : BaseFragmen
     /**
      * Read on each access rather than cached, so it follows App.sUserInfo.
      */
-    protected val mUserInfo: UserPro? get() = App.sUserInfo
+    val mUserInfo: UserPro? get() = App.sUserInfo
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

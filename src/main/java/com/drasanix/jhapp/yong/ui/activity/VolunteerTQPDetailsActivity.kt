@@ -238,7 +238,7 @@ class VolunteerTQPDetailsActivity : BaseToolbarActivity(), VolunteerTQPDetailsFr
         // The createFrom check reads the fragment's value, not this activity's copy. Only tables
         // created from 3 pass the fragment's info and achievement objects along with CreateFrom.
         if (augment!!.createFrom == 3) {
-            val volunteerInfo = augment!!.volunteerInfo
+            val volunteerInfo = augment!!.getVolunteerInfo()
             val volunteerAchievement = augment!!.volunteerAchievement
             intent.putExtra("VolunteerInfo", volunteerInfo as Parcelable?)
             intent.putExtra("volunteerAchievement", volunteerAchievement as Parcelable?)
