@@ -5,7 +5,7 @@ package com.drasanix.jhapp.view.dialog
  */
 class ChoiceItem  (
     // 当前选中
-    var Item : ReadyChoiceItem,
+    var item : ReadyChoiceItem,
     // 位置
     var position: Int) {
 }

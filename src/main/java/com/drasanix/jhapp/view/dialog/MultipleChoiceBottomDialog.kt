@@ -274,7 +274,7 @@ class MultipleChoiceBottomDialog(
                 if ((item1 as ReadyChoiceItem).isUpdate) {
                     break
                 }
-                item1.ItemId == (adapter.data[position] as ReadyChoiceItem).ItemId
+                item1.itemId == (adapter.data[position] as ReadyChoiceItem).itemId
             }
             // 点击第一项或没有任何选中时，第一项为选中
             var isAllSelect = true

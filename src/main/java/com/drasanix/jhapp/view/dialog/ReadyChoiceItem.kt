@@ -7,7 +7,7 @@ class ReadyChoiceItem (
     // 显示名称
     var title: String,
     // 分辨值
-    var ItemId: String,
+    var itemId: String,
     // 是否选中
     var isSelect: Boolean,
     // 是否全选

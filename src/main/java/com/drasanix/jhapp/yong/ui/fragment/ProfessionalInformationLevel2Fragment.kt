@@ -145,7 +145,7 @@ class ProfessionalInformationLevel2Fragment(
                                 // mSaveSubject is matched by item id, so the same major is never
                                 // added twice; a match only gets its position updated.
                                 for (saveItem in mSaveSubject) {
-                                    if(saveItem.item.getItemId() == item.itemId){
+                                    if(saveItem.item.itemId == item.itemId){
                                         saveItem.position = i
                                         isAdd = false
                                         break
@@ -167,7 +167,7 @@ class ProfessionalInformationLevel2Fragment(
 
                                 //同步移除
                                 for (saveItem in mSaveSubject) {
-                                    if(saveItem.item.getItemId() == item.itemId){
+                                    if(saveItem.item.itemId == item.itemId){
                                         // The break must follow the remove: going on iterating
                                         // after changing the list would throw
                                         // ConcurrentModificationException.
@@ -192,7 +192,7 @@ class ProfessionalInformationLevel2Fragment(
 
                         var isAdd = true
                         for (saveItem in mSaveSubject) {
-                            if(saveItem.item.getItemId() == bean.itemId){
+                            if(saveItem.item.itemId == bean.itemId){
                                 saveItem.position = position
                                 isAdd = false
                                 break
@@ -205,7 +205,7 @@ class ProfessionalInformationLevel2Fragment(
                     }else{//去除
 
                         for (saveItem in mSaveSubject) {
-                            if(saveItem.item.getItemId() == bean.itemId){
+                            if(saveItem.item.itemId == bean.itemId){
                                 mSaveSubject.remove(saveItem)
                                 break
                             }
@@ -233,7 +233,7 @@ class ProfessionalInformationLevel2Fragment(
                     requestBean.type = 0
                 }
             }
-            requestBean.subclassId = readyChoiceItem!!.getItemId()
+            requestBean.subclassId = readyChoiceItem!!.itemId
             mViewModel.getMajor(requestBean)
         }
 
@@ -246,7 +246,7 @@ class ProfessionalInformationLevel2Fragment(
                 var isFind = false
                 if (mSaveSubject != null) {
                     for (saveItem in mSaveSubject) {
-                        if (saveItem.item.getItemId() == item.mMajorId) {
+                        if (saveItem.item.itemId == item.mMajorId) {
                             isFind = true
                             // Adds 1 because the header is inserted at 0 afterwards, e.g. the
                             // third major (index 2) ends up at adapter position 3.

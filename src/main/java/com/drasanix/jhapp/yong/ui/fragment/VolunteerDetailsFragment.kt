@@ -372,7 +372,7 @@ class VolunteerDetailsFragment(
     //加载数据
     private fun loadDate() {
         // Paired with hideRefresh using the same id in onFinished.
-        ListKit.showRefresh(activity, 2131362369)
+        ListKit.showRefresh(requireActivity(), 2131362369)
         val bean = VolunteerDetailsSortRequestBean()
         bean.wishTableId = wishTableId
         bean.type = typeSort.toString()
@@ -625,7 +625,7 @@ class VolunteerDetailsFragment(
                 // Every load ends with save disabled, because baseList has just been reset to
                 // match cacheList.
                 requireView().findViewById<Button>(R.id.btn_save).isEnabled = false
-                ListKit.hideRefresh(activity, 2131362369)
+                ListKit.hideRefresh(requireActivity(), 2131362369)
             }
         })
     }
@@ -888,7 +888,7 @@ class VolunteerDetailsFragment(
                 "你是普通注册用户，暂不支持智能填充"
             ).show(requireActivity().supportFragmentManager, "dialog")
         } else {
-            ListKit.showRefresh(activity, 2131362369)
+            ListKit.showRefresh(requireActivity(), 2131362369)
             val bean = VolunteerDetailsFillInRequestBean()
             bean.wishTableId = wishTableId
             HttpApi.httpPost(activity, bean, object : TypeToken<BaseBean>() {}.type, object : HttpCallBack() {
@@ -914,7 +914,7 @@ class VolunteerDetailsFragment(
                         refreshLayout?.finishLoadMore()
                         refreshLayout?.finishRefresh()
                     }
-                    ListKit.hideRefresh(activity, 2131362369)
+                    ListKit.hideRefresh(requireActivity(), 2131362369)
                 }
             })
         }
@@ -1147,7 +1147,7 @@ class VolunteerDetailsFragment(
 
     //保存
     fun saveData() {
-        ListKit.showRefresh(activity, 2131362369)
+        ListKit.showRefresh(requireActivity(), 2131362369)
         val volunteerInfo = DataManager.getVolunteerInfo(activity)
         val bean = SaveWishesRequestBean()
         bean.wishTableId = wishTableId
@@ -1211,7 +1211,7 @@ class VolunteerDetailsFragment(
                 dataBean: BaseBean?
             ) {
                 // The spinner is hidden here and in onErrorCode because onFinished does nothing.
-                ListKit.hideRefresh(activity, 2131362369)
+                ListKit.hideRefresh(requireActivity(), 2131362369)
 
                 // A reload after success resets cacheList, which disables save.
                 if (code == 200) {
@@ -1225,7 +1225,7 @@ class VolunteerDetailsFragment(
 
             override fun onErrorCode(code: Int, msg: String?) {
                 ToastUtils.showShort(msg)
-                ListKit.hideLoading(activity, 2131362369)
+                ListKit.hideLoading(requireActivity(), 2131362369)
             }
 
             override fun onFinished() {

@@ -1,5 +1,6 @@
 package com.drasanix.jhapp.yong.ui.fragment
 
+import android.os.Parcelable
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -320,7 +321,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
     }
 
     private fun loadDate() {
-        ListKit.showRefresh(activity, R.id.root_layout)
+        ListKit.showRefresh(requireActivity(), R.id.root_layout)
         val bean = VolunteerDetailsRequestBean()
         bean.wishTableId = wishTableId
         HttpApi.httpPost(activity, bean, object : TypeReference<BaseBean>() {}.type,
@@ -412,7 +413,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
                         isMajorList = bean.mIsMajorList
 
                         //是否开启专业组进行筛选
-                        adapter!!.limitShowNum = limitShowNum
+                        adapter!!.setLimitShowNum(limitShowNum)
                         adapter!!.setGroupType(isMajorList,bean.majorGroup,bean.hasSelectCourse)
 
                         // Pads the list with placeholder rows (isFalseData=1) up to total. For
@@ -531,7 +532,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
                         // After every load, the snapshot matches the data again, so saving stays
                         // disabled until an edit calls comparison.
                         btn_save.isEnabled = false
-                        ListKit.hideRefresh(activity, R.id.root_layout)
+                        ListKit.hideRefresh(requireActivity(), R.id.root_layout)
                     }
                 })
 
@@ -719,7 +720,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
     }
 
     fun saveData() {
-        ListKit.showRefresh(activity, R.id.root_layout)
+        ListKit.showRefresh(requireActivity(), R.id.root_layout)
         val user = DataManager.getVolunteerInfo(activity)
         val bean = SaveWishesTQPRequestBean()
         bean.wishTableId = wishTableId
@@ -776,7 +777,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
         HttpApi.httpPost(activity, bean, object : TypeReference<BaseBean>() {}.type,
                 object : HttpCallBack() {
                     override fun onSuccess(code: Int?, message: String?, data: String?, dataBean: BaseBean?) {
-                        ListKit.hideRefresh(activity, R.id.root_layout)
+                        ListKit.hideRefresh(requireActivity(), R.id.root_layout)
                         if (null == code || code != 200) {
                             ToastUtils.showShort(message)
                         } else {
@@ -789,7 +790,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
 
                     override fun onErrorCode(code: Int, msg: String?) {
                         ToastUtils.showShort(msg)
-                        ListKit.hideLoading(activity, R.id.root_layout)
+                        ListKit.hideLoading(requireActivity(), R.id.root_layout)
                     }
 
                     override fun onFinished() {}
@@ -823,7 +824,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
             intent.putExtra("isFirstTable",isFirstTable)
             intent.putExtra("isOneKeyHome",isOneKeyHome)
             intent.putExtra("batchWishesType",batchWishesType)
-            intent.putExtra("ModelBean",mModelBean)
+            intent.putExtra("ModelBean",mModelBean as Parcelable?)
             startActivity(intent)
         }
     }
@@ -835,13 +836,13 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
             val intent = Intent(context, VoluntaryProgramSchoolActivity::class.java)
             // volunteerAchievement is only built by getVolunteerGrade, which runs after a load
             // with createFrom 3. This screen is only opened in that case.
-            intent.putExtra("volunteerAchievement", volunteerAchievement)
+            intent.putExtra("volunteerAchievement", volunteerAchievement as Parcelable?)
 
             voluntaryTableBean= VoluntaryTableBean()
             voluntaryTableBean!!.wishTableId=wishTableId
             voluntaryTableBean!!.batchId=volunteerAchievement!!.batchId
             voluntaryTableBean!!.wishTableName=mWishTableName
-            intent.putExtra("voluntaryTableBean",voluntaryTableBean)
+            intent.putExtra("voluntaryTableBean",voluntaryTableBean as Parcelable?)
 
             intent.putExtra("createFrom", 3)
             intent.putExtra("isTable", true)
@@ -889,9 +890,9 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
         volunteerAchievement!!.userId = user.uuid
         volunteerAchievement!!.inputRank = inputRank
         volunteerAchievement!!.courses = coursesData!!
-        volunteerAchievement!!.latestData = isLatestData
+        volunteerAchievement!!.isLatestData = isLatestData
         volunteerAchievement!!.courseInfo = courseInfo
-        adapter?.volunteerAchievement=volunteerAchievement
+        adapter?.setVolunteerAchievement(volunteerAchievement)
 
         // The model is fetched asynchronously, and the adapter is refreshed once it arrives.
         getModel()
@@ -908,7 +909,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
                         if (null != dataBean) {
                             modelBean = dataBean as VolunteerModelBean
                             adapter?.let {
-                                it.modelBean=modelBean
+                                it.setModelBean(modelBean)
                             }
 
                             adapter?.notifyDataSetChanged()

@@ -721,9 +721,9 @@ class ChancesTestDetailsActivity : BaseSupportActivity(), IHomeContentContract.V
                 } else {
                     // The value is shown as sent with "%" appended, e.g. "85" becomes "85%". Only
                     // rows that have a value get the larger size and GLColor.
-                    view.tvTextDetailsNewExamNoGroupProbability.text = item.mProbabilityNumbser + "%"
+                    view.tvTextDetailsNewExamNoGroupProbability.text = item.mProbabilityNumbser.toString() + "%"
                     view.tvTextDetailsNewExamNoGroupProbability.textSize = 14f
-                    view.tvTextDetailsNewExamNoGroupProbability.setTextColor(item.GLColor)
+                    view.tvTextDetailsNewExamNoGroupProbability.setTextColor(item.getGLColor())
                 }
             }
         }
@@ -806,11 +806,11 @@ class ChancesTestDetailsActivity : BaseSupportActivity(), IHomeContentContract.V
                         view.tvTextDetailsNewExamNoGroupProbability.text =
                             item.mProbabilityNumbser + "%"
                         view.tvTextDetailsNewExamNoGroupProbability.textSize = 14f
-                        view.tvTextDetailsNewExamNoGroupProbability.setTextColor(item.GLColor)
+                        view.tvTextDetailsNewExamNoGroupProbability.setTextColor(item.getGLColor())
                     }
                     // The per-major subject line appears only when the group reports a non-zero
                     // isDiffChooseSubject, meaning its majors differ from each other.
-                    if (it.isDiffChooseSubject() == 0) {
+                    if (it.isDiffChooseSubject == 0) {
                         view.tvTextSubject.setVisibility(View.GONE)
                     } else {
                         view.tvTextSubject.setVisibility(View.VISIBLE)
@@ -868,9 +868,9 @@ class ChancesTestDetailsActivity : BaseSupportActivity(), IHomeContentContract.V
                 if (item.mProbabilityNumbser == null) {
                     view.tvTextDetailsNewExamNoGroupProbability.text = "-"
                 } else {
-                    view.tvTextDetailsNewExamNoGroupProbability.text = item.mProbabilityNumbser + "%"
+                    view.tvTextDetailsNewExamNoGroupProbability.text = item.mProbabilityNumbser.toString() + "%"
                     view.tvTextDetailsNewExamNoGroupProbability.textSize = 14f
-                    view.tvTextDetailsNewExamNoGroupProbability.setTextColor(item.GLColor)
+                    view.tvTextDetailsNewExamNoGroupProbability.setTextColor(item.getGLColor())
                 }
             }
         }

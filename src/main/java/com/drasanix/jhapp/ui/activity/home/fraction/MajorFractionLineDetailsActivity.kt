@@ -284,7 +284,7 @@ class MajorFractionLineDetailsActivity :MyBaseActivity<MajorFractionLineDetailsV
             // Each result rebuilds the header, so the old one is removed first to stop headers
             // stacking on repeated loads.
             mAdapter.removeAllHeaderView()
-            mViewModel.getMSubjectType()
+            mViewModel.mSubjectType
             val mHeadView =
                 layoutInflater.inflate(R.layout.item_majorfraction_line_01, mViewBinding.rvSchoolStudentPlan, false)
             val headBinding = ItemMajorfractionLine01Binding.bind(mHeadView)

@@ -782,6 +782,7 @@ class OneKeyHomeFragment : BaseFragment<IHomeContentContract.Presenter>(), IHome
                         showPayVipDialog()
                     }
                 }
+                else -> {}
             }
         }
     }

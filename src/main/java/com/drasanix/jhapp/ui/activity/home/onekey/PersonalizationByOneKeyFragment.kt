@@ -136,7 +136,7 @@ class PersonalizationByOneKeyFragment:
         }
         // Matching is by title because ids repeat ("00x1" is used by three entries), and getMMList
         // holds picks from all three lists mixed together.
-        mActivityViewModel.getMMList()?.forEach {
+        mActivityViewModel.mMList?.forEach {
             mListSet1.forEach {readyChoiceItem ->
                 if (it.item.title == readyChoiceItem.title) {
                     readyChoiceItem.isSelect = true
@@ -169,7 +169,7 @@ class PersonalizationByOneKeyFragment:
         mListSet2.forEach {
             it.isSelect = false
         }
-        mActivityViewModel.getMMList()?.forEach {
+        mActivityViewModel.mMList?.forEach {
             mListSet2.forEach {readyChoiceItem ->
                 if (it.item.title == readyChoiceItem.title) {
                     readyChoiceItem.isSelect = true
@@ -199,7 +199,7 @@ class PersonalizationByOneKeyFragment:
         mListSet3.forEach {
             it.isSelect = false
         }
-        mActivityViewModel.getMMList()?.forEach {
+        mActivityViewModel.mMList?.forEach {
             mListSet3.forEach {readyChoiceItem ->
                 if (it.item.title == readyChoiceItem.title) {
                     readyChoiceItem.isSelect = true
@@ -319,7 +319,7 @@ class PersonalizationByOneKeyFragment:
              // Chips for every category are rebuilt by showAllView, so the container is emptied
              // first to avoid duplicates.
              mViewBinding.flexPersionalizationContainer.removeAllViews()
-            mActivityViewModel.setMMList(newList)
+            mActivityViewModel.mMList = newList
             showAllView()
             mViewBinding.ctvPersonalitySchoolAdvantage.hideAnimal()
             dialog.dismiss()
@@ -364,26 +364,26 @@ class PersonalizationByOneKeyFragment:
      */
     private fun showPreData() {
         // Chip order in the container follows the order of these calls.
-        mActivityViewModel.getMSaveProvince()?.run {
+        mActivityViewModel.mSaveProvince?.run {
             showSaveProvince(this)
         }
-        mActivityViewModel.getMSaveSubject()?.run {
+        mActivityViewModel.mSaveSubject?.run {
             showSaveSubject(this)
         }
 
-        mActivityViewModel.getMSaveSchoolType()?.run {
+        mActivityViewModel.mSaveSchoolType?.run {
             showChoiceSubjectType(this)
         }
-        mActivityViewModel.getMSaveSearchSchool()?.run {
+        mActivityViewModel.mSaveSearchSchool?.run {
             showSearchSchool(this)
         }
-        mActivityViewModel.getMSaveSearchSubject()?.run {
+        mActivityViewModel.mSaveSearchSubject?.run {
             showSearchSubject(this)
         }
-        mActivityViewModel.getMMList()?.run {
+        mActivityViewModel.mMList?.run {
             showChoiceSubjectFeatures(this)
         }
-        mActivityViewModel.getMMajorTypeListBean()?.run {
+        mActivityViewModel.mMajorTypeListBean?.run {
             showChoiceMajorType(this)
         }
     }
@@ -437,13 +437,13 @@ class PersonalizationByOneKeyFragment:
                 .setOkButton("确定",){
                         baseDialog, v ->
                     mViewBinding.flexPersionalizationContainer.removeAllViews()
-                    mActivityViewModel.setMSaveSearchSubject(null)
-                    mActivityViewModel.setMSaveProvince(null)
-                    mActivityViewModel.setMSaveSubject(null)
-                    mActivityViewModel.setMSaveSchoolType(null)
-                    mActivityViewModel.setMSaveSearchSchool(null)
-                    mActivityViewModel.setMMList(null)
-                    mActivityViewModel.setMMajorTypeListBean(null)
+                    mActivityViewModel.mSaveSearchSubject = null
+                    mActivityViewModel.mSaveProvince = null
+                    mActivityViewModel.mSaveSubject = null
+                    mActivityViewModel.mSaveSchoolType = null
+                    mActivityViewModel.mSaveSearchSchool = null
+                    mActivityViewModel.mMList = null
+                    mActivityViewModel.mMajorTypeListBean = null
                     // The saved search lists were set to null just above, so the observers skip
                     // their partial removal. They then store these empty lists as the saved
                     // searches and redraw.
@@ -470,7 +470,7 @@ class PersonalizationByOneKeyFragment:
                 // dots. The saved list must be non-null while chips for it exist.
                 root.setOnClickListener {
                     mViewBinding.flexPersionalizationContainer.removeView(root)
-                    mActivityViewModel.getMMList()!!.remove(item)
+                    mActivityViewModel.mMList!!.remove(item)
                     showOrigin()
                 }
                 persionalSettingTitle.text = item.item.title
@@ -497,7 +497,7 @@ class PersonalizationByOneKeyFragment:
             val bindView = ItemPersionalOnekeyBinding.inflate(layoutInflater,mViewBinding.flexPersionalizationContainer,false).apply {
                 root.setOnClickListener {
                     mViewBinding.flexPersionalizationContainer.removeView(root)
-                    mActivityViewModel.getMSaveSchoolType()!!.remove(item)
+                    mActivityViewModel.mSaveSchoolType!!.remove(item)
                     showOrigin()
                 }
                 persionalSettingTitle.text = item.item.title
@@ -523,7 +523,7 @@ class PersonalizationByOneKeyFragment:
                 mViewBinding.flexPersionalizationContainer,false).apply {
                 root.setOnClickListener {
                     mViewBinding.flexPersionalizationContainer.removeView(root)
-                    mActivityViewModel.getMMajorTypeListBean()!!.remove(item)
+                    mActivityViewModel.mMajorTypeListBean!!.remove(item)
                     showOrigin()
                 }
                 persionalSettingTitle.text = item.item.title
@@ -553,36 +553,36 @@ class PersonalizationByOneKeyFragment:
     override fun startObserver() {
         super.startObserver()
         (mActivityViewModel.mSearchSubjectData.observe(this){
-            if (mActivityViewModel.getMSaveSearchSubject() != null) {
+            if (mActivityViewModel.mSaveSearchSubject != null) {
                 mViewBinding.flexPersionalizationContainer.removeViews(
-                    mActivityViewModel.getMSaveSubject()?.size ?:
-                    (mActivityViewModel.getMSaveProvince()?.size ?: 0) +
-                            (mActivityViewModel.getMSaveSchoolType()?.size ?: 0) +
-                            (mActivityViewModel.getMMList()?.size ?: 0) +
-                            (mActivityViewModel.getMMajorTypeListBean()?.size ?: 0),mActivityViewModel.getMSaveSearchSubject()!!.size)
+                    mActivityViewModel.mSaveSubject?.size ?:
+                    (mActivityViewModel.mSaveProvince?.size ?: 0) +
+                            (mActivityViewModel.mSaveSchoolType?.size ?: 0) +
+                            (mActivityViewModel.mMList?.size ?: 0) +
+                            (mActivityViewModel.mMajorTypeListBean?.size ?: 0),mActivityViewModel.mSaveSearchSubject!!.size)
             }
             // Whatever the removal above left, the container is cleared and rebuilt from every
             // saved list in showPreData order.
             mViewBinding.flexPersionalizationContainer.removeAllViews()
             // toMutableList stores a copy, so later removals from the saved list leave the
             // LiveData value untouched.
-            mActivityViewModel.setMSaveSearchSubject(it.toMutableList())
+            mActivityViewModel.mSaveSearchSubject = it?.toMutableList()
             showPreData()
         })
 
         (mActivityViewModel.mSearchSchoolData.observe(this){
-            if (mActivityViewModel.getMSaveSearchSchool() != null) {
+            if (mActivityViewModel.mSaveSearchSchool != null) {
                 mViewBinding.flexPersionalizationContainer.removeViews(
-                    mActivityViewModel.getMSaveSubject()?.size ?:
-                    (mActivityViewModel.getMSaveProvince()?.size ?: 0) +
-                            (mActivityViewModel.getMSaveSchoolType()?.size ?: 0) +
-                            (mActivityViewModel.getMSaveSearchSubject()?.size ?: 0) +
-                            (mActivityViewModel.getMMList()?.size ?: 0) +
-                            (mActivityViewModel.getMMajorTypeListBean()?.size ?: 0),mActivityViewModel.getMSaveSearchSchool()!!.size)
+                    mActivityViewModel.mSaveSubject?.size ?:
+                    (mActivityViewModel.mSaveProvince?.size ?: 0) +
+                            (mActivityViewModel.mSaveSchoolType?.size ?: 0) +
+                            (mActivityViewModel.mSaveSearchSubject?.size ?: 0) +
+                            (mActivityViewModel.mMList?.size ?: 0) +
+                            (mActivityViewModel.mMajorTypeListBean?.size ?: 0),mActivityViewModel.mSaveSearchSchool!!.size)
             }
             // Same rebuild as the subject observer: clear, store a copy, redraw everything.
             mViewBinding.flexPersionalizationContainer.removeAllViews()
-            mActivityViewModel.setMSaveSearchSchool(it.toMutableList())
+            mActivityViewModel.mSaveSearchSchool = it?.toMutableList()
             showPreData()
         })
 
@@ -615,7 +615,7 @@ class PersonalizationByOneKeyFragment:
             val bindView = ItemPersionalOnekeyBinding.inflate(layoutInflater,mViewBinding.flexPersionalizationContainer,false).apply {
                 root.setOnClickListener {
                     mViewBinding.flexPersionalizationContainer.removeView(root)
-                    mActivityViewModel.getMSaveSearchSchool()!!.remove(item)
+                    mActivityViewModel.mSaveSearchSchool!!.remove(item)
                 }
                 persionalSettingTitle.text = item.mSchoolName
                 // setCompoundDrawablePadding takes pixels, so this gap is 9px, not 9dp.
@@ -638,7 +638,7 @@ class PersonalizationByOneKeyFragment:
             val bindView = ItemPersionalOnekeyBinding.inflate(layoutInflater,mViewBinding.flexPersionalizationContainer,false).apply {
                 root.setOnClickListener {
                     mViewBinding.flexPersionalizationContainer.removeView(root)
-                    mActivityViewModel.getMSaveSearchSubject()!!.remove(item)
+                    mActivityViewModel.mSaveSearchSubject!!.remove(item)
                     showOrigin()
                 }
                 persionalSettingTitle.text = item.majorTitle
@@ -660,10 +660,10 @@ class PersonalizationByOneKeyFragment:
 
     private fun reversalClick(mNowSelectPosition : Int) {
         // Records the active tab: 1 is the school tab, 2 the major tab.
-        mActivityViewModel.setMNowSelectPosition(mNowSelectPosition)
+        mActivityViewModel.mNowSelectPosition = mNowSelectPosition
         when(mNowSelectPosition) {
             1 -> {
-                if (mActivityViewModel.getMSaveProvince() != null && mActivityViewModel.getMSaveProvince()!!.isNotEmpty()) {
+                if (mActivityViewModel.mSaveProvince != null && mActivityViewModel.mSaveProvince!!.isNotEmpty()) {
                     val size = Utils.dp2px(mContext,10f)
                     mViewBinding.ctvPersonalitySchoolProvince.mTextView.setCompoundDrawables(getResDrawable(mContext, R.drawable.comm_cicrl_red)!!.apply {
                         setBounds(0,0,size,size)
@@ -706,7 +706,7 @@ class PersonalizationByOneKeyFragment:
                         }
                         provinceList.add(0,ReadyChoiceItem("全国","0",true,false,0,false))
                         var isAllProvince = true
-                        mActivityViewModel.getMSaveProvince()?.forEach {
+                        mActivityViewModel.mSaveProvince?.forEach {
                             // Saved positions are indices into this list, counting the "全国" entry
                             // at 0. They only line up while the province list keeps the order it
                             // had when saved, and a position past the end throws.
@@ -715,10 +715,10 @@ class PersonalizationByOneKeyFragment:
                         }
                         provinceList[0].isSelect = isAllProvince
                         XPopup.Builder(mContext)
-                            .setPopupCallback(provincePopupCallback(this@PersonalizationByOneKeyFragment))
+                            .setPopupCallback(ProvincePopupDismissCallback(this@PersonalizationByOneKeyFragment))
                             .asCustom(MultipleChoiceBottomDialog(
                                 mContext,provinceList.toMutableList(), null,
-                                provinceChoiceCallback(this@PersonalizationByOneKeyFragment)
+                                ProvinceSelectedHandler(this@PersonalizationByOneKeyFragment)
                             ))
                             .show()
                     }
@@ -735,7 +735,7 @@ class PersonalizationByOneKeyFragment:
                     }
                     schoolTypeList.add(0,ReadyChoiceItem("不限","0",true,false,0,false))
                     var isAllSchoolType = true
-                    mActivityViewModel.getMSaveSchoolType()?.forEach {
+                    mActivityViewModel.mSaveSchoolType?.forEach {
                         // Same index rule as provinces: positions count the "不限" entry at 0 and
                         // depend on App.mSchoolTypeList keeping its order.
                         schoolTypeList[it.position].isSelect = true
@@ -743,10 +743,10 @@ class PersonalizationByOneKeyFragment:
                     }
                     schoolTypeList[0].isSelect = isAllSchoolType
                     XPopup.Builder(mContext)
-                        .setPopupCallback(schoolTypePopupCallback(this@PersonalizationByOneKeyFragment))
+                        .setPopupCallback(SchoolTypePopupDismissCallback(this@PersonalizationByOneKeyFragment))
                         .asCustom(MultipleChoiceBottomDialog(
                             mContext, schoolTypeList.toMutableList(), null,
-                            schoolTypeChoiceCallback(this@PersonalizationByOneKeyFragment)
+                            SchoolTypeSelectedHandler(this@PersonalizationByOneKeyFragment)
                         ).apply {
                             setTitle("院校类型")
                         })
@@ -754,7 +754,7 @@ class PersonalizationByOneKeyFragment:
                 }
             }
             2 -> {
-                if (mActivityViewModel.getMSaveSubject() != null && mActivityViewModel.getMSaveSubject()!!.isNotEmpty()) {
+                if (mActivityViewModel.mSaveSubject != null && mActivityViewModel.mSaveSubject!!.isNotEmpty()) {
                     val size = Utils.dp2px(mContext,10f)
                     mViewBinding.ctvPersonalitySchoolProvince.mTextView.setCompoundDrawables(getResDrawable(mContext, R.drawable.comm_cicrl_red)!!.apply {
                         setBounds(0,0,size,size)
@@ -797,7 +797,7 @@ class PersonalizationByOneKeyFragment:
                             majorList.add(readyChoiceItem)
                         }
 
-                        mActivityViewModel.getMSaveSubjectFirstLevel()?.run {
+                        mActivityViewModel.mSaveSubjectFirstLevel?.run {
                             this.forEach {
                                 majorList[it.position].isSelect = true
                             }
@@ -808,16 +808,16 @@ class PersonalizationByOneKeyFragment:
 
                         bottomDialog = MultipleChoiceBottomDialog(
                             mContext,majorList.toMutableList(), curSecondaryCache,
-                            majorChoiceCallback(this@PersonalizationByOneKeyFragment)
+                            SubjectSelectedHandler(this@PersonalizationByOneKeyFragment)
                         ).apply {
                             setTitle("专业目录")
-                            mActivityViewModel.getMSaveSubject()?.run {
+                            mActivityViewModel.mSaveSubject?.run {
                                 this@apply.setSaveSubject(this)
                             }
                         }
                         XPopup.Builder(mContext)
                             .enableDrag(false)
-                            .setPopupCallback(majorPopupCallback(this@PersonalizationByOneKeyFragment))
+                            .setPopupCallback(SubjectPopupDismissCallback(this@PersonalizationByOneKeyFragment))
                             .asCustom(bottomDialog)
                             .show()
                     }
@@ -835,7 +835,7 @@ class PersonalizationByOneKeyFragment:
                     }
 
                     schoolTypeList.add(0,ReadyChoiceItem("不限","0",true,false,0,false))
-                    mActivityViewModel.getMMajorTypeListBean()?.run {
+                    mActivityViewModel.mMajorTypeListBean?.run {
                         this.forEach {
                             schoolTypeList[it.position].isSelect = true
                             // "不限" also stays selected when the saved list exists but is empty,
@@ -846,10 +846,10 @@ class PersonalizationByOneKeyFragment:
                         schoolTypeList[0].isSelect = true
                     }
                     XPopup.Builder(mContext)
-                        .setPopupCallback(majorTypePopupCallback(this@PersonalizationByOneKeyFragment))
+                        .setPopupCallback(MajorTypePopupDismissCallback(this@PersonalizationByOneKeyFragment))
                         .asCustom(MultipleChoiceBottomDialog(
                             mContext, schoolTypeList.toMutableList(), null,
-                            majorTypeChoiceCallback(this@PersonalizationByOneKeyFragment)
+                            MajorTypeSelectedHandler(this@PersonalizationByOneKeyFragment)
                         ).apply {
                             setTitle("专业类型")
                         })
@@ -860,25 +860,25 @@ class PersonalizationByOneKeyFragment:
     }
 
     fun showAllView() {
-        mActivityViewModel.getMSaveProvince()?.run {
+        mActivityViewModel.mSaveProvince?.run {
             showSaveProvince(this)
         }
-        mActivityViewModel.getMSaveSchoolType()?.run {
+        mActivityViewModel.mSaveSchoolType?.run {
             showChoiceSubjectType(this)
         }
 
-        mActivityViewModel.getMSaveSearchSchool()?.run {
+        mActivityViewModel.mSaveSearchSchool?.run {
             showSearchSchool(this)
         }
 
-        mActivityViewModel.getMSaveSearchSubject()?.run {
+        mActivityViewModel.mSaveSearchSubject?.run {
             showSearchSubject(this)
         }
-        mActivityViewModel.getMMList()?.run {
+        mActivityViewModel.mMList?.run {
             showChoiceSubjectFeatures(this)
         }
 
-        mActivityViewModel.getMMajorTypeListBean()?.run {
+        mActivityViewModel.mMajorTypeListBean?.run {
             showChoiceMajorType(this)
         }
     }
@@ -899,7 +899,7 @@ class PersonalizationByOneKeyFragment:
             persionalSettingTitle.setCompoundDrawables(null, null, dra, null)
             bindView.root.setOnClickListener {
                 mViewBinding.flexPersionalizationContainer.removeView(bindView.root)
-                mActivityViewModel.getMSaveSubject()!!.remove(item)
+                mActivityViewModel.mSaveSubject!!.remove(item)
                 showOrigin()
             }
             bindView.persionalSettingTitle.text = item.item.title
@@ -915,7 +915,7 @@ class PersonalizationByOneKeyFragment:
             val bindView = ItemPersionalOnekeyBinding.inflate(layoutInflater,mViewBinding.flexPersionalizationContainer,false).apply {
                 root.setOnClickListener {
                     mViewBinding.flexPersionalizationContainer.removeView(root)
-                    mActivityViewModel.getMSaveProvince()!!.remove(item)
+                    mActivityViewModel.mSaveProvince!!.remove(item)
                     showOrigin()
                 }
                 persionalSettingTitle.text = item.item.title
@@ -939,13 +939,13 @@ class PersonalizationByOneKeyFragment:
         // the dot. "省份" means the school tab and the province list; any other label means the
         // major tab and the subject list.
         if (mViewBinding.ctvPersonalitySchoolProvince.mTextView.text.toString() == "省份") {
-            if (mActivityViewModel.getMSaveProvince() != null &&  mActivityViewModel.getMSaveProvince()!!.size > 0) {
+            if (mActivityViewModel.mSaveProvince != null &&  mActivityViewModel.mSaveProvince!!.size > 0) {
                 showDots(mViewBinding.ctvPersonalitySchoolProvince.mTextView)
             } else {
                 hideDots(mViewBinding.ctvPersonalitySchoolProvince.mTextView)
             }
         } else {
-            if (mActivityViewModel.getMSaveSubject() != null &&  mActivityViewModel.getMSaveSubject()!!.size > 0) {
+            if (mActivityViewModel.mSaveSubject != null &&  mActivityViewModel.mSaveSubject!!.size > 0) {
                 showDots(mViewBinding.ctvPersonalitySchoolProvince.mTextView)
             } else {
                 hideDots(mViewBinding.ctvPersonalitySchoolProvince.mTextView)
@@ -955,19 +955,19 @@ class PersonalizationByOneKeyFragment:
         // Same rule for the second button. "类型" reads the saved school types; any other label
         // reads the saved major types.
         if (mViewBinding.ctvPersonalitySchoolType.mTextView.text.toString() == "类型") {
-            if (mActivityViewModel.getMSaveSchoolType() != null &&  mActivityViewModel.getMSaveSchoolType()!!.size > 0) {
+            if (mActivityViewModel.mSaveSchoolType != null &&  mActivityViewModel.mSaveSchoolType!!.size > 0) {
                 showDots(mViewBinding.ctvPersonalitySchoolType.mTextView)
             } else {
                 hideDots(mViewBinding.ctvPersonalitySchoolType.mTextView)
             }
         }else {
-            if (mActivityViewModel.getMMajorTypeListBean() != null &&  mActivityViewModel.getMMajorTypeListBean()!!.size > 0) {
+            if (mActivityViewModel.mMajorTypeListBean != null &&  mActivityViewModel.mMajorTypeListBean!!.size > 0) {
                 showDots(mViewBinding.ctvPersonalitySchoolType.mTextView)
             } else {
                 hideDots(mViewBinding.ctvPersonalitySchoolType.mTextView)
             }
         }
-        if (mActivityViewModel.getMMList() != null &&  mActivityViewModel.getMMList()!!.size > 0) {
+        if (mActivityViewModel.mMList != null &&  mActivityViewModel.mMList!!.size > 0) {
             showDots(mViewBinding.ctvPersonalitySchoolAdvantage.mTextView)
         } else {
             hideDots(mViewBinding.ctvPersonalitySchoolAdvantage.mTextView)

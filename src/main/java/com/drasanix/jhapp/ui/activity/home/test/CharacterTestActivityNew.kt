@@ -79,7 +79,7 @@ class CharacterTestActivityNew : MyBaseActivity<CharacterTestActivityViewModel, 
         mCharacterTestViewModel.mPosition.value = mCharacterTestViewModel.mCharacterSaveScoreBean.mPosition
         mCharacterTestViewModel.mPamas = mCharacterTestViewModel.mCharacterSaveScoreBean.mPamas
         val stringExtra = intent.getStringExtra("BH")
-        mCharacterTestViewModel.mCharacterSaveScoreBean.bh = stringExtra?: ""
+        mCharacterTestViewModel.mCharacterSaveScoreBean.BH = stringExtra?: ""
         // This replaces the position restored from mCharacterSaveScoreBean above. Without a
         // "count" extra the test starts at position 1.
         mCharacterTestViewModel.mPosition.value = intent.getIntExtra("count", 1)
@@ -131,7 +131,7 @@ class CharacterTestActivityNew : MyBaseActivity<CharacterTestActivityViewModel, 
         ToastUtils.showShort("数据保存中")
         var data = BaseRequestBean("https://assessment.example/noPermission/saveCphdOutAnswer")
         val entity = JSONObject()
-        entity.put("yhm",mCharacterTestViewModel.mCharacterSaveScoreBean.bh)
+        entity.put("yhm",mCharacterTestViewModel.mCharacterSaveScoreBean.BH)
         // 前 84 个答案为兴趣题 hobhd01..hobhd84，其后的答案为性格题 chrhd01..chrhd88
         for (i in  1..mCharacterTestViewModel.optionTopicList.size) {
             // Keys are padded to two digits, so answer 7 becomes "hobhd07" and answer 12 becomes

@@ -68,7 +68,7 @@ class CharacterTestFragment : MyBaseFragment<CharacterTestFragmentViewModel, Cha
 	val newInstance by lazy {
 		PayVipDialogFragment.newInstance(4, "开始测评")
 		.apply {
-			mDismissListener = { isShowDialog = it }
+			mDismissListener = PayVipDialogFragment.onDismissListener { isShowDialog = it }
 		}
 	}
 	private val FREE_NUM = 10
@@ -302,7 +302,7 @@ class CharacterTestFragment : MyBaseFragment<CharacterTestFragmentViewModel, Cha
 		super.startObserver()
 
 		mActivityViewModel.apply {
-			isAutoScroll().observe(this@CharacterTestFragment) {
+			isAutoScroll.observe(this@CharacterTestFragment) {
 				if (it) {
 					lifecycleScope.launchWhenResumed {
 						launch(Dispatchers.Main) {
@@ -351,7 +351,7 @@ class CharacterTestFragment : MyBaseFragment<CharacterTestFragmentViewModel, Cha
 		json.put("domesticRelation", SPUtil.getString("relation"))
 
 
-		bean.isAsJsonArrayContent = true
+		bean.isAsJsonContent = true
 		bean.setBodyContent(json.toString())
 		LogKit.i(bean.toString())
 		x.http().post(bean, object : Callback.CacheCallback<String?> {

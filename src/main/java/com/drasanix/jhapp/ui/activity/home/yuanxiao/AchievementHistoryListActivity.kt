@@ -98,7 +98,7 @@ class AchievementHistoryListActivity : MyBaseActivity<AchievementHistoryViewMode
 
     override fun startObserver() {
         super.startObserver()
-        mViewModel.getMHistoryAchievementData().observe(this){
+        mViewModel.mHistoryAchievementData.observe(this){
             val list = it.mList
             if (list!=null){
                 // Rows are appended, never replaced, so each page adds to those already shown.
@@ -114,7 +114,7 @@ class AchievementHistoryListActivity : MyBaseActivity<AchievementHistoryViewMode
             }
             mListUnit?.hideLoading()
         }
-        mViewModel.getMFailResult().observe(this){
+        mViewModel.mFailResult.observe(this){
             // A failure ends load-more for this screen and leaves mPageNumber unchanged.
             mAdapter.loadMoreEnd(false)
             hideLoadingDialog()

@@ -290,7 +290,7 @@ class StrongBaseSchoolActivity : BaseToolbarActivity() {
         ListKit.showLoading(this, R.id.view_list_notice)
         // The adapter is created only once. A later call only refreshes the existing one.
         if (strongBaseMultiItemAdapter == null) {
-            strongBaseMultiItemAdapter = StrongBaseMultiItemAdapter<Any>(strongBaseDataList, this)
+            strongBaseMultiItemAdapter = StrongBaseMultiItemAdapter<StrongBaseDataVo>(strongBaseDataList, this)
             findViewById<RecyclerView>(R.id.recycle_view).adapter = strongBaseMultiItemAdapter
         } else {
             strongBaseMultiItemAdapter?.notifyDataSetChanged()

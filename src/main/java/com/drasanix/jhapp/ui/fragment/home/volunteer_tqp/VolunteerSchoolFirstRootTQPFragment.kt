@@ -175,7 +175,7 @@ class VolunteerSchoolFirstRootTQPFragment(
                 false
             }
         requireView().findViewById<ClearEditText>(R.id.search_edt)
-            .addTextChangedListener(searchTextWatcher())
+            .addTextChangedListener(VolunteerSchoolFirstRootTQPFragmentManagementTextWatcher())
         requireView().findViewById<ImageView>(R.id.iv_persionalization_clear_all)
             .setOnClickListener {
                 // With no chips there is nothing to clear, so a toast is shown instead of the
@@ -413,7 +413,7 @@ class VolunteerSchoolFirstRootTQPFragment(
                     }
                 }
                 val callBack =
-                    popupItemCallback(code, this)
+                    VolunteerSchoolFirstRootTQPFragmentManagementPopupListener(code, this)
                 PopupMsgListUtil.show(
                     activity,
                     menus,

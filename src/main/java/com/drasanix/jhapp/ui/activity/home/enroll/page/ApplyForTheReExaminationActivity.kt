@@ -70,7 +70,7 @@ class ApplyForTheReExaminationActivity : BaseToolbarActivity() {
         var requestBean: BaseRequestBean? = null
         // A missing or unknown type falls back to the apply-for-exam endpoint, the same as
         // ApplyForTheExam.
-        when(intent.getStringExtra(type)){
+        when(intent.getStringExtra(ApplyForTheReExaminationActivity.type)){
             ApplyForTheExam -> {
                 requestBean = BaseRequestBean("https://www.exam-portal.example/v1/jhgk/rest/notRequiredLogin/qjPlan/pageSchoolEnrollRulesByQJBK")
             }
@@ -153,7 +153,7 @@ class ApplyForTheReExaminationActivity : BaseToolbarActivity() {
         ListKit.showLoading(this, R.id.smart_refresh)
         tv_title.text = intent.getStringExtra(ApplyForTheReExaminationActivity.title)
         if (strongBaseMultiItemAdapter == null) {
-            strongBaseMultiItemAdapter = StrongBaseMultiItemAdapter<Any?>(strongBaseDataList, this)
+            strongBaseMultiItemAdapter = StrongBaseMultiItemAdapter<StrongBaseDataVo>(strongBaseDataList, this)
             recycle_view.adapter = strongBaseMultiItemAdapter
         } else {
             strongBaseMultiItemAdapter?.notifyDataSetChanged()

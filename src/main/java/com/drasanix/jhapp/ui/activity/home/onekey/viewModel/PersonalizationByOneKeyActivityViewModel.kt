@@ -16,25 +16,25 @@ import com.drasanix.jhapp.view.dialog.ChoiceItem
 class PersonalizationByOneKeyActivityViewModel : MyBaseViewModel() {
 
     //全部类型、全部层次标签集合的的临时存放地址
-    var mMList : List<ChoiceItem>?= null
+    var mMList : MutableList<ChoiceItem>?= null
     //专业类型标签的临时存放地址
-    var mMajorTypeListBean : List<ChoiceItem>?= null
+    var mMajorTypeListBean : MutableList<ChoiceItem>?= null
     //省份标签的临时存放地址
-    var mSaveProvince : List<ChoiceItem>?= null
+    var mSaveProvince : MutableList<ChoiceItem>?= null
     //学科类型标签的临时存放地址
     var mSaveSubjectFirstLevel : List<ChoiceItem>?= null
     //选科类型标签的临时存放地址
-    var mSaveSubject : List<ChoiceItem>?= null
+    var mSaveSubject : MutableList<ChoiceItem>?= null
     //院校特征标签的临时存放地址
     var mSaveSchoolFeatures : List<ChoiceItem>?= null
     //院校属性标签的临时存放地址
-    var mSaveSchoolType : List<ChoiceItem>?= null
+    var mSaveSchoolType : MutableList<ChoiceItem>?= null
 
       //保存搜索的院校列表
-    var mSaveSearchSchool : List<OneKetSchoolSearchBean.SchoolItem>?= null
+    var mSaveSearchSchool : MutableList<OneKetSchoolSearchBean.SchoolItem>?= null
 
     //保存搜索的专业列表
-    var mSaveSearchSubject : List<SearchMajorBean>?= null
+    var mSaveSearchSubject : MutableList<SearchMajorBean>?= null
 
     //当前选择的tab位置
     var mNowSelectPosition = 1
