@@ -178,7 +178,7 @@ class VolunteerTQPDetailsActivity : BaseToolbarActivity(), VolunteerTQPDetailsFr
         }
         findViewById<TextView>(com.drasanix.jhapp.R.id.tv_right).setOnClickListener {
             // 1 ：  普通注册用户
-            if (augment!!.limitShowNum == 1) {
+            if (augment!!.getLimitShowNum() == 1) {
                 PayVipDialogNewNoticeFragment.newInstance(
                     4,
                     "使用",
