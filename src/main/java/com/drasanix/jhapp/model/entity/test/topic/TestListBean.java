@@ -5,7 +5,7 @@ import com.common.library.base.BaseBean;
 import java.io.Serializable;
 
 /**
- * One topic of a TestPro list; no caller reads its fields.
+ * One entry of TestPro.list. No screen reads its fields.
  */
 public class TestListBean extends BaseBean implements Serializable {
 }
