@@ -67,7 +67,7 @@ public class StartJobTest {
             }
         });
         try {
-            dialog.findViewById(R.id.btn_select_negative).performClick();
+            dialog.findViewById(R.id.btn_selectNegative).performClick();
         } catch (SecurityException expected) {
             // the process exit that exitApp() asked for
         } finally {
