@@ -166,7 +166,7 @@ class VolunteerDetailsActivity : BaseToolbarActivity(), VolunteerDetailsFragment
         }
         findViewById<TextView>(com.drasanix.jhapp.R.id.tv_right).setOnClickListener {
             // When limitShowNum is 1, the VIP notice is shown instead of the lite view.
-            if (augment!!.limitShowNum == 1) {
+            if (augment!!.getLimitShowNum() == 1) {
                 val payVipDialogNewNoticeFragment = PayVipDialogNewNoticeFragment.newInstance(4, "使用", "你是普通注册用户，暂不支持查看该志愿方案精简版");
                 payVipDialogNewNoticeFragment.show(supportFragmentManager, "dialog");
             }else{
@@ -222,9 +222,9 @@ class VolunteerDetailsActivity : BaseToolbarActivity(), VolunteerDetailsFragment
         intent.putExtra("schoolRepeat", schoolRepeat)
         // This check uses the fragment's createFrom, not the activity's field. The extra volunteer
         // data is forwarded only for tables created with CreateFrom 3.
-        if (augment!!.createFrom==3){
+        if (augment!!.getCreateFrom()==3){
             var volunteerInfo = augment!!.volunteerInfo
-            var volunteerAchievement = augment!!.volunteerAchievement
+            var volunteerAchievement = augment!!.getVolunteerAchievement()
             intent.putExtra("VolunteerInfo",volunteerInfo as Parcelable?)
             intent.putExtra("volunteerAchievement",volunteerAchievement as Parcelable?)
             intent.putExtra("CreateFrom",3)
