@@ -225,7 +225,7 @@ class VolunteerDetailsActivity : BaseToolbarActivity(), VolunteerDetailsFragment
         // data is forwarded only for tables created with CreateFrom 3.
         if (augment!!.getCreateFrom()==3){
             var volunteerInfo = augment!!.volunteerInfo
-            var volunteerAchievement = augment!!.volunteerAchievement
+            var volunteerAchievement = augment!!.getVolunteerAchievement()
             intent.putExtra("VolunteerInfo",volunteerInfo as Parcelable?)
             intent.putExtra("volunteerAchievement",volunteerAchievement as Parcelable?)
             intent.putExtra("CreateFrom",3)
