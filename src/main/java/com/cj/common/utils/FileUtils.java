@@ -24,9 +24,8 @@ public class FileUtils {
         return file != null && file.isFile();
     }
 
-    /** The files and directories directly in dirPath; empty if it is no directory. */
-    public static List<File> listFilesInDir(String dirPath) {
-        File dir = getFileByPath(dirPath);
+    /** The files and directories directly in dir; empty if it is no directory. */
+    public static List<File> listFilesInDir(File dir) {
         File[] files = dir == null ? null : dir.listFiles();
         return files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
     }

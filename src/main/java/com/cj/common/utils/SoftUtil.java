@@ -22,13 +22,13 @@ public class SoftUtil {
     /**
      * Opens the keyboard for view (which should have the focus).
      */
-    public static void showSoftKeyboard(View view, Activity activity) {
+    public static void showSoftKeyboard(View view, Context context) {
         if (view != null) {
-            imm(activity).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+            imm(context).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 
-    private static InputMethodManager imm(Activity activity) {
-        return (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+    private static InputMethodManager imm(Context context) {
+        return (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 }

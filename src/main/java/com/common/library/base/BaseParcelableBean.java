@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Base of the beans that travel as Parcelable; subclasses write and read their own fields after
  * calling super.
  */
-public class BaseParcelableBean extends BaseBean implements Parcelable {
+public class BaseParcelableBean implements Parcelable {
 
     public BaseParcelableBean() {
     }

@@ -142,7 +142,7 @@ public class Method {
                     // caught as a JSONException, and nothing is stored then.
                     if (jsonObject.has("data")) {
                         JSONObject object = jsonObject.getJSONObject("data");
-                        List<VipCategoryBean> vipCategories = JSON.parseObject(object.getString("list"),
+                        ArrayList<VipCategoryBean> vipCategories = JSON.parseObject(object.getString("list"),
                                 new TypeReference<ArrayList<VipCategoryBean>>() {
                                 });
                         // Stores the result that Global.isVip, isVipOrActivity and getVipList read

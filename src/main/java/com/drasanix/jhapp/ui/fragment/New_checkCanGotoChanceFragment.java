@@ -70,7 +70,7 @@ public class New_checkCanGotoChanceFragment extends Fragment {
                 JSONObject requestJson = new JSONObject();
                 try {
                     String area = userPro.getProvinceUuid();
-                    String sSubject_type = achievementBean.getSubjectType();
+                    String sSubject_type = String.valueOf(achievementBean.getSubjectType());
                     requestJson.put("prvince_uuid", area);
                     requestJson.put("subject_type", sSubject_type);
                 } catch (JSONException e) {

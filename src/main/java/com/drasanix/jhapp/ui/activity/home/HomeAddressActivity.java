@@ -275,7 +275,7 @@ public class HomeAddressActivity extends BaseSupportActivity implements IHomeCon
     }
 
     @Override
-    public void responseListSuc(DataListBean<BaseBean> list, int args) {
+    public void responseListSuc(DataListBean list, int args) {
 
     }
 

@@ -220,7 +220,7 @@ public class VipCategoryActivity extends BaseSupportActivity {
         intentBuy.putExtra("SHOP_NAME", "示例应用" + Global.vip_type_name[vipId] + "VIP会员");
         intentBuy.putExtra("SHOP_TYPE", "3");
         String isActivity = vipCategoryBean.getActivity();
-        Double money;
+        Float money;
         // Activity "0" means no discount and uses the regular price. Any other value, null
         // included, uses activityPrice, which matches showPage.
         if ("0".equals(isActivity)) {
@@ -228,7 +228,7 @@ public class VipCategoryActivity extends BaseSupportActivity {
         } else {
             money = vipCategoryBean.getActivityPrice();
         }
-        // Double.toString gives, for example, "198.0" for 198.
+        // Float.toString gives, for example, "198.0" for 198.
         intentBuy.putExtra("SHOP_MONEY", money.toString());
         //VIP的类型
         intentBuy.putExtra("SHOP_VIP_TYPE", "" + vipId);

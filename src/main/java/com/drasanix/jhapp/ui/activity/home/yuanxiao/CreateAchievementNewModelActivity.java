@@ -187,6 +187,7 @@ public class CreateAchievementNewModelActivity extends BaseSupportActivity {
 	private int subjectType = 0;//1.理科，2.文科，3.六选三，4.三加一加二首选历史，5.三加一加二首选物理
 	private ListUnit mListUnit;
 	private int openFlag = 0;
+	private String mCreateAchievementType;  //成绩模式 3+3/3+1+2/6+0
 
 
 	@Override

@@ -573,7 +573,7 @@ public class RecruitmentTrendSchoolEnrollStudentFragment  extends BaseFragment{
         intent.putExtra("SHOP_TYPE", "3");
         // An activity value of "0" uses the regular price. Any other value, including null, uses
         // the activity price. The chosen price must be non-null because toString is called on it.
-        Integer price = "0".equals(model.getActivity()) ? model.getPrice() : model.getActivityPrice();
+        Float price = "0".equals(model.getActivity()) ? model.getPrice() : model.getActivityPrice();
         intent.putExtra("SHOP_MONEY", price.toString());
         intent.putExtra("SHOP_VIP_TYPE", vipType + "");
         startActivity(intent);

@@ -102,7 +102,7 @@ public class ScheduleTabFragment extends BaseListTabFragment {
     }
 
     private void loadData() {
-        BaseParams params = new BaseRequestBean("https://api.schedule.example/v1/app/rest/notRequiredLogin/gkScheduel/getAllGkSchedule");
+        BaseRequestBean params = new BaseRequestBean("https://api.schedule.example/v1/app/rest/notRequiredLogin/gkScheduel/getAllGkSchedule");
         JSONObject object = new JSONObject();
         try {
             object.put("provinceId", provinceId);
@@ -164,7 +164,7 @@ public class ScheduleTabFragment extends BaseListTabFragment {
     }
 
     private void loadYearData() {
-        BaseParams params = new BaseRequestBean("https://api.schedule.example/v1/app/rest/notRequiredLogin/gkScheduel/getYearListByRelationAndProvince");
+        BaseRequestBean params = new BaseRequestBean("https://api.schedule.example/v1/app/rest/notRequiredLogin/gkScheduel/getYearListByRelationAndProvince");
         JSONObject object = new JSONObject();
         try {
             object.put("provinceId", provinceId);

@@ -10,7 +10,8 @@ public class CarrerFuturePro extends BaseBean implements Serializable {
     private List<CertificateListBean> certificateList;
     private List<satisfactionBean> satisfactionList;
     private List<enrollmentBean> enrollmentIndexList;
-    private List<String> postgraduateDirectionList;
+    // The postgraduate directions and the statistic's proportions are title/value pairs too.
+    private List<CertificateListBean> postgraduateDirectionList;
     private statisticBean statistic;
 
     public List<EmploymentStatusListBean> getEmploymentStatusList() {
@@ -53,11 +54,11 @@ public class CarrerFuturePro extends BaseBean implements Serializable {
         this.enrollmentIndexList = enrollmentIndexList;
     }
 
-    public List<String> getPostgraduateDirectionList() {
+    public List<CertificateListBean> getPostgraduateDirectionList() {
         return postgraduateDirectionList;
     }
 
-    public void setPostgraduateDirectionList(List<String> postgraduateDirectionList) {
+    public void setPostgraduateDirectionList(List<CertificateListBean> postgraduateDirectionList) {
         this.postgraduateDirectionList = postgraduateDirectionList;
     }
 
@@ -175,14 +176,14 @@ public class CarrerFuturePro extends BaseBean implements Serializable {
     }
 
     public static class statisticBean implements Serializable {
-        private List<String> proportionList;
+        private List<CertificateListBean> proportionList;
         private String value;
 
-        public List<String> getProportionList() {
+        public List<CertificateListBean> getProportionList() {
             return proportionList;
         }
 
-        public void setProportionList(List<String> proportionList) {
+        public void setProportionList(List<CertificateListBean> proportionList) {
             this.proportionList = proportionList;
         }
 
