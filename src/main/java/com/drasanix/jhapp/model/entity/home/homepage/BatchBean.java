@@ -5,7 +5,7 @@ import com.common.library.base.BaseBean;
 import java.io.Serializable;
 
 /**
- * One entry of the home page's batch list (HomePagePro.batch); no caller reads its fields.
+ * One entry of the home page's batch list (HomePagePro.batch). No screen reads its fields.
  */
 public class BatchBean extends BaseBean implements Serializable {
 }

@@ -351,7 +351,7 @@ class CharacterTestFragment : MyBaseFragment<CharacterTestFragmentViewModel, Cha
 		json.put("domesticRelation", SPUtil.getString("relation"))
 
 
-		bean.isAsJsonArrayContent = true
+		bean.isAsJsonContent = true
 		bean.setBodyContent(json.toString())
 		LogKit.i(bean.toString())
 		x.http().post(bean, object : Callback.CacheCallback<String?> {
