@@ -1,6 +1,7 @@
 package com.cj.common.ui;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.text.TextUtils;
@@ -119,5 +120,15 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS);
         }
+    }
+
+    /**
+     * Whether the soft keyboard is up: the visible part of the window is shorter than the screen.
+     */
+    public boolean isSoftShowing() {
+        View decorView = getWindow().getDecorView();
+        Rect rect = new Rect();
+        decorView.getWindowVisibleDisplayFrame(rect);
+        return decorView.getHeight() - rect.bottom > 0;
     }
 }

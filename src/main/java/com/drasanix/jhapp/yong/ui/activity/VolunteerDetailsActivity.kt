@@ -2,7 +2,6 @@ package com.drasanix.jhapp.yong.ui.activity
 
 import android.os.Parcelable
 import android.content.Intent
-import android.os.Parcelable
 import android.graphics.Color
 import android.view.Gravity
 import android.view.LayoutInflater
