@@ -8,6 +8,10 @@ public class BarData extends ChartData<BaseDataSet<BarEntry>> {
         super();
     }
 
+    public String getType() {
+        return type;
+    }
+
     public void setType(String type) {
         this.type = type;
     }
