@@ -148,16 +148,21 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return null;
     }
 
+    private final RecyclerView.OnScrollListener endListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
+            if (dy > 0 && !rv.canScrollVertically(1)) autoLoadMore();
+        }
+    };
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         RecyclerView list = findList(content());
-        if (list != null) list.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
-                if (dy > 0 && !rv.canScrollVertically(1)) autoLoadMore();
-            }
-        });
+        if (list != null) {
+            list.removeOnScrollListener(endListener);
+            list.addOnScrollListener(endListener);
+        }
     }
 
     private static RecyclerView findList(View v) {
