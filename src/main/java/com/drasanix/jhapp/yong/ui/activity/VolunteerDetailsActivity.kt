@@ -1,5 +1,6 @@
 package com.drasanix.jhapp.yong.ui.activity
 
+import android.os.Parcelable
 import android.content.Intent
 import android.os.Parcelable
 import android.graphics.Color
@@ -224,7 +225,7 @@ class VolunteerDetailsActivity : BaseToolbarActivity(), VolunteerDetailsFragment
         // data is forwarded only for tables created with CreateFrom 3.
         if (augment!!.getCreateFrom()==3){
             var volunteerInfo = augment!!.volunteerInfo
-            var volunteerAchievement = augment!!.getVolunteerAchievement()
+            var volunteerAchievement = augment!!.volunteerAchievement
             intent.putExtra("VolunteerInfo",volunteerInfo as Parcelable?)
             intent.putExtra("volunteerAchievement",volunteerAchievement as Parcelable?)
             intent.putExtra("CreateFrom",3)

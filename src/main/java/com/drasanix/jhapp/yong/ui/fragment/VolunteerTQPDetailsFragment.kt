@@ -61,7 +61,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
 
     private var total: Int? = null
     private var count: Int? = null
-    private var volunteerAchievement: AchievementBean? = null
+    var volunteerAchievement: AchievementBean? = null
     private var vipBean: VipCategoryBean? = null
     private var mWishTableName: String? = null
     private var isAllowInstitutionsToRepeat: Boolean = false
@@ -73,7 +73,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
     private var wishIsCount: Int = 0
     private var wishSumCount:Int=0
 
-    private var limitShowNum: Int = 0
+    var limitShowNum: Int = 0
     private var limitShowPro: Int = 0
     private var modelBean: VolunteerModelBean?=null
 
@@ -89,7 +89,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
     override fun getLayoutId(): Int {
         return R.layout.fragment_volunteer_tqp_details
     }
-    private  var createFrom:Int=0
+    var createFrom:Int=0
     override fun initDate() {
         var user = DataManager.getVolunteerInfo(activity)
         if (baseOnclickListener == null) {
@@ -321,7 +321,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
     }
 
     private fun loadDate() {
-        ListKit.showRefresh(requireActivity(), R.id.root_layout)
+        ListKit.showRefresh(activity!!, R.id.root_layout)
         val bean = VolunteerDetailsRequestBean()
         bean.wishTableId = wishTableId
         HttpApi.httpPost(activity, bean, object : TypeReference<BaseBean>() {}.type,
@@ -532,7 +532,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
                         // After every load, the snapshot matches the data again, so saving stays
                         // disabled until an edit calls comparison.
                         btn_save.isEnabled = false
-                        ListKit.hideRefresh(requireActivity(), R.id.root_layout)
+                        ListKit.hideRefresh(activity!!, R.id.root_layout)
                     }
                 })
 
@@ -720,7 +720,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
     }
 
     fun saveData() {
-        ListKit.showRefresh(requireActivity(), R.id.root_layout)
+        ListKit.showRefresh(activity!!, R.id.root_layout)
         val user = DataManager.getVolunteerInfo(activity)
         val bean = SaveWishesTQPRequestBean()
         bean.wishTableId = wishTableId
@@ -777,7 +777,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
         HttpApi.httpPost(activity, bean, object : TypeReference<BaseBean>() {}.type,
                 object : HttpCallBack() {
                     override fun onSuccess(code: Int?, message: String?, data: String?, dataBean: BaseBean?) {
-                        ListKit.hideRefresh(requireActivity(), R.id.root_layout)
+                        ListKit.hideRefresh(activity!!, R.id.root_layout)
                         if (null == code || code != 200) {
                             ToastUtils.showShort(message)
                         } else {
@@ -790,7 +790,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
 
                     override fun onErrorCode(code: Int, msg: String?) {
                         ToastUtils.showShort(msg)
-                        ListKit.hideLoading(requireActivity(), R.id.root_layout)
+                        ListKit.hideLoading(activity!!, R.id.root_layout)
                     }
 
                     override fun onFinished() {}

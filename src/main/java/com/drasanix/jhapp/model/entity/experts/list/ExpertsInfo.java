@@ -5,7 +5,7 @@ import com.common.library.base.BaseBean;
 import java.io.Serializable;
 
 /**
- * One expert of an ExpertListPro page; no caller reads its fields.
+ * One expert of ExpertListPro.list. No screen reads its fields.
  */
 public class ExpertsInfo extends BaseBean implements Serializable {
 }

@@ -721,7 +721,7 @@ class ChancesTestDetailsActivity : BaseSupportActivity(), IHomeContentContract.V
                 } else {
                     // The value is shown as sent with "%" appended, e.g. "85" becomes "85%". Only
                     // rows that have a value get the larger size and GLColor.
-                    view.tvTextDetailsNewExamNoGroupProbability.text = item.mProbabilityNumbser.toString() + "%"
+                    view.tvTextDetailsNewExamNoGroupProbability.text = "${item.mProbabilityNumbser}%"
                     view.tvTextDetailsNewExamNoGroupProbability.textSize = 14f
                     view.tvTextDetailsNewExamNoGroupProbability.setTextColor(item.getGLColor())
                 }
@@ -868,7 +868,7 @@ class ChancesTestDetailsActivity : BaseSupportActivity(), IHomeContentContract.V
                 if (item.mProbabilityNumbser == null) {
                     view.tvTextDetailsNewExamNoGroupProbability.text = "-"
                 } else {
-                    view.tvTextDetailsNewExamNoGroupProbability.text = item.mProbabilityNumbser.toString() + "%"
+                    view.tvTextDetailsNewExamNoGroupProbability.text = "${item.mProbabilityNumbser}%"
                     view.tvTextDetailsNewExamNoGroupProbability.textSize = 14f
                     view.tvTextDetailsNewExamNoGroupProbability.setTextColor(item.getGLColor())
                 }

@@ -22,11 +22,11 @@ class PersonalizationByOneKeyActivityViewModel : MyBaseViewModel() {
     //省份标签的临时存放地址
     var mSaveProvince : MutableList<ChoiceItem>?= null
     //学科类型标签的临时存放地址
-    var mSaveSubjectFirstLevel : List<ChoiceItem>?= null
+    var mSaveSubjectFirstLevel : MutableList<ChoiceItem>?= null
     //选科类型标签的临时存放地址
     var mSaveSubject : MutableList<ChoiceItem>?= null
     //院校特征标签的临时存放地址
-    var mSaveSchoolFeatures : List<ChoiceItem>?= null
+    var mSaveSchoolFeatures : MutableList<ChoiceItem>?= null
     //院校属性标签的临时存放地址
     var mSaveSchoolType : MutableList<ChoiceItem>?= null
 
