@@ -2,7 +2,6 @@ package com.drasanix.jhapp.yong.ui.activity
 
 import android.os.Parcelable
 import android.content.Intent
-import android.os.Parcelable
 import android.graphics.Color
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -225,7 +224,7 @@ class VolunteerDetailsActivity : BaseToolbarActivity(), VolunteerDetailsFragment
         // data is forwarded only for tables created with CreateFrom 3.
         if (augment!!.getCreateFrom()==3){
             var volunteerInfo = augment!!.volunteerInfo
-            var volunteerAchievement = augment!!.volunteerAchievement
+            var volunteerAchievement = augment!!.getVolunteerAchievement()
             intent.putExtra("VolunteerInfo",volunteerInfo as Parcelable?)
             intent.putExtra("volunteerAchievement",volunteerAchievement as Parcelable?)
             intent.putExtra("CreateFrom",3)

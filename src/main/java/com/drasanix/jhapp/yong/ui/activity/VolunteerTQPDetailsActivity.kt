@@ -237,9 +237,9 @@ class VolunteerTQPDetailsActivity : BaseToolbarActivity(), VolunteerTQPDetailsFr
         intent.putExtra("batchWishesType", batchWishesType)
         // The createFrom check reads the fragment's value, not this activity's copy. Only tables
         // created from 3 pass the fragment's info and achievement objects along with CreateFrom.
-        if (augment!!.createFrom == 3) {
+        if (augment!!.getCreateFrom() == 3) {
             val volunteerInfo = augment!!.getVolunteerInfo()
-            val volunteerAchievement = augment!!.volunteerAchievement
+            val volunteerAchievement = augment!!.getVolunteerAchievement()
             intent.putExtra("VolunteerInfo", volunteerInfo as Parcelable?)
             intent.putExtra("volunteerAchievement", volunteerAchievement as Parcelable?)
             intent.putExtra("CreateFrom", 3)

@@ -61,7 +61,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
 
     private var total: Int? = null
     private var count: Int? = null
-    var volunteerAchievement: AchievementBean? = null
+    private var volunteerAchievement: AchievementBean? = null
     private var vipBean: VipCategoryBean? = null
     private var mWishTableName: String? = null
     private var isAllowInstitutionsToRepeat: Boolean = false
@@ -73,7 +73,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
     private var wishIsCount: Int = 0
     private var wishSumCount:Int=0
 
-    var limitShowNum: Int = 0
+    private var limitShowNum: Int = 0
     private var limitShowPro: Int = 0
     private var modelBean: VolunteerModelBean?=null
 
@@ -89,7 +89,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
     override fun getLayoutId(): Int {
         return R.layout.fragment_volunteer_tqp_details
     }
-    var createFrom:Int=0
+    private  var createFrom:Int=0
     override fun initDate() {
         var user = DataManager.getVolunteerInfo(activity)
         if (baseOnclickListener == null) {
