@@ -88,7 +88,7 @@ abstract class BaseListTabFragment : BaseFragment() {
         return 2
     }
 
-    fun getIndex(index: Int) {
+    open fun getIndex(index: Int) {
         this.index = index;
     }
 

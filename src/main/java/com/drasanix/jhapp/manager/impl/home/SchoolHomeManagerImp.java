@@ -38,6 +38,11 @@ public class SchoolHomeManagerImp implements ISchoolHomeManager {
     }
 
     @Override
+    public void saveHttpData(BaseRequestBean req, int type) {
+
+    }
+
+    @Override
     public void queryHttpData(BaseRequestBean req, final int type) {
         // The anonymous subclass keeps SchoolHomePo as a runtime type argument; getType() tells
         // HttpApi which class to parse the reply into.

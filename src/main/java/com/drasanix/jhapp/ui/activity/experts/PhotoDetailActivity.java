@@ -239,7 +239,6 @@ public class PhotoDetailActivity extends BaseSupportActivity implements PullBack
                 hideOrShowStatusBar();
             }
 
-            @Override
             public void onOutsidePhotoTap()
             {
                 hideOrShowToolbar();

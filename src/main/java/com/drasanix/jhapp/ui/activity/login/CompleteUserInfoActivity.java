@@ -693,7 +693,7 @@ public class CompleteUserInfoActivity extends BaseSupportActivity implements IHo
                     JSONObject jsonObject = new JSONObject(result);
                     int code = jsonObject.getInt("code");
                     if (code == 200) {
-                        changeFerfctionUserInfoState(activationCode);
+                        changeFerfctionUserInfoState();
                     }
                 } catch (JSONException jsonex) {
                     jsonex.printStackTrace();

@@ -275,7 +275,7 @@ public class New_AdvanceApprovalActivity extends BaseToolbarActivity {
             TreeDialogUtil treeDialogUtil=new TreeDialogUtil();
             treeDialogUtil.showTreeDialog(New_AdvanceApprovalActivity.this, new TreeBottomView.OnClickListener<TreeBean>() {
                 @Override
-                public void OnClick(TreeBean bean) {
+                public void onClick(TreeBean bean) {
                     // A null pick leaves the current directory and list untouched.
                     if(bean!=null){
                         ctv_directory.getMTextView().setText(bean.getDictName());

@@ -912,6 +912,10 @@ public class SchoolListActivity extends BaseSupportActivity implements IHomeCont
         refresh_layout.finishLoadMore();
     }
 
+    @Override
+    public void showErrorInfo(int errNo, String errMsg) {
+    }
+
     /**
      * 开启请求
      */

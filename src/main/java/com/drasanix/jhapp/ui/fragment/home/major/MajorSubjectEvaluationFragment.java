@@ -308,9 +308,9 @@ public class MajorSubjectEvaluationFragment extends BaseFragment {
     }
 
     private void reversalClick() {
-        ctv_1.setClick(new Function0<Unit>() {
+        ctv_1.setClick(new Function1<View, Unit>() {
             @Override
-            public Unit invoke() {
+            public Unit invoke(View v) {
                 LogKit.d("我被点击了");
                 // Dialog positions are 不限 at 0, then the categories in server order without 全部.
                 // Saved ChoiceItem positions index into this same layout, so the order must not

@@ -251,9 +251,9 @@ public class New_SchoolRankTabFragment extends BaseListTabFragment {
     }
 
     private void reversalClick() {
-        ctv_personality_school_province.setClick(new Function1<ClickRotateTextView, Unit>() {
+        ctv_personality_school_province.setClick(new Function1<View, Unit>() {
             @Override
-            public Unit invoke(ClickRotateTextView clickRotateTextView) {
+            public Unit invoke(View clickRotateTextView) {
                 if (!ctv_personality_school_province.isClick()) {//false
                     ctv_personality_school_province.hideAnimal();
 
@@ -346,9 +346,9 @@ public class New_SchoolRankTabFragment extends BaseListTabFragment {
             }
         });
 
-        ctv_personality_school_type.setClick(new Function1<ClickRotateTextView, Unit>() {
+        ctv_personality_school_type.setClick(new Function1<View, Unit>() {
                                                  @Override
-              public Unit invoke (ClickRotateTextView clickRotateTextView){
+              public Unit invoke (View clickRotateTextView){
                                                                                    LogKit.d("我被点击了");
                                                                                        List<ReadyChoiceItem> mAddressList = new ArrayList<>();
                                                                                        for (SchoolTypeBean schoolTypeBean :
@@ -417,9 +417,9 @@ public class New_SchoolRankTabFragment extends BaseListTabFragment {
                                          }
 
         );
-        ctv_personality_school_advantage.setClick(new Function1<ClickRotateTextView, Unit>() {
+        ctv_personality_school_advantage.setClick(new Function1<View, Unit>() {
             @Override
-            public Unit invoke(ClickRotateTextView clickRotateTextView) {
+            public Unit invoke(View clickRotateTextView) {
                 initSetView();
                 return null;
             }
