@@ -71,7 +71,7 @@ public class New_ClassFragment extends BaseFragment {
 	@Override
 	protected void initView() {
 		super.initView();
-		smart_refresh = view.findViewById(com.drasanix.jhapp.R.id.smart_refresh);
+		smart_refresh = view.findViewById(com.drasanix.jhapp.R.id.smartRefresh);
 		tv_strong_base_school = view.findViewById(com.drasanix.jhapp.R.id.tv_strong_base_school);
 		tv_live_go_to_college = view.findViewById(com.drasanix.jhapp.R.id.tv_live_go_to_college);
 		tv_live_academic = view.findViewById(com.drasanix.jhapp.R.id.tv_live_academic);
@@ -87,7 +87,7 @@ public class New_ClassFragment extends BaseFragment {
 		recycle_view = view.findViewById(com.drasanix.jhapp.R.id.recycle_view);
 		bga_banner = view.findViewById(com.drasanix.jhapp.R.id.bga_banner);
 		tv_live_career_planning = view.findViewById(com.drasanix.jhapp.R.id.tv_live_career_planning);
-		listUnit = new ListUnit(New_ClassFragment.this, com.drasanix.jhapp.R.id.smart_refresh);
+		listUnit = new ListUnit(New_ClassFragment.this, com.drasanix.jhapp.R.id.smartRefresh);
 		listUnit.showLoading();
 		// The adapter and strongBaseDataList are created once per fragment instance. Later
 		// initView calls reuse them and only notify.
