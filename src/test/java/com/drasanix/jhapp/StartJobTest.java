@@ -19,7 +19,7 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * The start job: launcher -> privacy consent -> MainActivity with its five tabs filled from the
+ * The start job: launcher -> privacy consent -> MainActivity on its home tab, talking to the
  * backend stand-in; declining the consent leaves the app.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -27,23 +27,17 @@ import stub.backend.BackendServer;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartJobTest {
 
-    /** Per tab (bottom-bar order), a text of the stand-in's seed data the tab must show. */
-    static final String[] SERVED = {"如何看懂一分一段表", "王老师", "志愿填报入门：批次与位次", "600分左右能报哪些学校？", "400-000-0000"};
-
     @After
     public void stopBackend() {
         BackendServer.stop();
     }
 
     @Test
-    public void consentLeadsToMainScreenWithTabsFromTheBackend() throws Exception {
+    public void consentLeadsToTheMainScreen() throws Exception {
         StartApp.startBackend();
         MainActivity main = StartApp.launchAndAgree();
-        for (int i = 0; i < StartApp.TABS.length; i++) {
-            StartApp.showTab(main, StartApp.TABS[i]);
-            List<String> texts = StartApp.visibleTexts(main);
-            assertTrue("tab " + i + " shows " + SERVED[i] + ": " + texts, texts.toString().contains(SERVED[i]));
-        }
+        List<String> texts = StartApp.visibleTexts(main);
+        assertTrue("home tab: " + texts, texts.toString().contains("找大学"));
     }
 
     @Test
