@@ -19,8 +19,8 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * The start job: launcher -> privacy consent -> MainActivity on its home tab, talking to the
- * backend stand-in; declining the consent leaves the app.
+ * The start job: launcher -> privacy consent -> MainActivity, whose tabs show what the backend
+ * stand-in serves; declining the consent leaves the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -38,6 +38,13 @@ public class StartJobTest {
         MainActivity main = StartApp.launchAndAgree();
         List<String> texts = StartApp.visibleTexts(main);
         assertTrue("home tab: " + texts, texts.toString().contains("找大学"));
+        // the experts and forum tabs list what the stand-in serves
+        StartApp.showTab(main, R.id.rb_zhuanjia);
+        texts = StartApp.visibleTexts(main);
+        assertTrue("experts tab: " + texts, texts.contains("王老师"));
+        StartApp.showTab(main, R.id.rb_bbs);
+        texts = StartApp.visibleTexts(main);
+        assertTrue("forum tab: " + texts, texts.contains("高一学生，物化生和物化地哪个好？"));
     }
 
     @Test
