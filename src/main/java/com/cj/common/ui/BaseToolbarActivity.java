@@ -1,7 +1,6 @@
 package com.cj.common.ui;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.text.TextUtils;
@@ -14,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.cj.common.BaseApplication;
 import com.cj.common.R;
 import com.cj.common.room.util.InterfaceRequestLogUtil;
+
+import me.ralvitix.kity.android.utils.KeyboardKit;
 
 import org.xutils.x;
 
@@ -126,9 +127,6 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
      * Whether the soft keyboard is up: the visible part of the window is shorter than the screen.
      */
     public boolean isSoftShowing() {
-        View decorView = getWindow().getDecorView();
-        Rect rect = new Rect();
-        decorView.getWindowVisibleDisplayFrame(rect);
-        return decorView.getHeight() - rect.bottom > 0;
+        return KeyboardKit.isSoftShowing(this);
     }
 }

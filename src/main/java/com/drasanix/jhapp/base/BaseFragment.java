@@ -1,7 +1,6 @@
 package com.drasanix.jhapp.base;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +29,7 @@ import com.drasanix.jhapp.utils.data.DataManager;
 import com.umeng.analytics.MobclickAgent;
 
 import me.ralvitix.kity.android.utils.ClickKit;
+import me.ralvitix.kity.android.utils.KeyboardKit;
 import me.ralvitix.kity.android.utils.LogKit;
 
 import org.xutils.x;
@@ -148,11 +148,7 @@ public abstract class BaseFragment<T extends IHomeContentContract.Presenter> ext
      * 软键盘是否弹出：the visible part of the window is shorter than the screen.
      */
     public boolean isSoftShowing() {
-        View decorView = mActivity.getWindow().getDecorView();
-        int screenHeight = decorView.getHeight();
-        Rect rect = new Rect();
-        decorView.getWindowVisibleDisplayFrame(rect);
-        return screenHeight - rect.bottom > 0;
+        return KeyboardKit.isSoftShowing(mActivity);
     }
 
     /**

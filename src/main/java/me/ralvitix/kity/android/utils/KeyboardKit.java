@@ -2,6 +2,7 @@ package me.ralvitix.kity.android.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -25,5 +26,15 @@ public class KeyboardKit {
         View view = focus != null ? focus : activity.getWindow().getDecorView();
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /**
+     * Whether the soft keyboard is up: the visible part of the window is shorter than the screen.
+     */
+    public static boolean isSoftShowing(Activity activity) {
+        View decorView = activity.getWindow().getDecorView();
+        Rect rect = new Rect();
+        decorView.getWindowVisibleDisplayFrame(rect);
+        return decorView.getHeight() - rect.bottom > 0;
     }
 }
