@@ -500,6 +500,13 @@ final class Routes {
         put("register/getActivationCodeProvince", Routes::refuseCode);
         put("register/getActivationVIPEndTime", Routes::refuseCode);
         put("myPage/vipCardBind", r -> fail(400, "会员卡账号或密码错误"));
+        AccountRoutes.register();
+        WishRoutes.register();
+        ChoiceRoutes.register();
+        SchoolRoutes.register();
+        MajorRoutes.register();
+        CommunityRoutes.register();
+        WalletRoutes.register();
     }
 
     private Routes() {

@@ -22,8 +22,17 @@ public final class Store {
     static final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private static final SecureRandom RANDOM = new SecureRandom();
 
+    /** Each area's routes (AREA + "Routes") and seed data (stub/backend/AREA.json) come in their own files. */
+    static final String[] AREAS = {"account", "wish", "choice", "school", "major", "community", "wallet"};
+
     static synchronized void reset() {
         db = BackendServer.load("/stub/backend/data.json");
+        for (String area : AREAS) {
+            if (BackendServer.class.getResource("/stub/backend/" + area + ".json") == null) continue;
+            for (Map.Entry<String, JsonElement> e : BackendServer.load("/stub/backend/" + area + ".json").entrySet()) {
+                db.add(e.getKey(), e.getValue());
+            }
+        }
         tokens.clear();
         captchas.clear();
         passedCaptchas.clear();
