@@ -27,8 +27,11 @@ final class Routes {
     }
 
     static final Map<String, H> TABLE = new HashMap<>();
-    /** Paths without "notRequiredLogin" that are still called before any token exists. */
-    static final Set<String> OPEN = Set.of("user/login/login");
+    /**
+     * Paths without "notRequiredLogin" that are still called before any token exists: the home
+     * tab asks for its data-explanation tip (tipType 1) on every resume, logged in or not.
+     */
+    static final Set<String> OPEN = Set.of("user/login/login", "tip/getTipByType");
 
     static Reply ok(JsonElement data) {
         return new Reply(200, "操作成功", data);
@@ -286,6 +289,22 @@ final class Routes {
         return ok(Store.abs(pro, r.base));
     }
 
+    /**
+     * Live courses of one theme (type) and cost type (1 free, 2 paid, 3 VIP only; -1 or none: all)
+     * whose name holds courseName.
+     */
+    static Reply liveCoursesByType(Req r) {
+        String type = r.s("type"), cost = r.s("costType"), name = r.s("courseName");
+        JsonArray a = Store.filter("liveCourses", c -> {
+            boolean free = Double.parseDouble(str(c, "salePrice")) == 0;
+            boolean vip = c.get("isVipOnly").getAsInt() == 1;
+            return (type == null || type.equals("-1") || type.equals(str(c, "type")))
+                    && (cost == null || cost.equals("-1") || cost.equals(vip ? "3" : free ? "1" : "2"))
+                    && (name == null || str(c, "courseName").contains(name));
+        });
+        return ok(Store.abs(Store.page(r, a), r.base));
+    }
+
     static Reply vipInfo(Req r) {
         JsonArray list = new JsonArray();
         for (JsonElement e : Store.list("vipCategories")) {
@@ -390,7 +409,10 @@ final class Routes {
             return popup.isJsonNull() ? fail(201, "暂无弹窗") : ok(Store.abs(popup.deepCopy(), r.base));
         });
         put("diagnose/queryIsDiagnoseExam", r -> ok(obj("isDiagnoseExam", false)));
-        put("tip/getTipByType", r -> ok(obj("tipContent", "", "remainNum", 0, "num", 0)));
+        put("tip/getTipByType", r -> {
+            JsonObject tip = Store.get("tips", "tipType", r.s("tipType"));
+            return ok(obj("tipContent", tip == null ? "" : tip.get("tipContent"), "remainNum", 0, "num", 0));
+        });
         put("index/getCWBNums", Routes::cwbNums);
         put("wishModel/getModel", r -> {
             JsonObject p = province(r);
@@ -406,6 +428,8 @@ final class Routes {
         put("a_newExpert/getExpertList", pageOf("experts", "name", "provinceId=province_uuid"));
         put("liveCourse/listBannerOfZB", r -> ok(Store.abs(listOf(Store.list("liveBanners").deepCopy()), r.base)));
         put("liveCourse/pageLiveCourse", pageOf("liveCourses", "courseName"));
+        put("liveCourse/pageLiveCourseByType", Routes::liveCoursesByType);
+        put("liveCourse/pageLiveCourseByMXZB", Routes::liveCoursesByType);
         put("Seekadvice/getAlllist", r -> {
             JsonObject page = Store.page(r, Store.list("posts").deepCopy());
             page.add("pagemsg", obj("total", page.get("total"), "startIndex", r.i("startIndex", 1), "pageSize", r.i("pageSize", 10)));

@@ -1,26 +1,49 @@
 package com.drasanix.jhapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
+
+import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
+import com.drasanix.jhapp.ui.activity.wallet.WalletActivity;
+import com.drasanix.jhapp.ui.fragment.classes.New_ClassFragment;
+import com.drasanix.jhapp.ui.fragment.classes.ui.LiveStreamingSearchActivity;
+import com.drasanix.jhapp.ui.fragment.classes.ui.New_LiveStreamingActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.security.Permission;
+import java.util.ArrayList;
 import java.util.List;
 
 import stub.backend.BackendServer;
 
 /**
- * The start job: launcher -> privacy consent -> MainActivity, whose tabs show what the backend
- * stand-in serves; declining the consent leaves the app.
+ * The start job: launcher -> privacy consent -> MainActivity -> province pick, whose tabs show what
+ * the backend stand-in serves; declining the consent leaves the app. Also the live tab (job 44)
+ * and the logged-in mine tab (job 52).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -36,15 +59,95 @@ public class StartJobTest {
     public void consentLeadsToTheMainScreen() throws Exception {
         StartApp.startBackend();
         MainActivity main = StartApp.launchAndAgree();
+        StartApp.pickProvince(main, "浙江");
+        // the home tab shows the chosen province's data (index/config) and no login screen opened
         List<String> texts = StartApp.visibleTexts(main);
-        assertTrue("home tab: " + texts, texts.toString().contains("找大学"));
-        // the experts and forum tabs list what the stand-in serves
+        assertTrue("home tab: " + texts, texts.contains("浙江") && texts.contains("如何看懂一分一段表"));
+        assertFalse(startedNames(main).toString(), startedNames(main).toString().contains("Login"));
+        // its data note (tip/getTipByType, asked before any login) shows the stand-in's text
+        main.findViewById(R.id.tv_home_explain).performClick();
+        TextView note = ShadowDialog.getLatestDialog().findViewById(R.id.tv_1);
+        assertEquals("本页数据来源于各省教育考试院公布的历年录取数据，仅供参考。", note.getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
         StartApp.showTab(main, R.id.rb_zhuanjia);
         texts = StartApp.visibleTexts(main);
         assertTrue("experts tab: " + texts, texts.contains("王老师"));
+        StartApp.showTab(main, R.id.rb_jiangtang);
+        texts = StartApp.visibleTexts(main);
+        assertTrue("live tab: " + texts, texts.contains("志愿填报入门：批次与位次"));
         StartApp.showTab(main, R.id.rb_bbs);
         texts = StartApp.visibleTexts(main);
         assertTrue("forum tab: " + texts, texts.contains("高一学生，物化生和物化地哪个好？"));
+        // logged out the mine tab loads nothing; logged in it shows the stand-in's profile
+        StartApp.logIn();
+        StartApp.showTab(main, R.id.rb_user);
+        texts = StartApp.visibleTexts(main);
+        assertTrue("mine tab: " + texts, texts.contains("示例用户"));
+    }
+
+    /** Job 44: the live tab's list and banner, a theme's course list, and the course search. */
+    @Test
+    public void liveTabListsThemesAndSearch() throws Exception {
+        StartApp.startBackend();
+        MainActivity main = StartApp.launchAndAgree();
+        StartApp.showTab(main, R.id.rb_jiangtang);
+        View live = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof New_ClassFragment) live = f.getView();
+        }
+        BGABanner banner = live.findViewById(R.id.bga_banner);
+        assertEquals(1, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
+        // the course package (third row) needs a logged-in user: its row opens the quick login
+        startedNames(main);
+        RecyclerView courses = live.findViewById(R.id.recycle_view);
+        courses.scrollToPosition(2);
+        StartApp.idle(1);
+        courses.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(LoginQuickActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        live.findViewById(R.id.tv_live_go_to_college).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals("升学规划", intent.getStringExtra("category"));
+        New_LiveStreamingActivity theme = Robolectric.buildActivity(New_LiveStreamingActivity.class, intent).setup().get();
+        StartApp.idle(2);
+        List<String> texts = StartApp.visibleTexts(theme);
+        assertTrue("theme: " + texts, texts.contains("志愿填报入门：批次与位次") && !texts.contains("新高考选科专题"));
+        theme.findViewById(R.id.img_live_search).performClick();
+        LiveStreamingSearchActivity search = Robolectric.buildActivity(LiveStreamingSearchActivity.class,
+                shadowOf(theme).getNextStartedActivity()).setup().get();
+        StartApp.idle(2);
+        ((EditText) search.findViewById(R.id.search_edittext)).setText("选科");
+        search.findViewById(R.id.tv_search).performClick();
+        StartApp.idle(2);
+        texts = StartApp.visibleTexts(search);
+        assertTrue("search: " + texts, texts.contains("新高考选科专题") && !texts.contains("志愿填报入门：批次与位次"));
+    }
+
+    /** Job 52: the logged-in mine tab: profile summary, VIP banner (nothing bought), menu. */
+    @Test
+    public void mineTabShowsProfileVipBannerAndMenu() throws Exception {
+        StartApp.startBackend();
+        MainActivity main = StartApp.launchAndAgree();
+        StartApp.logIn();
+        StartApp.showTab(main, R.id.rb_user);
+        List<String> texts = StartApp.visibleTexts(main);
+        assertTrue("mine tab: " + texts, texts.containsAll(List.of("示例用户", "2026年", "浙江", "400-000-0000", "开通VIP", "我的钱包")));
+        // no 超级VIP active or bought: no VIP tip, no "look" link, one grey icon per category
+        assertEquals("", ((TextView) main.findViewById(R.id.vip_name)).getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.tv_look).getVisibility());
+        assertEquals(4, ((ViewGroup) main.findViewById(R.id.ll_vip_tips_container)).getChildCount());
+        startedNames(main);
+        main.findViewById(R.id.sb_my_wallet).performClick();
+        assertEquals(WalletActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Drains and names the activities {@code from} has started so far. */
+    private static List<String> startedNames(Activity from) {
+        List<String> names = new ArrayList<>();
+        Intent intent;
+        while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
+            names.add(String.valueOf(intent.getComponent()));
+        }
+        return names;
     }
 
     @Test
