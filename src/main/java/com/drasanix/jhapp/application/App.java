@@ -9,6 +9,7 @@ import com.drasanix.jhapp.model.entity.home.homepage.SchoolCharacteristicBean;
 import com.drasanix.jhapp.model.entity.home.homepage.SchoolTypeBean;
 import com.drasanix.jhapp.model.entity.user.UserPro;
 import com.drasanix.jhapp.utils.XUtilsImageLoader;
+import com.drasanix.jhapp.utils.toast.Toaster;
 import com.yancy.imageselector.ImageConfig;
 
 import java.util.ArrayList;
@@ -59,6 +60,7 @@ public class App extends BaseApplication {
         super.onCreate();
         sInstance = this;
         SPUtil.init(getPackageName(), this);
+        Toaster.init(this);
     }
 
     /**

@@ -296,6 +296,7 @@ public class CompleteUserInfoActivity extends BaseSupportActivity implements IHo
                 } else if (TextUtils.isEmpty(className)) {
                     Toast.makeText(this, "请选择高考年份", Toast.LENGTH_SHORT).show();
                 } else {
+                    activationCode = activation_code_edt.getText().toString().trim();
                     if (TextUtils.isEmpty(activationCode)) {
                         updateUserInfo();
                     } else {
