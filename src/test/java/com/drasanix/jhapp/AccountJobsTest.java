@@ -7,9 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -36,6 +39,10 @@ import com.drasanix.jhapp.ui.activity.user.UserInfoActivity;
 import com.drasanix.jhapp.utils.UrlUtil;
 import com.drasanix.jhapp.utils.data.DataManager;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -49,10 +56,14 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import stub.backend.BackendServer;
@@ -67,7 +78,7 @@ import stub.backend.Store;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AccountJobsTest {
 
-    /** Robolectric keeps the app's file cache between tests: each test starts logged out. */
+    /** The stored user outlives a test (the app's file cache): each test starts logged out. */
     @Before
     public void loggedOut() {
         DataManager.removeUser(RuntimeEnvironment.getApplication());
@@ -169,7 +180,7 @@ public class AccountJobsTest {
         assertTrue(StartApp.awaitStart(expired, MainActivity.class, 5).getBooleanExtra("isLogin", false));
     }
 
-    /** Job 53: mine tab -> 个人信息; the edited nickname is saved by the stand-in. */
+    /** Job 53: mine tab -> 个人信息; a picked avatar is uploaded, and it and the edited nickname are saved. */
     @Test
     public void profileEditIsSaved() throws Exception {
         StartApp.startBackend();
@@ -179,11 +190,23 @@ public class AccountJobsTest {
         main.findViewById(R.id.user_name).performClick();
         UserInfoActivity info = build(main, UserInfoActivity.class);
         assertEquals("示例用户", ((EditText) info.findViewById(R.id.et_nickname)).getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        info.findViewById(R.id.iv_userhead).performClick();
+        Intent picker = StartApp.awaitStart(info, PictureSelectorActivity.class, 5);
+        File photo = File.createTempFile("head", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setCutPath(photo.getPath());
+        shadowOf(info).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        StartApp.idle(3);
+        assertEquals("上传头像成功", ShadowToast.getTextOfLatestToast());
         ((EditText) info.findViewById(R.id.et_nickname)).setText("小明");
         info.findViewById(com.cj.common.R.id.tv_right).performClick();
         awaitFinish(info);
         String token = DataManager.getUser(main).getGenerateToken();
-        assertEquals("小明", call("user/login/getUser", new JSONObject(), token).getJSONObject("data").getString("userName"));
+        JSONObject stored = call("user/login/getUser", new JSONObject(), token).getJSONObject("data");
+        assertEquals("小明", stored.getString("userName"));
+        assertTrue(stored.getString("headimgUrl"), stored.getString("headimgUrl").startsWith(BackendServer.baseUrl() + "/files/"));
     }
 
     /** Job 62: mine tab -> 设置: 设置IP地址 saves the backend address, feedback is stored, 退出登录 clears the user. */
@@ -344,11 +367,11 @@ public class AccountJobsTest {
     static void clickText(Dialog dialog, String message, String button) {
         View root = dialog.getWindow().getDecorView();
         if (message != null) {
-            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            ArrayList<View> found = new ArrayList<>();
             root.findViewsWithText(found, message, View.FIND_VIEWS_WITH_TEXT);
             assertFalse("dialog shows " + message, found.isEmpty());
         }
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, button, View.FIND_VIEWS_WITH_TEXT);
         assertFalse("dialog has " + button, found.isEmpty());
         found.get(found.size() - 1).performClick();
@@ -357,9 +380,9 @@ public class AccountJobsTest {
 
     /** A finger tap (down, up) on the view. */
     static void tap(View v) {
-        long t = android.os.SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
     /** A request to the stand-in as the app sends it (JSON body, token header). */
@@ -374,7 +397,6 @@ public class AccountJobsTest {
         c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
         return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
-
 
     /** The mine tab's log-in button opens LoginQuickActivity (one-tap login is never available). */
     static LoginQuickActivity openQuickLogin(MainActivity main) {
