@@ -1,0 +1,154 @@
+package com.drasanix.jhapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.drasanix.jhapp.model.entity.home.achievement.AchievementBean;
+import com.drasanix.jhapp.model.entity.home.volunteer.VolunteerInfo;
+import com.drasanix.jhapp.ui.activity.home.onekey.PersonalizationByOneKeyActivity;
+import com.drasanix.jhapp.ui.activity.home.onekey.viewModel.OneKeyHomeViewModel;
+import com.drasanix.jhapp.yong.ui.activity.VolunteerDetailsActivity;
+import com.drasanix.jhapp.ui.fragment.vip.PayVipDialogNewNoticeFragment;
+import com.drasanix.jhapp.utils.data.DataManager;
+
+import com.last_coffee.liubaselib.httpUtils.ErrorState;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.backend.BackendServer;
+
+/**
+ * Jobs 14-19: wish tables, the analysis report, the one-key plan, batch and sheet lists, the
+ * volunteer diagnosis and the admission probability test, each from the home screen of a logged-in
+ * user, against the backend stand-in; then the paywall and free-count rules they rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ChoiceJobsTest {
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void oneKeyPlanOpensTheCreatedWishTable() throws Exception {
+        Activity oneKey = oneKeyScreen();
+        oneKey.findViewById(R.id.one_key).performClick();
+        Intent table = StartApp.awaitStart(oneKey, VolunteerDetailsActivity.class, 20);
+        assertNotNull(table.getStringExtra("wishTableId"));
+        assertEquals("b3", table.getStringExtra("batchId"));
+    }
+
+    // ---- rules and error paths ----
+
+    /** The stand-in's free one-key uses (choice.json) run out; the next one gets code 100. */
+    @Test
+    public void oneKeyPaywallWhenFreeUsesAreUsedUp() throws Exception {
+        Activity oneKey = oneKeyScreen();
+        for (int i = 0; i < 2; i++) {
+            oneKey.findViewById(R.id.one_key).performClick();
+            StartApp.awaitStart(oneKey, VolunteerDetailsActivity.class, 20);
+        }
+        oneKey.findViewById(R.id.one_key).performClick();
+        StartApp.idle(3);
+        List<String> notices = new ArrayList<>();
+        for (Fragment f : ((FragmentActivity) oneKey).getSupportFragmentManager().getFragments()) {
+            if (f instanceof PayVipDialogNewNoticeFragment && ((DialogFragment) f).getDialog() != null) {
+                notices.add(texts(((DialogFragment) f).getDialog().getWindow().getDecorView()));
+            }
+        }
+        assertTrue("pay notices: " + notices, !notices.isEmpty() && notices.get(0).contains("填报体验次数已用完"));
+        // the reply code reaches the fragment's ErrorState branch too (not the HTTP status 200)
+        Fragment home = ((FragmentActivity) oneKey).getSupportFragmentManager().findFragmentById(R.id.fl_personality_one_key_container);
+        Object state = new ViewModelProvider(home).get(OneKeyHomeViewModel.class).getMStateLiveData().getValue();
+        assertEquals(100, ((ErrorState) state).getErrorCode());
+    }
+
+    // ---- helpers ----
+
+    /** The texts of the text views under view, shown or not. */
+    static String texts(View view) {
+        StringBuilder b = new StringBuilder();
+        if (view instanceof TextView) b.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return b.toString();
+    }
+
+    /**
+     * The state a saved score leaves on the device (what CreateAchievementNewModelActivity's
+     * updateVo stores): 浙江 580 分, batch b3 普通类一段.
+     */
+    static void scoreEntered() {
+        AchievementBean bean = new AchievementBean();
+        bean.setScore(580);
+        bean.setScoreId("sc1");
+        bean.setBatchId("b3");
+        bean.setBatchScoreId("bs3");
+        bean.setBatchName("普通类一段");
+        bean.setCourses("");
+        bean.setCourseInfo("物理/化学/生物");
+        bean.setInputRank("21000");
+        VolunteerInfo info = new VolunteerInfo();
+        info.setScore(580);
+        info.setScoreId("sc1");
+        info.setUserId("u0");
+        info.setBatchId("b3");
+        info.setBatchScoreId("bs3");
+        info.setBatchName("普通类一段");
+        info.setCourse("");
+        info.setNewScore(true);
+        DataManager.putAchievementBean(RuntimeEnvironment.getApplication(), bean);
+        DataManager.putVolunteerInfo(RuntimeEnvironment.getApplication(), info);
+        DataManager.putVolunteerInfoOne(RuntimeEnvironment.getApplication(), info);
+    }
+
+    /** The main screen of the seeded user, logged in with a score entered. */
+    static MainActivity homeWithScore() throws Exception {
+        StartApp.startBackend();
+        StartApp.launchAndAgree();
+        StartApp.logIn();
+        scoreEntered();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.idle(3);
+        return main;
+    }
+
+    /** Home -> 一键定制. */
+    static Activity oneKeyScreen() throws Exception {
+        MainActivity main = homeWithScore();
+        main.findViewById(R.id.tv_homefragment_onekey).performClick();
+        Intent next = StartApp.awaitStart(main, PersonalizationByOneKeyActivity.class, 10);
+        Activity a = Robolectric.buildActivity(PersonalizationByOneKeyActivity.class, next).setup().get();
+        StartApp.idle(2);
+        return a;
+    }
+}
