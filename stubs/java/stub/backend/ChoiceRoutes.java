@@ -61,6 +61,21 @@ final class ChoiceRoutes {
         return t;
     }
 
+    /** The latest score line of the school in the batch, or null. */
+    static JsonObject line(String schoolId, String batchId) {
+        JsonObject best = null;
+        for (JsonElement e : Store.filter("scoreLines", l -> String.valueOf(schoolId).equals(str(l, "schoolId"))
+                && String.valueOf(batchId).equals(str(l, "batchId")))) {
+            if (best == null || e.getAsJsonObject().get("year").getAsInt() > best.get("year").getAsInt()) best = e.getAsJsonObject();
+        }
+        return best;
+    }
+
+    /** Today's free probability tests are counted per day. */
+    static String today() {
+        return "chanceTest:" + java.time.LocalDate.now();
+    }
+
     static void register() {
         // ---- one-key custom plan: a few free uses, then code 100 ----
         put("autoWishReport/getRemainNum", r -> ok(obj("remainNum", remain(r, "oneKey"), "num", free("oneKey"))));
@@ -69,6 +84,33 @@ final class ChoiceRoutes {
             JsonObject score = Store.get("scores", "batchScoreId", r.s("batchScoreId"));
             JsonObject t = createTable(r, r.s("batchUUID"), score == null ? 0 : score.get("score").getAsInt(), "一键填报志愿表");
             return ok(obj("wishTableId", t.get("wishTableId"), "isReplenish", false, "replenishMsg", "", "isMajorList", false));
+        });
+        // ---- admission probability test: a few free tests a day, then code 100 ----
+        put("batchProvinceLine/getBatchAndLineList", r -> {
+            String pid = str(r.user, "provinceUuid");
+            JsonArray a = new JsonArray();
+            for (JsonElement e : Store.filter("batches", b -> String.valueOf(pid).equals(str(b, "provinceId")))) {
+                JsonObject b = e.getAsJsonObject();
+                a.add(obj("batchId", b.get("batchId"), "batchName", b.get("batchName"), "score", b.get("score"), "canStart", true));
+            }
+            return ok(Routes.listOf(a));
+        });
+        put("RecruitTest/getOneTesttimes", r -> ok(obj("testTimes", Math.max(0, free("chanceTest") - uses(r, today()).get("used").getAsInt()))));
+        put("test/checkSchoolIsStuNew", r -> line(r.s("schoolId"), r.s("batchUuid")) == null
+                ? ok("该院校在本省本批次暂无招生数据", obj("isStu01", 0)) : ok(obj("isStu01", 1)));
+        put("RecruitTest/getOneRecruiteRate", r -> {
+            JsonObject line = line(r.s("schoolId"), r.s("batchUUID"));
+            if (line == null) return fail(400, "该院校在本省本批次暂无招生数据");
+            JsonObject u = uses(r, today());
+            if (u.get("used").getAsInt() >= free("chanceTest")) return fail(100, "今天免费测试次数已用完");
+            u.addProperty("used", u.get("used").getAsInt() + 1);
+            int score = r.i("achievement", 0), min = line.get("minScore").getAsInt();
+            int p = Math.max(1, Math.min(99, 50 + (score - min) * 3));
+            JsonObject c = Store.get("colleges", "schoolId", str(line, "schoolId"));
+            return ok(obj("probabilityNumbser", p, "probabilityNumber", p, "content", "", "score", score,
+                    "schoolId", line.get("schoolId"), "schoolTitle", c.get("schoolName"), "schoolLogo", "",
+                    "schoolStandardId", line.get("schoolId"), "schoolStandardName", c.get("schoolName"),
+                    "isFollow", false, "riskNumber", 100 - p, "planNumber", 0));
         });
     }
 

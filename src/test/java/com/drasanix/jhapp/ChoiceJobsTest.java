@@ -15,9 +15,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.drasanix.jhapp.model.entity.home.achievement.AchievementBean;
 import com.drasanix.jhapp.model.entity.home.volunteer.VolunteerInfo;
+import com.drasanix.jhapp.model.entity.search.college.PopularCollegesListBean;
+import com.drasanix.jhapp.ui.activity.home.chances.ChancesTestActivity;
+import com.drasanix.jhapp.ui.activity.home.chances.ChancesTestDetailsActivity;
+import com.drasanix.jhapp.ui.activity.home.searchschool.NewSearchSchoolActivity;
 import com.drasanix.jhapp.ui.activity.home.onekey.PersonalizationByOneKeyActivity;
 import com.drasanix.jhapp.ui.activity.home.onekey.viewModel.OneKeyHomeViewModel;
 import com.drasanix.jhapp.yong.ui.activity.VolunteerDetailsActivity;
@@ -66,7 +71,32 @@ public class ChoiceJobsTest {
         assertEquals("b3", table.getStringExtra("batchId"));
     }
 
+    @Test
+    public void probabilityTestOpensTheRate() throws Exception {
+        Activity test = chanceScreen();
+        assertTrue(StartApp.visibleTexts(test).toString(), StartApp.visibleTexts(test).contains("2"));
+        Intent details = testSchool(test, "s4", "浙江师范大学");
+        String result = details.getStringExtra("FLAG_RESULT");
+        assertTrue(result, result.contains("\"probabilityNumbser\":20"));
+    }
+
     // ---- rules and error paths ----
+
+    /** Two free tests a day; then the count shows 0 and 开始测试 offers VIP ("每天可测60次"). */
+    @Test
+    public void probabilityTestPaywallWhenTodaysTestsAreUsedUp() throws Exception {
+        Activity test = chanceScreen();
+        testSchool(test, "s4", "浙江师范大学");
+        testSchool(test, "s2", "浙江大学");
+        // back from the details screen: the remaining count is read again
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(test);
+        StartApp.idle(2);
+        assertEquals("0", ((TextView) test.findViewById(R.id.times)).getText().toString());
+        test.findViewById(R.id.bt_save).performClick();
+        StartApp.idle(1);
+        assertTrue(shownNotices((FragmentActivity) test).toString(), shownNotices((FragmentActivity) test).toString().contains("今天免费测试次数已用完"));
+        assertEquals(null, shadowOf(test).getNextStartedActivity());
+    }
 
     /** The stand-in's free one-key uses (choice.json) run out; the next one gets code 100. */
     @Test
@@ -78,12 +108,7 @@ public class ChoiceJobsTest {
         }
         oneKey.findViewById(R.id.one_key).performClick();
         StartApp.idle(3);
-        List<String> notices = new ArrayList<>();
-        for (Fragment f : ((FragmentActivity) oneKey).getSupportFragmentManager().getFragments()) {
-            if (f instanceof PayVipDialogNewNoticeFragment && ((DialogFragment) f).getDialog() != null) {
-                notices.add(texts(((DialogFragment) f).getDialog().getWindow().getDecorView()));
-            }
-        }
+        List<String> notices = shownNotices((FragmentActivity) oneKey);
         assertTrue("pay notices: " + notices, !notices.isEmpty() && notices.get(0).contains("填报体验次数已用完"));
         // the reply code reaches the fragment's ErrorState branch too (not the HTTP status 200)
         Fragment home = ((FragmentActivity) oneKey).getSupportFragmentManager().findFragmentById(R.id.fl_personality_one_key_container);
@@ -92,6 +117,43 @@ public class ChoiceJobsTest {
     }
 
     // ---- helpers ----
+
+    /** The texts of the VIP notices (PayVipDialogNewNoticeFragment) the activity shows. */
+    static List<String> shownNotices(FragmentActivity activity) {
+        List<String> notices = new ArrayList<>();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PayVipDialogNewNoticeFragment && ((DialogFragment) f).getDialog() != null) {
+                notices.add(texts(((DialogFragment) f).getDialog().getWindow().getDecorView()));
+            }
+        }
+        return notices;
+    }
+
+    /** Home -> 录取概率 (checkCanGotoChanceFragment) -> ChancesTestActivity. */
+    static Activity chanceScreen() throws Exception {
+        MainActivity main = homeWithScore();
+        main.findViewById(R.id.sc_probability_of_admission).performClick();
+        Intent next = StartApp.awaitStart(main, ChancesTestActivity.class, 10);
+        Activity a = Robolectric.buildActivity(ChancesTestActivity.class, next).setup().get();
+        StartApp.idle(2);
+        return a;
+    }
+
+    /**
+     * 选择院校 -> the school the search screen hands back -> 开始测试; returns the details screen's
+     * intent.
+     */
+    static Intent testSchool(Activity test, String schoolId, String schoolName) {
+        test.findViewById(R.id.tv_get_school).performClick();
+        Intent search = shadowOf(test).getNextStartedActivity();
+        assertEquals(NewSearchSchoolActivity.class.getName(), search.getComponent().getClassName());
+        PopularCollegesListBean.PopularCollegesBean school = new PopularCollegesListBean.PopularCollegesBean();
+        school.setSchoolId(schoolId);
+        school.setSchoolName(schoolName);
+        shadowOf(test).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("INTENT_REQUEST_CODE_SEARCH_SCHOOL", school));
+        test.findViewById(R.id.bt_save).performClick();
+        return StartApp.awaitStart(test, ChancesTestDetailsActivity.class, 20);
+    }
 
     /** The texts of the text views under view, shown or not. */
     static String texts(View view) {
