@@ -394,7 +394,8 @@ final class Routes {
         put("index/getCWBNums", Routes::cwbNums);
         put("wishModel/getModel", r -> {
             JsonObject p = province(r);
-            return ok(obj("model", p.get("model"), "majorGroup", p.get("majorGroup"), "schoolRepeat", p.get("schoolRepeat"),
+            // "成功": SelectBatchActivity goes on only on an empty message or this one
+            return ok("成功", obj("model", p.get("model"), "majorGroup", p.get("majorGroup"), "schoolRepeat", p.get("schoolRepeat"),
                     "hasSelectCourse", p.get("hasSelectCourse"), "obeyIsShow", true));
         });
         put("moduleAuth/provinceEnableTQP", r -> ok(new JsonPrimitive(false)));

@@ -23,6 +23,9 @@ import com.drasanix.jhapp.model.entity.search.college.PopularCollegesListBean;
 import com.drasanix.jhapp.ui.activity.home.chances.ChancesTestActivity;
 import com.drasanix.jhapp.ui.activity.home.chances.ChancesTestDetailsActivity;
 import com.drasanix.jhapp.ui.activity.home.searchschool.NewSearchSchoolActivity;
+import com.drasanix.jhapp.ui.activity.home.volunteer.SelectBatchActivity;
+import com.drasanix.jhapp.ui.activity.home.voluntary_program.VoluntaryProgramGradeActivity;
+import com.drasanix.jhapp.ui.activity.mine.Voluntary.MyVoluntaryActivity;
 import com.drasanix.jhapp.ui.activity.home.onekey.PersonalizationByOneKeyActivity;
 import com.drasanix.jhapp.ui.activity.home.onekey.viewModel.OneKeyHomeViewModel;
 import com.drasanix.jhapp.yong.ui.activity.VolunteerDetailsActivity;
@@ -80,7 +83,57 @@ public class ChoiceJobsTest {
         assertTrue(result, result.contains("\"probabilityNumbser\":20"));
     }
 
+    @Test
+    public void myWishTablesListTheOneKeyTable() throws Exception {
+        MainActivity main = homeWithScore();
+        Activity oneKey = oneKeyScreen(main);
+        oneKey.findViewById(R.id.one_key).performClick();
+        StartApp.awaitStart(oneKey, VolunteerDetailsActivity.class, 20);
+        Activity mine = myWishTables(main);
+        List<String> texts = StartApp.visibleTexts(mine);
+        assertTrue(texts.toString(), texts.contains("一键填报志愿表") && texts.contains("一键填报"));
+        // 志愿优选 (the diagnosis) opens the grade screen
+        mine.findViewById(R.id.one_click_option).performClick();
+        assertEquals(VoluntaryProgramGradeActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void selectBatchChangesTheOneKeyBatch() throws Exception {
+        Activity oneKey = oneKeyScreen();
+        oneKey.findViewById(R.id.tv_one_key_title).performClick();
+        Intent next = StartApp.awaitStart(oneKey, SelectBatchActivity.class, 10);
+        Activity select = Robolectric.buildActivity(SelectBatchActivity.class, next).setup().get();
+        StartApp.idle(2);
+        List<String> texts = StartApp.visibleTexts(select);
+        assertTrue(texts.toString(), texts.contains("普通类一段：488分") && texts.contains("普通类二段：280分"));
+        // the row's 开启 button
+        View row = find(select.getWindow().getDecorView(), "普通类二段：280分");
+        while (!(row.getParent() instanceof android.widget.ListView)) row = (View) row.getParent();
+        row.findViewById(R.id.tv_open_one).performClick();
+        StartApp.idle(2);
+        assertTrue(select.isFinishing());
+        assertEquals("b4", DataManager.getVolunteerInfoOne(select).getBatchId());
+    }
+
     // ---- rules and error paths ----
+
+    /** Setting a table as the final plan and deleting it are read back from the stand-in. */
+    @Test
+    public void myWishTableFinalPlanAndDelete() throws Exception {
+        MainActivity main = homeWithScore();
+        Activity oneKey = oneKeyScreen(main);
+        oneKey.findViewById(R.id.one_key).performClick();
+        StartApp.awaitStart(oneKey, VolunteerDetailsActivity.class, 20);
+        Activity mine = myWishTables(main);
+        mine.findViewById(R.id.btn_2).performClick();
+        StartApp.idle(2);
+        assertTrue(StartApp.visibleTexts(mine).toString(), StartApp.visibleTexts(mine).contains("取消最终方案"));
+        mine.findViewById(R.id.btn_3).performClick();
+        StartApp.idle(1);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(cn.refactor.lib.colordialog.R.id.btn_confirm).performClick();
+        StartApp.idle(2);
+        assertTrue(StartApp.visibleTexts(mine).toString(), !StartApp.visibleTexts(mine).contains("一键填报志愿表"));
+    }
 
     /** Two free tests a day; then the count shows 0 and 开始测试 offers VIP ("每天可测60次"). */
     @Test
@@ -129,6 +182,37 @@ public class ChoiceJobsTest {
         return notices;
     }
 
+    /** Clicks the shown text's nearest clickable ancestor (or itself). */
+    static void clickText(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = find(((ViewGroup) view).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Home tile 志愿诊断 -> MyVoluntaryActivity (my wish tables). */
+    static Activity myWishTables(MainActivity main) {
+        clickText(main, "志愿诊断");
+        Intent next = StartApp.awaitStart(main, MyVoluntaryActivity.class, 10);
+        Activity a = Robolectric.buildActivity(MyVoluntaryActivity.class, next).setup().get();
+        StartApp.idle(2);
+        return a;
+    }
+
     /** Home -> 录取概率 (checkCanGotoChanceFragment) -> ChancesTestActivity. */
     static Activity chanceScreen() throws Exception {
         MainActivity main = homeWithScore();
@@ -173,6 +257,7 @@ public class ChoiceJobsTest {
         AchievementBean bean = new AchievementBean();
         bean.setScore(580);
         bean.setScoreId("sc1");
+        bean.setUserId("u0");
         bean.setBatchId("b3");
         bean.setBatchScoreId("bs3");
         bean.setBatchName("普通类一段");
@@ -206,7 +291,10 @@ public class ChoiceJobsTest {
 
     /** Home -> 一键定制. */
     static Activity oneKeyScreen() throws Exception {
-        MainActivity main = homeWithScore();
+        return oneKeyScreen(homeWithScore());
+    }
+
+    static Activity oneKeyScreen(MainActivity main) {
         main.findViewById(R.id.tv_homefragment_onekey).performClick();
         Intent next = StartApp.awaitStart(main, PersonalizationByOneKeyActivity.class, 10);
         Activity a = Robolectric.buildActivity(PersonalizationByOneKeyActivity.class, next).setup().get();

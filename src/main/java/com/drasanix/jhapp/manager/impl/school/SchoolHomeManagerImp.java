@@ -8,12 +8,12 @@ import com.drasanix.jhapp.base.BaseRequestBean;
 import com.drasanix.jhapp.base.IBaseManager;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
-import com.drasanix.jhapp.model.entity.home.school.breif.SchoolBreifPro;
+import com.drasanix.jhapp.model.entity.home.yuanxiao.SchoolHomePo;
 import com.drasanix.jhapp.ui.iview.IHomeContentContract;
 
 /**
- * Requests data parsed as SchoolBreifPro, the same type SchoolBreifManagerImp uses, and forwards
- * it to the presenter.
+ * Requests the score batch list parsed as SchoolHomePo, the type every SCHOOL_HOME_LIST screen
+ * reads, and forwards it to the presenter.
  */
 public class SchoolHomeManagerImp implements IBaseManager {
 
@@ -34,15 +34,15 @@ public class SchoolHomeManagerImp implements IBaseManager {
      */
     @Override
     public void queryHttpData(BaseRequestBean mRequest, final int classType) {
-        HttpApi.httpPost(mContext, mRequest, new TypeReference<SchoolBreifPro>() {
+        HttpApi.httpPost(mContext, mRequest, new TypeReference<SchoolHomePo>() {
         }.getType(), new HttpCallBack() {
             @Override
             public void onSuccess(Integer responseCode, String responseDesc, String responseStr, BaseBean mData) {
                 // There is no success call for null mData, but onFinished still hides progress.
                 if (mData != null) {
-                    // This is valid only while the TypeReference above names SchoolBreifPro, so
+                    // This is valid only while the TypeReference above names SchoolHomePo, so
                     // change both together.
-                    SchoolBreifPro mItem = (SchoolBreifPro) mData;
+                    SchoolHomePo mItem = (SchoolHomePo) mData;
                     presenter.responseObjSuc(responseCode, responseDesc, mItem, classType);
                 }
             }
