@@ -27,6 +27,7 @@ import com.drasanix.jhapp.ui.activity.home.volunteer.SelectBatchActivity;
 import com.drasanix.jhapp.ui.activity.home.voluntary_program.VoluntaryProgramGradeActivity;
 import com.drasanix.jhapp.ui.activity.mine.Voluntary.MyVoluntaryActivity;
 import com.drasanix.jhapp.ui.activity.home.onekey.PersonalizationByOneKeyActivity;
+import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
 import com.drasanix.jhapp.ui.activity.home.onekey.viewModel.OneKeyHomeViewModel;
 import com.drasanix.jhapp.yong.ui.activity.VolunteerDetailsActivity;
 import com.drasanix.jhapp.ui.fragment.vip.PayVipDialogNewNoticeFragment;
@@ -116,6 +117,17 @@ public class ChoiceJobsTest {
     }
 
     // ---- rules and error paths ----
+
+    /** Logged out, 一键定制 and 录取概率 ask for the login first. */
+    @Test
+    public void oneKeyAndProbabilityAskForLoginWhenLoggedOut() throws Exception {
+        StartApp.startBackend();
+        MainActivity main = StartApp.launchAndAgree();
+        main.findViewById(R.id.tv_homefragment_onekey).performClick();
+        StartApp.awaitStart(main, LoginQuickActivity.class, 5);
+        main.findViewById(R.id.sc_probability_of_admission).performClick();
+        StartApp.awaitStart(main, LoginQuickActivity.class, 5);
+    }
 
     /** Setting a table as the final plan and deleting it are read back from the stand-in. */
     @Test
