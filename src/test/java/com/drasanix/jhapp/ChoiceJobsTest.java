@@ -86,11 +86,7 @@ public class ChoiceJobsTest {
 
     @Test
     public void myWishTablesListTheOneKeyTable() throws Exception {
-        MainActivity main = homeWithScore();
-        Activity oneKey = oneKeyScreen(main);
-        oneKey.findViewById(R.id.one_key).performClick();
-        StartApp.awaitStart(oneKey, VolunteerDetailsActivity.class, 20);
-        Activity mine = myWishTables(main);
+        Activity mine = myWishTablesAfterOneKey();
         List<String> texts = StartApp.visibleTexts(mine);
         assertTrue(texts.toString(), texts.contains("一键填报志愿表") && texts.contains("一键填报"));
         // 志愿优选 (the diagnosis) opens the grade screen
@@ -102,9 +98,7 @@ public class ChoiceJobsTest {
     public void selectBatchChangesTheOneKeyBatch() throws Exception {
         Activity oneKey = oneKeyScreen();
         oneKey.findViewById(R.id.tv_one_key_title).performClick();
-        Intent next = StartApp.awaitStart(oneKey, SelectBatchActivity.class, 10);
-        Activity select = Robolectric.buildActivity(SelectBatchActivity.class, next).setup().get();
-        StartApp.idle(2);
+        Activity select = opened(oneKey, SelectBatchActivity.class);
         List<String> texts = StartApp.visibleTexts(select);
         assertTrue(texts.toString(), texts.contains("普通类一段：488分") && texts.contains("普通类二段：280分"));
         // the row's 开启 button
@@ -132,11 +126,7 @@ public class ChoiceJobsTest {
     /** Setting a table as the final plan and deleting it are read back from the stand-in. */
     @Test
     public void myWishTableFinalPlanAndDelete() throws Exception {
-        MainActivity main = homeWithScore();
-        Activity oneKey = oneKeyScreen(main);
-        oneKey.findViewById(R.id.one_key).performClick();
-        StartApp.awaitStart(oneKey, VolunteerDetailsActivity.class, 20);
-        Activity mine = myWishTables(main);
+        Activity mine = myWishTablesAfterOneKey();
         mine.findViewById(R.id.btn_2).performClick();
         StartApp.idle(2);
         assertTrue(StartApp.visibleTexts(mine).toString(), StartApp.visibleTexts(mine).contains("取消最终方案"));
@@ -216,23 +206,26 @@ public class ChoiceJobsTest {
         return null;
     }
 
+    /** A table made by 一键定制, then home tile 志愿诊断 -> MyVoluntaryActivity (my wish tables). */
+    static Activity myWishTablesAfterOneKey() throws Exception {
+        MainActivity main = homeWithScore();
+        Activity oneKey = oneKeyScreen(main);
+        oneKey.findViewById(R.id.one_key).performClick();
+        StartApp.awaitStart(oneKey, VolunteerDetailsActivity.class, 20);
+        return myWishTables(main);
+    }
+
     /** Home tile 志愿诊断 -> MyVoluntaryActivity (my wish tables). */
     static Activity myWishTables(MainActivity main) {
         clickText(main, "志愿诊断");
-        Intent next = StartApp.awaitStart(main, MyVoluntaryActivity.class, 10);
-        Activity a = Robolectric.buildActivity(MyVoluntaryActivity.class, next).setup().get();
-        StartApp.idle(2);
-        return a;
+        return opened(main, MyVoluntaryActivity.class);
     }
 
     /** Home -> 录取概率 (checkCanGotoChanceFragment) -> ChancesTestActivity. */
     static Activity chanceScreen() throws Exception {
         MainActivity main = homeWithScore();
         main.findViewById(R.id.sc_probability_of_admission).performClick();
-        Intent next = StartApp.awaitStart(main, ChancesTestActivity.class, 10);
-        Activity a = Robolectric.buildActivity(ChancesTestActivity.class, next).setup().get();
-        StartApp.idle(2);
-        return a;
+        return opened(main, ChancesTestActivity.class);
     }
 
     /**
@@ -249,6 +242,14 @@ public class ChoiceJobsTest {
         shadowOf(test).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("INTENT_REQUEST_CODE_SEARCH_SCHOOL", school));
         test.findViewById(R.id.bt_save).performClick();
         return StartApp.awaitStart(test, ChancesTestDetailsActivity.class, 20);
+    }
+
+    /** The screen of class target that from starts next (after the click that starts it). */
+    static <T extends Activity> T opened(Activity from, Class<T> target) {
+        Intent next = StartApp.awaitStart(from, target, 10);
+        T a = Robolectric.buildActivity(target, next).setup().get();
+        StartApp.idle(2);
+        return a;
     }
 
     /** The texts of the text views under view, shown or not. */
@@ -308,9 +309,6 @@ public class ChoiceJobsTest {
 
     static Activity oneKeyScreen(MainActivity main) {
         main.findViewById(R.id.tv_homefragment_onekey).performClick();
-        Intent next = StartApp.awaitStart(main, PersonalizationByOneKeyActivity.class, 10);
-        Activity a = Robolectric.buildActivity(PersonalizationByOneKeyActivity.class, next).setup().get();
-        StartApp.idle(2);
-        return a;
+        return opened(main, PersonalizationByOneKeyActivity.class);
     }
 }
