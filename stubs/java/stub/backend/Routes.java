@@ -28,7 +28,9 @@ final class Routes {
 
     static final Map<String, H> TABLE = new HashMap<>();
     /** Paths without "notRequiredLogin" that are still called before any token exists. */
-    static final Set<String> OPEN = Set.of("user/login/login");
+    static final Set<String> OPEN = Set.of("user/login/login",
+            // colleges: the find-colleges list, its search and a college's detail work logged out
+            "findSchool/getStandardSchoolByParams", "findSchool/getHotSchool", "findSchool/getSchoolDetail");
 
     static Reply ok(JsonElement data) {
         return new Reply(200, "操作成功", data);
