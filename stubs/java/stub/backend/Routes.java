@@ -29,9 +29,11 @@ final class Routes {
     static final Map<String, H> TABLE = new HashMap<>();
     /**
      * Paths without "notRequiredLogin" that are still called before any token exists: the home
-     * tab asks for its data-explanation tip (tipType 1) on every resume, logged in or not.
+     * tab asks for its data-explanation tip (tipType 1) on every resume, logged in or not; the
+     * find-colleges list, its search and a college's detail work logged out.
      */
-    static final Set<String> OPEN = Set.of("user/login/login", "tip/getTipByType");
+    static final Set<String> OPEN = Set.of("user/login/login", "tip/getTipByType",
+            "findSchool/getStandardSchoolByParams", "findSchool/getHotSchool", "findSchool/getSchoolDetail");
 
     static Reply ok(JsonElement data) {
         return new Reply(200, "操作成功", data);
