@@ -21,7 +21,8 @@ import org.xutils.x;
 /**
  * Base of the screens with a title bar (ib_back, tv_title, tv_right in their layout).
  * onCreate: the layout from getLayoutId(), the xUtils @ViewInject fields, the title from the
- * intent extra "title" (if any), then initView, initDate and onClickManagement.
+ * intent extra "title" (if any), then initDate (where most screens look up their views), initView
+ * (which sets up the views found there) and onClickManagement.
  */
 public abstract class BaseToolbarActivity extends AppCompatActivity {
 
@@ -52,8 +53,8 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
         if (back != null && isMain()) {
             back.setVisibility(View.GONE);
         }
-        initView();
         initDate();
+        initView();
         onClickManagement();
     }
 

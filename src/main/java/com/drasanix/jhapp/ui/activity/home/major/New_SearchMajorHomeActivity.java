@@ -113,7 +113,7 @@ public class New_SearchMajorHomeActivity extends BaseToolbarActivity {
 
         recycle_view = findViewById(R.id.recycle_view);
         rel_personality_assessment = findViewById(R.id.rel_personality_assessment);
-        refresh_layout = findViewById(R.id.refresh_layout);
+        refresh_layout = findViewById(R.id.refreshLayout);
         ib_back = findViewById(R.id.ib_back);
         search_edt = findViewById(R.id.search_edt);
         tv_all_major = findViewById(R.id.tv_all_major);
@@ -124,7 +124,7 @@ public class New_SearchMajorHomeActivity extends BaseToolbarActivity {
 
         CloseActivityClass.addActivity(this);
 
-        mListUnit = new ListUnit(this, R.id.refresh_layout);
+        mListUnit = new ListUnit(this, R.id.refreshLayout);
         mListUnit.showLoading();
 
         // The adapter is created right after this call starts the request. setHttpData calls
