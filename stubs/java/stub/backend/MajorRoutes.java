@@ -43,14 +43,7 @@ final class MajorRoutes {
 
     static void register() {
         // ---- major search home, search, catalogue (选专业) ----
-        put("chooseMajor/getHotMajor", r -> {
-            java.util.List<JsonElement> l = new java.util.ArrayList<>();
-            majors(m -> true).forEach(l::add);
-            l.sort(Comparator.comparingInt(m -> m.getAsJsonObject().get("hot").getAsInt()));
-            JsonArray a = new JsonArray();
-            l.forEach(a::add);
-            return ok(Store.page(r, a));
-        });
+        put("chooseMajor/getHotMajor", r -> ok(Store.page(r, byHot(majors(m -> true)))));
         // A search is remembered as the user's history (newest first, no repeats).
         put("chooseMajor/getMajorByName", r -> {
             String kw = r.s("majorName");
@@ -95,6 +88,86 @@ final class MajorRoutes {
         });
         put("chooseMajor/getMajorByMajorSecTypeId", r -> ok(Store.page(r,
                 majors(m -> String.valueOf(r.s("majorSecTypeId")).equals(str(m, "majorSecTypeId"))))));
+        // ---- major detail ----
+        put("chooseMajor/getSchoolByMajorId", r -> {
+            JsonObject page = Store.page(r, schoolsOf(r.s("majorId")));
+            page.addProperty("maxYear", 2025);
+            return ok(page);
+        });
+        // ---- major ranking (专业排名): by major category, the list filter names categories ----
+        put("chooseMajor/getMajorTypeList", r -> {
+            JsonArray a = new JsonArray();
+            java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+            for (JsonElement e : majors(m -> true)) seen.add(str(e.getAsJsonObject(), "majorMainTypeName"));
+            seen.forEach(t -> a.add(obj("text", t)));
+            return ok(Routes.listOf(a));
+        });
+        put("chooseMajor/getMajorRank", r -> {
+            java.util.List<String> types = strings(r, "list");
+            return ok(Store.page(r, byHot(majors(m -> types.isEmpty() || types.contains(str(m, "majorType"))))));
+        });
+        put("chooseMajor/getVerificationMajorPage", r -> {
+            java.util.List<String> classes = strings(r, "majorSubclassList");
+            return ok(Store.page(r, byHot(majors(m -> classes.isEmpty() || classes.contains(str(m, "majorSecTypeName"))))));
+        });
+        // ---- gaokao schedule (高考日程): per province; relation 1 score query, 2 filling, 3 admission ----
+        put("gkScheduel/getAllGkSchedule", r -> {
+            JsonObject s = schedule(r);
+            return s == null ? fail(201, "暂无日程") : ok(s);
+        });
+        put("gkScheduel/getExamScheduleByProvinceId", r -> {
+            JsonObject s = schedule(r);
+            return s == null ? fail(201, "暂无日程") : ok(Routes.listOf(s.getAsJsonObject("exam").getAsJsonArray("examScheduleList")));
+        });
+        put("gkScheduel/getScheduleByProvinceId", r -> {
+            JsonObject s = schedule(r);
+            String stage = new String[]{null, "query", "fill", "recruit"}[Math.max(0, Math.min(3, r.i("relation", 0)))];
+            return s == null || stage == null ? fail(201, "暂无日程") : ok(s.get(stage));
+        });
+        put("gkScheduel/getYearListByRelationAndProvince", r -> ok(Routes.listOf(new JsonArray())));
+        // ---- gaokao tips and question bank (高考锦囊): a type selects its articles, name searches titles ----
+        put("article/listGkjnType", r -> ok(Routes.listOf(Store.list("gkjnTypes"))));
+        put("article/listGkjn", r -> {
+            JsonObject t = Store.get("gkjnTypes", "type", r.s("type"));
+            String kw = r.s("name");
+            JsonArray a = Routes.articles(t == null ? "" : str(t, "articleType"));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : a) if (kw == null || str(e.getAsJsonObject(), "title").contains(kw)) out.add(e);
+            return ok(Store.abs(Store.page(r, out), r.base));
+        });
+    }
+
+    static JsonObject schedule(Req r) {
+        JsonObject s = Store.get("gkSchedules", "provinceId", Routes.province(r).get("uuid").getAsString());
+        return s == null ? null : s.deepCopy();
+    }
+
+    /** The majors ordered by their place on the hot/ranking list (majorInfo hot). */
+    static JsonArray byHot(JsonArray majors) {
+        java.util.List<JsonElement> l = new java.util.ArrayList<>();
+        majors.forEach(l::add);
+        l.sort(Comparator.comparingInt(m -> m.getAsJsonObject().get("hot").getAsInt()));
+        JsonArray a = new JsonArray();
+        l.forEach(a::add);
+        return a;
+    }
+
+    /** The strings of a JSON array parameter (empty when not sent). */
+    static java.util.List<String> strings(Req r, String name) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        JsonElement e = r.p.get(name);
+        if (e != null && e.isJsonArray()) e.getAsJsonArray().forEach(x -> out.add(x.getAsString()));
+        return out;
+    }
+
+    /** The colleges offering a major (major.json majorSchools). */
+    static JsonArray schoolsOf(String majorId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Store.filter("majorSchools", o -> String.valueOf(majorId).equals(str(o, "majorId")))) {
+            JsonObject c = Store.get("colleges", "schoolId", str(e.getAsJsonObject(), "schoolId"));
+            if (c != null) out.add(c.deepCopy());
+        }
+        return out;
     }
 
     private MajorRoutes() {

@@ -87,7 +87,7 @@ final class Routes {
         role.addProperty("role_type", 1);
         roles.add(role);
         o.add("mapRoleList", roles);
-        o.addProperty("isVip", 0);
+        o.addProperty("isVip", false); // UserPro.isVip is a boolean
         o.addProperty("vipEndTime", "");
         return o;
     }

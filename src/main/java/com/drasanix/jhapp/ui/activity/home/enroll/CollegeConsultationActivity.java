@@ -90,8 +90,8 @@ public class CollegeConsultationActivity extends BaseToolbarActivity {
         CloseActivityClass.addActivity(this);
         mContext = this;
         ctv_one= findViewById(R.id.ctv_one);
-        smart_refresh = findViewById(R.id.smart_refresh);
-        recycle_view = findViewById(R.id.recycle_view);
+        smart_refresh = findViewById(R.id.smartRefresh);
+        recycle_view = findViewById(R.id.recycleView);
         ib_back = findViewById(R.id.ib_back);
         head = findViewById(R.id.head);
         tv_title = findViewById(com.cj.common.R.id.tv_title);
@@ -127,7 +127,7 @@ public class CollegeConsultationActivity extends BaseToolbarActivity {
 
     public void initView() {
         super.initView();
-        listUnit = new ListUnit(this, R.id.smart_refresh);
+        listUnit = new ListUnit(this, R.id.smartRefresh);
         ListKit.showLoading(this, R.id.ll_loading);
 
         if (mAdapter == null) {

@@ -87,7 +87,7 @@ public class ScheduleTabFragment extends BaseListTabFragment {
     protected void initView() {
         super.initView();
 
-        viewPager = view.findViewById(R.id.vp);
+        viewPager = view.findViewById(R.id.viewPager);
         viewPager.setCurrentItem(intExtra);
         // setData dereferences all four child fields, so getFragments must have run before the
         // response arrives.
