@@ -36,7 +36,7 @@ import org.xutils.x;
  * TXLivePusher / TXLivePlayer。推流或播放无法开始时，通过 ILiveRoomListener.onError 报告。
  * 所有回调都在主线程。
  * <p>
- * 接口（POST JSON，应答 {"code","message","data"}，code 200 为成功）：
+ * 接口（POST JSON，应答 {"code","message","data"}，code 200 为成功；请求体都带 user*）：
  * get_room_info{roomID}→RoomInfoOne；create_room{roomID,roomInfo,liveType,user*}→PushUrl；
  * enter_room{roomID,user*}→RoomInfoOne；exit_room / destroy_room{roomID,userID}；
  * get_audiences{roomID}→[Audience]；send_msg{roomID,user*,type,cmd,msg,toUserID}；
@@ -102,18 +102,9 @@ public class LiveRoom {
      * 查询房间信息，房间不存在或未开播时 onError 带服务端的提示
      */
     public void getRoomInfo(int roomID, final GetRoomInfoCallback callback) {
-        JSONObject body = body();
-        put(body, "roomID", String.valueOf(roomID));
-        post("/get_room_info", body, new Reply() {
-            @Override
-            public void onReply(int code, String message, String data) {
-                if (code != 200) {
-                    callback.onError(code, message);
-                    return;
-                }
-                callback.onSuccess(JSON.parseObject(data, HttpResponse.RoomInfoOne.class));
-            }
-        });
+        post("/get_room_info", callback::onError,
+                data -> callback.onSuccess(JSON.parseObject(data, HttpResponse.RoomInfoOne.class)),
+                "roomID", String.valueOf(roomID));
     }
 
     /**
@@ -122,72 +113,52 @@ public class LiveRoom {
      */
     public void createRoom(final String roomID, String roomInfo, int liveType, final CreateRoomCallback callback,
                            final UpdateStateCallback updateStateCallback) {
-        JSONObject body = selfBody();
-        put(body, "roomID", roomID);
-        put(body, "roomInfo", roomInfo);
-        put(body, "liveType", liveType);
-        post("/create_room", body, new Reply() {
-            @Override
-            public void onReply(int code, String message, String data) {
-                if (code != 200) {
-                    callback.onError(code, message);
-                    return;
-                }
-                HttpResponse.PushUrl pushUrl = JSON.parseObject(data, HttpResponse.PushUrl.class);
-                mRoomID = roomID;
-                mRoomCreator = selfID();
-                mIsCreator = true;
-                mLastMsgID = 0;
-                startPolling();
-                callback.onSuccess(mRoomID);
-                if (startPush(pushUrl.pushURL)) {
-                    if (updateStateCallback != null) updateStateCallback.onSuccess();
-                }
+        post("/create_room", callback::onError, data -> {
+            HttpResponse.PushUrl pushUrl = JSON.parseObject(data, HttpResponse.PushUrl.class);
+            mRoomID = roomID;
+            mRoomCreator = selfID();
+            mIsCreator = true;
+            mLastMsgID = 0;
+            startPolling();
+            callback.onSuccess(mRoomID);
+            if (startPush(pushUrl.pushURL)) {
+                if (updateStateCallback != null) updateStateCallback.onSuccess();
             }
-        });
+        }, "roomID", roomID, "roomInfo", roomInfo, "liveType", liveType);
     }
 
     /**
      * 观众进入房间：服务端登记观众，然后播放主播的画面
      */
     public void enterRoom(final String roomID, final TXCloudVideoView videoView, final EnterRoomCallback callback) {
-        JSONObject body = selfBody();
-        put(body, "roomID", roomID);
-        post("/enter_room", body, new Reply() {
-            @Override
-            public void onReply(int code, String message, String data) {
-                if (code != 200) {
-                    callback.onError(code, message);
-                    return;
+        post("/enter_room", callback::onError, data -> {
+            HttpResponse.RoomInfoOne info = JSON.parseObject(data, HttpResponse.RoomInfoOne.class);
+            mRoomID = roomID;
+            mIsCreator = false;
+            mLastMsgID = info.lastMsgID;
+            String playUrl = info.mixedPlayURL;
+            if (info.pushers != null && !info.pushers.isEmpty()) {
+                PusherInfo creator = info.pushers.get(0);
+                mRoomCreator = creator.userID;
+                if (TextUtils.isEmpty(playUrl)) playUrl = creator.accelerateURL;
+                // 主播之外的推流者是已在连麦的观众
+                List<PusherInfo> others = new ArrayList<>();
+                for (PusherInfo pusher : info.pushers) {
+                    mPushers.put(pusher.userID, pusher);
+                    if (pusher != creator) others.add(pusher);
                 }
-                HttpResponse.RoomInfoOne info = JSON.parseObject(data, HttpResponse.RoomInfoOne.class);
-                mRoomID = roomID;
-                mIsCreator = false;
-                mLastMsgID = info.lastMsgID;
-                String playUrl = info.mixedPlayURL;
-                if (info.pushers != null && !info.pushers.isEmpty()) {
-                    PusherInfo creator = info.pushers.get(0);
-                    mRoomCreator = creator.userID;
-                    if (TextUtils.isEmpty(playUrl)) playUrl = creator.accelerateURL;
-                    // 主播之外的推流者是已在连麦的观众
-                    List<PusherInfo> others = new ArrayList<>();
-                    for (PusherInfo pusher : info.pushers) {
-                        mPushers.put(pusher.userID, pusher);
-                        if (pusher != creator) others.add(pusher);
-                    }
-                    if (!others.isEmpty() && mListener != null) mListener.onGetPusherList(others);
-                }
-                startPolling();
-                callback.onSuccess();
-
-                mPlayer = new TXLivePlayer(mContext);
-                mPlayer.setPlayerView(videoView);
-                int ret = mPlayer.startPlay(playUrl, TXLivePlayer.PLAY_TYPE_LIVE_FLV);
-                if (ret != 0) {
-                    error(ret, "视频流播放失败[" + ret + "]");
-                }
+                if (!others.isEmpty() && mListener != null) mListener.onGetPusherList(others);
             }
-        });
+            startPolling();
+            callback.onSuccess();
+
+            mPlayer = new TXLivePlayer(mContext);
+            mPlayer.setPlayerView(videoView);
+            int ret = mPlayer.startPlay(playUrl, TXLivePlayer.PLAY_TYPE_LIVE_FLV);
+            if (ret != 0) {
+                error(ret, "视频流播放失败[" + ret + "]");
+            }
+        }, "roomID", roomID);
     }
 
     /**
@@ -211,36 +182,19 @@ public class LiveRoom {
         stopPush();
         mPusher.stopCameraPreview(true);
 
-        JSONObject body = selfBody();
-        put(body, "roomID", mRoomID);
+        String roomID = mRoomID;
         String path = mIsCreator ? "/destroy_room" : "/exit_room";
         mRoomID = null;
         mRoomCreator = null;
         mIsCreator = false;
-        post(path, body, new Reply() {
-            @Override
-            public void onReply(int code, String message, String data) {
-                if (callback == null) return;
-                if (code == 200) callback.onSuccess();
-                else callback.onError(code, message);
-            }
-        });
+        post(path, callback == null ? null : callback::onError,
+                callback == null ? null : data -> callback.onSuccess(), "roomID", roomID);
     }
 
     public void getAudienceList(String roomID, final GetAudienceListCallback callback) {
-        JSONObject body = body();
-        put(body, "roomID", roomID);
-        post("/get_audiences", body, new Reply() {
-            @Override
-            public void onReply(int code, String message, String data) {
-                if (code != 200) {
-                    callback.onError(code, message);
-                    return;
-                }
-                callback.onSuccess(JSON.parseObject(data, new TypeReference<ArrayList<RoomInfo.Audience>>() {
-                }));
-            }
-        });
+        post("/get_audiences", callback::onError, data -> callback.onSuccess(
+                JSON.parseObject(data, new TypeReference<ArrayList<RoomInfo.Audience>>() {
+                })), "roomID", roomID);
     }
 
     /**
@@ -248,52 +202,31 @@ public class LiveRoom {
      */
     public void incCustomInfo(String field, int count) {
         if (mRoomID == null) return;
-        JSONObject body = body();
-        put(body, "roomID", mRoomID);
-        put(body, "field", field);
-        put(body, "count", count);
-        post("/inc_custom_info", body, null);
+        post("/inc_custom_info", null, null, "roomID", mRoomID, "field", field, "count", count);
     }
 
     // ---------------------------------------------------------------- 消息
 
     public void sendRoomTextMsg(String message, final SendTextMessageCallback callback) {
-        sendMsg("text", "", message, null, new Reply() {
-            @Override
-            public void onReply(int code, String msg, String data) {
-                if (callback == null) return;
-                if (code == 200) callback.onSuccess();
-                else callback.onError(code, msg);
-            }
-        });
+        sendMsg("text", "", message, null, callback == null ? null : callback::onError,
+                callback == null ? null : data -> callback.onSuccess());
     }
 
     /**
      * cmd 区分消息种类（1 文本、2 进房、3 离房、4 点赞、5 弹幕），callback 可为 null
      */
     public void sendRoomCustomMsg(String cmd, String message, final SendCustomMessageCallback callback) {
-        sendMsg("custom", cmd, message, null, new Reply() {
-            @Override
-            public void onReply(int code, String msg, String data) {
-                if (callback == null) return;
-                if (code == 200) callback.onSuccess();
-                else callback.onError(code, msg);
-            }
-        });
+        sendMsg("custom", cmd, message, null, callback == null ? null : callback::onError,
+                callback == null ? null : data -> callback.onSuccess());
     }
 
-    private void sendMsg(String type, String cmd, String message, String toUserID, Reply reply) {
+    private void sendMsg(String type, String cmd, String message, String toUserID, Failure failure, Success success) {
         if (mRoomID == null) {
-            if (reply != null) reply.onReply(-1, "不在房间中", null);
+            if (failure != null) failure.onError(-1, "不在房间中");
             return;
         }
-        JSONObject body = selfBody();
-        put(body, "roomID", mRoomID);
-        put(body, "type", type);
-        put(body, "cmd", cmd);
-        put(body, "msg", message);
-        put(body, "toUserID", toUserID);
-        post("/send_msg", body, reply);
+        post("/send_msg", failure, success,
+                "roomID", mRoomID, "type", type, "cmd", cmd, "msg", message, "toUserID", toUserID);
     }
 
     private void startPolling() {
@@ -308,36 +241,28 @@ public class LiveRoom {
     private void pollMsgs() {
         final String roomID = mRoomID;
         if (roomID == null) return;
-        JSONObject body = body();
-        put(body, "roomID", roomID);
-        put(body, "userID", selfID());
-        put(body, "lastMsgID", mLastMsgID);
-        post("/get_msgs", body, new Reply() {
-            @Override
-            public void onReply(int code, String message, String data) {
-                if (!roomID.equals(mRoomID)) return;
-                if (code == -1) {
-                    // 网络失败时下次再拉
-                    startPolling();
-                    return;
-                }
-                if (code != 200) {
-                    // 房间已不存在
-                    stopPolling();
-                    if (mListener != null) mListener.onRoomClosed(roomID);
-                    return;
-                }
-                HttpResponse.RoomMsgs msgs = JSON.parseObject(data, HttpResponse.RoomMsgs.class);
-                if (msgs != null && msgs.pushers != null) updatePushers(msgs.pushers);
-                if (msgs != null && msgs.msgs != null) {
-                    for (HttpResponse.RoomMsg msg : msgs.msgs) {
-                        mLastMsgID = Math.max(mLastMsgID, msg.msgID);
-                        dispatch(roomID, msg);
-                    }
-                }
-                if (roomID.equals(mRoomID)) startPolling();
+        post("/get_msgs", (code, message) -> {
+            if (!roomID.equals(mRoomID)) return;
+            if (code == -1) {
+                // 网络失败时下次再拉
+                startPolling();
+                return;
             }
-        });
+            // 房间已不存在
+            stopPolling();
+            if (mListener != null) mListener.onRoomClosed(roomID);
+        }, data -> {
+            if (!roomID.equals(mRoomID)) return;
+            HttpResponse.RoomMsgs msgs = JSON.parseObject(data, HttpResponse.RoomMsgs.class);
+            if (msgs != null && msgs.pushers != null) updatePushers(msgs.pushers);
+            if (msgs != null && msgs.msgs != null) {
+                for (HttpResponse.RoomMsg msg : msgs.msgs) {
+                    mLastMsgID = Math.max(mLastMsgID, msg.msgID);
+                    dispatch(roomID, msg);
+                }
+            }
+            if (roomID.equals(mRoomID)) startPolling();
+        }, "roomID", roomID, "lastMsgID", mLastMsgID);
     }
 
     private void dispatch(String roomID, HttpResponse.RoomMsg msg) {
@@ -418,29 +343,26 @@ public class LiveRoom {
                 }
             }
         };
-        sendMsg("linkmic", "request", "", mRoomCreator, new Reply() {
-            @Override
-            public void onReply(int code, String message, String data) {
-                if (code != 200 && mJoinPusherCallback == callback) {
-                    mJoinPusherCallback = null;
-                    mHandler.removeCallbacks(mJoinPusherTimeout);
-                    callback.onError(code, message);
-                }
+        sendMsg("linkmic", "request", "", mRoomCreator, (code, message) -> {
+            if (mJoinPusherCallback == callback) {
+                mJoinPusherCallback = null;
+                mHandler.removeCallbacks(mJoinPusherTimeout);
+                callback.onError(code, message);
             }
-        });
+        }, null);
         mHandler.postDelayed(mJoinPusherTimeout, timeoutSec * 1000L);
     }
 
     public void acceptJoinPusher(String userID) {
-        sendMsg("linkmic", "accept", "", userID, null);
+        sendMsg("linkmic", "accept", "", userID, null, null);
     }
 
     public void rejectJoinPusher(String userID, String reason) {
-        sendMsg("linkmic", "reject", reason, userID, null);
+        sendMsg("linkmic", "reject", reason, userID, null, null);
     }
 
     public void kickoutSubPusher(String userID) {
-        sendMsg("linkmic", "kickout", "", userID, null);
+        sendMsg("linkmic", "kickout", "", userID, null, null);
     }
 
     /**
@@ -451,35 +373,17 @@ public class LiveRoom {
             callback.onError(-1, "不在房间中");
             return;
         }
-        JSONObject body = selfBody();
-        put(body, "roomID", mRoomID);
-        put(body, "liveType", liveType);
-        post("/get_push_url", body, new Reply() {
-            @Override
-            public void onReply(int code, String message, String data) {
-                if (code != 200) {
-                    callback.onError(code, message);
-                    return;
-                }
-                HttpResponse.PushUrl pushUrl = JSON.parseObject(data, HttpResponse.PushUrl.class);
-                int ret = mPusher.startPusher(pushUrl.pushURL);
-                if (ret != 0) {
-                    callback.onError(ret, "推流启动失败[" + ret + "]");
-                    return;
-                }
-                mIsPushing = true;
-                JSONObject add = selfBody();
-                put(add, "roomID", mRoomID);
-                put(add, "accelerateURL", pushUrl.pushURL);
-                post("/add_pusher", add, new Reply() {
-                    @Override
-                    public void onReply(int code, String message, String data) {
-                        if (code == 200) callback.onSuccess();
-                        else callback.onError(code, message);
-                    }
-                });
+        post("/get_push_url", callback::onError, data -> {
+            HttpResponse.PushUrl pushUrl = JSON.parseObject(data, HttpResponse.PushUrl.class);
+            int ret = mPusher.startPusher(pushUrl.pushURL);
+            if (ret != 0) {
+                callback.onError(ret, "推流启动失败[" + ret + "]");
+                return;
             }
-        });
+            mIsPushing = true;
+            post("/add_pusher", callback::onError, added -> callback.onSuccess(),
+                    "roomID", mRoomID, "accelerateURL", pushUrl.pushURL);
+        }, "roomID", mRoomID, "liveType", liveType);
     }
 
     public void quitPusher(final QuitPusherCallback callback) {
@@ -488,15 +392,7 @@ public class LiveRoom {
             callback.onError(-1, "不在房间中");
             return;
         }
-        JSONObject body = selfBody();
-        put(body, "roomID", mRoomID);
-        post("/delete_pusher", body, new Reply() {
-            @Override
-            public void onReply(int code, String message, String data) {
-                if (code == 200) callback.onSuccess();
-                else callback.onError(code, message);
-            }
-        });
+        post("/delete_pusher", callback::onError, data -> callback.onSuccess(), "roomID", mRoomID);
     }
 
     /**
@@ -617,18 +513,6 @@ public class LiveRoom {
         if (mListener != null) mListener.onError(code, message);
     }
 
-    private JSONObject body() {
-        return new JSONObject();
-    }
-
-    private JSONObject selfBody() {
-        JSONObject body = new JSONObject();
-        put(body, "userID", selfID());
-        put(body, "userName", mSelfName);
-        put(body, "userAvatar", mSelfAvatar);
-        return body;
-    }
-
     private static void put(JSONObject body, String key, Object value) {
         try {
             body.put(key, value);
@@ -637,17 +521,32 @@ public class LiveRoom {
         }
     }
 
-    private interface Reply {
-        /**
-         * code 为服务端的 code，网络失败为 -1；data 是 data 字段的 JSON 文本
-         */
-        void onReply(int code, String message, String data);
+    /**
+     * 失败：code 为服务端的 code，网络或解析失败为 -1
+     */
+    private interface Failure {
+        void onError(int code, String message);
     }
 
     /**
-     * 以 JSON 请求体 POST 到直播间服务的 path，应答为 {"code","message","data"}
+     * 成功（code 200）：data 是 data 字段的 JSON 文本
      */
-    private void post(final String path, JSONObject body, final Reply reply) {
+    private interface Success {
+        void onSuccess(String data);
+    }
+
+    /**
+     * 以 JSON 请求体（自己的 userID、userName、userAvatar，加上成对给出的字段名和值）POST 到直播间
+     * 服务的 path，应答为 {"code","message","data"}；failure、success 可为 null
+     */
+    private void post(final String path, final Failure failure, final Success success, Object... fields) {
+        JSONObject body = new JSONObject();
+        put(body, "userID", selfID());
+        put(body, "userName", mSelfName);
+        put(body, "userAvatar", mSelfAvatar);
+        for (int i = 0; i < fields.length; i += 2) {
+            put(body, (String) fields[i], fields[i + 1]);
+        }
         BaseRequestBean bean = new BaseRequestBean(Constants.ROOM_SVR_URL + path);
         bean.setAsJsonContent(true);
         bean.setBodyContent(body.toString());
@@ -668,13 +567,17 @@ public class LiveRoom {
                     data = null;
                 }
                 if (mListener != null) mListener.onDebugLog(path + " : " + code + " " + message);
-                if (reply != null) reply.onReply(code, message, data);
+                if (code == 200) {
+                    if (success != null) success.onSuccess(data);
+                } else if (failure != null) {
+                    failure.onError(code, message);
+                }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogKit.e("LiveRoom " + path + " : " + ex);
-                if (reply != null) reply.onReply(-1, "网络请求失败", null);
+                if (failure != null) failure.onError(-1, "网络请求失败");
             }
 
             @Override

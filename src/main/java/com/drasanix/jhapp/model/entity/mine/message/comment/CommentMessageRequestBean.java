@@ -5,7 +5,7 @@ import com.drasanix.jhapp.base.JsonParamsBuilder;
 import com.drasanix.jhapp.constant.Constants;
 import org.xutils.http.annotation.HttpRequest;
 
-@HttpRequest(builder = JsonParamsBuilder.class, host = Constants.MESSAGE_CONSULT, path = "")
+@HttpRequest(builder = JsonParamsBuilder.class, host = Constants.MESSAGE_COMMENT, path = "")
 public class CommentMessageRequestBean extends BaseRequestBean {
     private String userId;
 
