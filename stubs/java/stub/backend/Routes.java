@@ -54,6 +54,8 @@ final class Routes {
 
     /** Paths outside the REST prefix: files, payment services. */
     static Reply raw(Req r) throws Exception {
+        H own = TABLE.get(r.fullPath); // an area's route for a full path outside /rest/
+        if (own != null) return own.on(r);
         if (r.fullPath.startsWith("/files/")) {
             String name = r.fullPath.substring(7);
             byte[] f = Store.files.get(name);
