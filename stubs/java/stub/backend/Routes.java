@@ -68,8 +68,8 @@ final class Routes {
             }
             return Reply.raw(png(name.hashCode() & 0xFFFFFF, null), "image/png");
         }
-        // UnionPay ticket: none is issued, so a payment never starts.
-        if (r.fullPath.endsWith("/sim/gettn")) return Reply.raw(new byte[0], "text/plain");
+        // UnionPay test ticket: the UnionPay stand-in then reports the payment cancelled.
+        if (r.fullPath.endsWith("/sim/gettn")) return Reply.raw(("tn" + Store.digits(18)).getBytes(StandardCharsets.UTF_8), "text/plain");
         if (r.fullPath.startsWith("/pay-service/")) return fail(101, "支付未完成");
         return fail(404, "接口不存在：" + r.fullPath);
     }

@@ -167,7 +167,7 @@ final class WalletRoutes {
             if (o == null) return fail(102, "订单不存在");
             if (!"0".equals(str(o, "status"))) return fail(101, "该订单不能取消");
             o.addProperty("status", "2");
-            return ok(new JsonPrimitive("已取消"));
+            return ok("已取消", null);
         });
         put("wallet/immediatePay", r -> {
             JsonObject o = order(r);
@@ -199,7 +199,7 @@ final class WalletRoutes {
                     "create_time", now(), "end_time", str(o, "end_time"), "img_url", str(o, "img_url"), "title", str(o, "title"),
                     "money", str(o, "money"), "pay_balance", str(o, "pay_balance"), "pay_point", str(o, "pay_point"),
                     "reason", str(reason, "reason") + (r.s("refund_mark") == null ? "" : "：" + r.s("refund_mark"))));
-            return ok(new JsonPrimitive(no));
+            return ok("已提交", null);
         });
         put("wallet/getRefundOrderDetail", r -> {
             JsonObject f = Store.get("walletRefunds", "return_no", r.s("return_no"));

@@ -10,10 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.drasanix.jhapp.ui.activity.pay.PayActivity;
-import com.drasanix.jhapp.ui.activity.wallet.WalletActivity;
+import com.drasanix.jhapp.ui.activity.consult.BBSDetailActivity;
+import com.drasanix.jhapp.ui.activity.wallet.pay.WalletPayResultActivity;
+import com.drasanix.jhapp.wxapi.WXPayEntryActivity;
+import com.drasanix.jhapp.yong.ui.activity.H5Activity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Test;
@@ -75,6 +82,44 @@ public class WalletJobsTest {
 
     private static String texts(Activity a) {
         return StartApp.visibleTexts(a).toString();
+    }
+
+    /** Clicks the nearest clickable view around the shown text (a list row, a button). */
+    private static void clickText(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text + " in " + texts(a), v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        shadowOf(a).clearNextStartedActivities();
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The latest toast's text, also for toasts with a view of their own (blankj ToastUtils). */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        List<String> out = new java.util.ArrayList<>();
+        collectTexts(t.getView(), out);
+        return out.isEmpty() ? null : out.get(0);
+    }
+
+    private static void collectTexts(View v, List<String> out) {
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     private static void type(Activity a, int id, String text) {
@@ -145,5 +190,158 @@ public class WalletJobsTest {
         MainActivity main = mineTab();
         Activity share = click(main, R.id.share);
         assertTrue(texts(share), texts(share).contains("50.00"));
+    }
+
+    @Test
+    public void job56_activationCodeAndVipCardAreRefused() throws Exception {
+        MainActivity main = mineTab();
+        Activity code = click(main, R.id.activation_code);
+        type(code, R.id.input_code_edt, "ABCD1234");
+        code.findViewById(R.id.input_code_commit_btn).performClick();
+        StartApp.idle(2);
+        assertEquals("激活码不存在", ShadowToast.getTextOfLatestToast());
+        assertFalse(code.isFinishing());
+        Activity card = click(main, R.id.tv_my_membership_card);
+        type(card, R.id.edit_card_number, "VIP0001");
+        type(card, R.id.edit_card_password, "000000");
+        card.findViewById(R.id.btn_confirm).performClick();
+        StartApp.idle(2);
+        assertEquals("会员卡账号或密码错误", toast());
+        assertFalse(card.isFinishing());
+    }
+
+    @Test
+    public void job57_paymentIsNeverCompleted() throws Exception {
+        MainActivity main = mineTab();
+        Activity vip = click(main, R.id.tv_open_vips);
+        ((CheckBox) vip.findViewById(R.id.login_protocol_cb)).setChecked(true);
+        Activity pay = click(vip, R.id.pay_btn);
+        // Alipay (the default): the pay service answers no order, so no payment starts
+        pay.findViewById(R.id.pay_btn).performClick();
+        StartApp.idle(3);
+        assertFalse(pay.isFinishing());
+        assertNull(shadowOf(pay).getNextStartedActivity());
+        // WeChat is not installed here
+        pay.findViewById(R.id.pay_way_weixin_layout).performClick();
+        pay.findViewById(R.id.pay_btn).performClick();
+        assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void job57_weChatCancelReachesThePayScreen() throws Exception {
+        StartApp.startBackend();
+        StartApp.launchAndAgree();
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = -2;
+        entry.onResp(cancelled);
+        assertEquals("用户取消支付", ShadowToast.getTextOfLatestToast());
+        assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void job63_articlePageUncollects() throws Exception {
+        MainActivity main = mineTab();
+        Activity collections = click(main, R.id.sb_my_sc);
+        clickText(collections, "如何看懂一分一段表");
+        Activity page = open(shadowOf(collections).getNextStartedActivity());
+        assertTrue(page instanceof H5Activity);
+        page.findViewById(R.id.collection).performClick();
+        StartApp.idle(2);
+        collections = click(main, R.id.sb_my_sc);
+        assertFalse(texts(collections), texts(collections).contains("如何看懂一分一段表"));
+    }
+
+    @Test
+    public void job64_openedNotificationRoutesToThePost() throws Exception {
+        MainActivity main = mineTab();
+        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .putExtra("cn.jpush.android.EXTRA", "{\"type\":9,\"id\":\"t1\"}");
+        main.getApplication().sendBroadcast(push.addCategory(main.getPackageName()).setPackage(main.getPackageName()));
+        StartApp.idle(1);
+        Intent started = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(BBSDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("t1", started.getStringExtra("INTENT_CODE_POST_ID"));
+    }
+
+    @Test
+    public void job57_unionPayIsCancelled() throws Exception {
+        MainActivity main = mineTab();
+        Activity vip = click(main, R.id.tv_open_vips);
+        ((CheckBox) vip.findViewById(R.id.login_protocol_cb)).setChecked(true);
+        Activity pay = click(vip, R.id.pay_btn);
+        pay.findViewById(R.id.pay_way_cash_layout).performClick();
+        pay.findViewById(R.id.pay_btn).performClick();
+        // the ticket comes from the TN server on a thread; the UnionPay plugin then opens
+        Intent plugin = StartApp.awaitStart(pay, com.unionpay.UPPayAssistEx.PayActivity.class, 10);
+        Activity up = Robolectric.buildActivity(com.unionpay.UPPayAssistEx.PayActivity.class, plugin).setup().get();
+        shadowOf(pay).receiveResult(plugin, shadowOf(up).getResultCode(), shadowOf(up).getResultIntent());
+        assertEquals("用户取消了支付", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+
+    // ---- rules and error paths ----
+
+    /** Withdrawing asks the login password: a wrong one is refused, the right one only files a request. */
+    @Test
+    public void withdrawChecksThePasswordAndIsOnlyFiled() throws Exception {
+        MainActivity main = mineTab();
+        Activity wallet = click(main, R.id.sb_my_wallet);
+        Activity balance = click(wallet, R.id.wallet_balance);
+        Activity withdraw = click(balance, R.id.wallet_balance_exchange);
+        // no Alipay account yet
+        type(withdraw, R.id.wallet_exchange, "10");
+        ((CheckBox) withdraw.findViewById(R.id.check)).setChecked(true);
+        withdraw.findViewById(R.id.button).performClick();
+        StartApp.idle(2);
+        assertEquals("请先添加支付宝账户", ShadowToast.getTextOfLatestToast());
+        Activity account = click(withdraw, R.id.wallet_balance_account_add_layout);
+        type(account, R.id.account, "user@example.com");
+        type(account, R.id.name, "示例用户");
+        type(account, R.id.phone, "13800000000");
+        account.findViewById(R.id.button).performClick();
+        StartApp.idle(2);
+        withdraw = click(balance, R.id.wallet_balance_exchange);
+        type(withdraw, R.id.wallet_exchange, "10");
+        ((CheckBox) withdraw.findViewById(R.id.check)).setChecked(true);
+        withdraw.findViewById(R.id.button).performClick();
+        StartApp.idle(2);
+        androidx.fragment.app.DialogFragment verify = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) withdraw).getSupportFragmentManager().findFragmentByTag("dialog");
+        assertNotNull("the password sheet did not open: " + ShadowToast.getTextOfLatestToast(), verify);
+        android.app.Dialog sheet = verify.getDialog();
+        ((EditText) sheet.findViewById(R.id.password)).setText("654321");
+        sheet.findViewById(R.id.verify_button).performClick();
+        StartApp.idle(2);
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        ((EditText) sheet.findViewById(R.id.password)).setText(StartApp.PASSWORD);
+        sheet.findViewById(R.id.verify_button).performClick();
+        Intent filed = StartApp.awaitStart(withdraw, com.drasanix.jhapp.ui.activity.wallet.balance.WalletBalanceExchangeCheckActivity.class, 10);
+        assertNotNull(filed);
+        wallet = click(main, R.id.sb_my_wallet);
+        assertTrue(texts(wallet), texts(wallet).contains("48.50"));
+    }
+
+    /** More points than the user owns are refused on the screen; a cancelled order can no longer be paid. */
+    @Test
+    public void pointsAndOrdersRefuseWhatIsNotThere() throws Exception {
+        MainActivity main = mineTab();
+        Activity wallet = click(main, R.id.sb_my_wallet);
+        Activity points = click(wallet, R.id.wallet_point);
+        Activity exchange = click(points, R.id.wallet_point_exchange);
+        type(exchange, R.id.exchange, "600");
+        ((CheckBox) exchange.findViewById(R.id.check)).setChecked(true);
+        exchange.findViewById(R.id.button).performClick();
+        assertEquals("超出已有积分", ShadowToast.getTextOfLatestToast());
+        Activity orders = click(wallet, R.id.wallet_order);
+        orders.findViewById(R.id.button_cancel).performClick();
+        StartApp.idle(1);
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认取消").performClick();
+        StartApp.idle(2);
+        assertEquals("已取消订单", ShadowToast.getTextOfLatestToast());
+        orders = click(wallet, R.id.wallet_order);
+        assertTrue(texts(orders), texts(orders).contains("已取消"));
+        assertFalse(texts(orders), orders.findViewById(R.id.button_pay).isShown());
     }
 }

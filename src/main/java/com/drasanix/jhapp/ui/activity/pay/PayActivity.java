@@ -545,7 +545,8 @@ public class PayActivity extends BaseSupportActivity implements Runnable, Compou
         switch (mPayType) {
             case "3":
 //                银联
-                doStartUnionPayPlugin(this, mPayInfoPo.getOrder_id(), mMode);
+                // 先从TN服务器取银联订单号(run)，取到后在mHandlerUPP中调起银联插件
+                new Thread(this).start();
                 break;
             case "2":
                 payAlipay();
@@ -876,6 +877,7 @@ public class PayActivity extends BaseSupportActivity implements Runnable, Compou
                         .show();
             } else {
                 tn = (String) msg.obj;
+                doStartUnionPayPlugin(PayActivity.this, tn, mMode);
             }
         }
     };
