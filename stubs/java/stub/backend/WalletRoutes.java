@@ -185,12 +185,12 @@ final class WalletRoutes {
             JsonObject o = order(r);
             return o == null ? fail(102, "订单不存在") : ok(Store.abs(o.deepCopy(), r.base));
         });
-        // A refund is only applied for: the order waits for review (after_status 1), no money moves.
+        // A refund is only applied for: the order's after-sale state becomes "refunding" (1); no money moves.
         put("wallet/submitRefund", r -> {
             JsonObject o = order(r);
             if (o == null) return fail(102, "订单不存在");
             if (!"1".equals(str(o, "status"))) return fail(101, "该订单不能申请售后");
-            if (!str(o, "after_status").isEmpty()) return fail(101, "该订单已申请售后");
+            if (!"1".equals(str(o, "refund")) || !"0".equals(str(o, "after_status"))) return fail(101, "该订单不能申请售后");
             JsonObject reason = Store.get("walletRefundReasons", "uuid", r.s("refund_uuid"));
             if (reason == null) return fail(101, "请选择退款原因");
             String no = "R" + str(o, "order_no").substring(1);

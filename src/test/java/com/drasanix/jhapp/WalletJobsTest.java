@@ -17,7 +17,8 @@ import android.widget.TextView;
 
 import com.drasanix.jhapp.ui.activity.pay.PayActivity;
 import com.drasanix.jhapp.ui.activity.consult.BBSDetailActivity;
-import com.drasanix.jhapp.ui.activity.wallet.pay.WalletPayResultActivity;
+import com.drasanix.jhapp.ui.activity.wallet.order.WalletOrderAfterSaleResultActivity;
+import com.drasanix.jhapp.ui.activity.wallet.order.WalletOrderDetailActivity;
 import com.drasanix.jhapp.wxapi.WXPayEntryActivity;
 import com.drasanix.jhapp.yong.ui.activity.H5Activity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -29,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -186,10 +189,34 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void job60_paidOrderAppliesForARefund() throws Exception {
+        mineTab();
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), WalletOrderDetailActivity.class)
+                .putExtra(WalletOrderDetailActivity.intent_OrderId, "O202606100001");
+        Activity order = open(detail);
+        assertTrue(texts(order), texts(order).contains("未发起售后"));
+        Activity refund = click(order, R.id.after_sale_button);
+        refund.findViewById(R.id.choice_reason).performClick();
+        StartApp.idle(2);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(sheet, "服务与描述不符").performClick();
+        sheet.findViewById(R.id.confirm).performClick();
+        refund.findViewById(R.id.submit).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认提交").performClick();
+        StartApp.awaitStart(refund, WalletOrderAfterSaleResultActivity.class, 10);
+        order = open(detail);
+        assertTrue(texts(order), texts(order).contains("退款中"));
+    }
+
+    @Test
     public void job61_shareRewards() throws Exception {
         MainActivity main = mineTab();
+        // the promo QR entry is only for users with a role of type 2
+        assertFalse(main.findViewById(R.id.qrcode).isShown());
         Activity share = click(main, R.id.share);
-        assertTrue(texts(share), texts(share).contains("50.00"));
+        assertTrue(texts(share), texts(share).contains("+50.00"));
+        Activity appointments = click(main, R.id.appointment);
+        assertTrue(texts(appointments), texts(appointments).contains("专家预约回电"));
     }
 
     @Test
@@ -337,7 +364,7 @@ public class WalletJobsTest {
         Activity orders = click(wallet, R.id.wallet_order);
         orders.findViewById(R.id.button_cancel).performClick();
         StartApp.idle(1);
-        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认取消").performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认取消").performClick();
         StartApp.idle(2);
         assertEquals("已取消订单", ShadowToast.getTextOfLatestToast());
         orders = click(wallet, R.id.wallet_order);
