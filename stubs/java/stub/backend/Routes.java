@@ -59,6 +59,8 @@ final class Routes {
 
     /** Paths outside the REST prefix: files, payment services. */
     static Reply raw(Req r) throws Exception {
+        H own = TABLE.get(r.fullPath); // an area's route for a full path outside /rest/
+        if (own != null) return own.on(r);
         if (r.fullPath.startsWith("/files/")) {
             String name = r.fullPath.substring(7);
             byte[] f = Store.files.get(name);
@@ -71,8 +73,8 @@ final class Routes {
             }
             return Reply.raw(png(name.hashCode() & 0xFFFFFF, null), "image/png");
         }
-        // UnionPay ticket: none is issued, so a payment never starts.
-        if (r.fullPath.endsWith("/sim/gettn")) return Reply.raw(new byte[0], "text/plain");
+        // UnionPay test ticket: the UnionPay stand-in then reports the payment cancelled.
+        if (r.fullPath.endsWith("/sim/gettn")) return Reply.raw(("tn" + Store.digits(18)).getBytes(StandardCharsets.UTF_8), "text/plain");
         if (r.fullPath.startsWith("/pay-service/")) return fail(101, "支付未完成");
         return fail(404, "接口不存在：" + r.fullPath);
     }
