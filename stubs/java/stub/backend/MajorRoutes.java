@@ -135,6 +135,105 @@ final class MajorRoutes {
             for (JsonElement e : a) if (kw == null || str(e.getAsJsonObject(), "title").contains(kw)) out.add(e);
             return ok(Store.abs(Store.page(r, out), r.base));
         });
+        // ---- strong-base plan (强基计划): 报考 (qjbk) and 分数 (qjfs) articles ----
+        put("qjPlan/getIndexData", r -> ok(Store.abs(obj("bannerList", new JsonArray(), "liveCourseList", new JsonArray(),
+                "qjbkList", Store.filter("qjArticles", a -> "qjbk".equals(str(a, "kind"))),
+                "qjfsList", Store.filter("qjArticles", a -> "qjfs".equals(str(a, "kind")))), r.base)));
+        // ---- rank query (高考位次): one-score-one-segment tables, 20-point bands ----
+        put("rankQuery/listProvinces", r -> choices(Store.list("rankTables"), t -> {
+            JsonObject p = Store.get("provinces", "uuid", str(t, "provinceId"));
+            return new String[]{str(p, "name"), str(p, "uuid")};
+        }));
+        put("rankQuery/getYearByProvinceId", r -> choices(rankTables(r), t -> new String[]{str(t, "year"), str(t, "year")}));
+        put("rankQuery/getSubjectByYear", r -> choices(rankTables(r), t -> new String[]{str(t, "subjectName"), str(t, "subjectType")}));
+        put("rankQuery/getBatchBySubject", r -> choices(rankTables(r), t -> new String[]{str(t, "batchName"), str(t, "batchName")}));
+        // The rank of a score: the candidates of the higher bands, then those of its own band.
+        put("rankQuery/getUserRankInfo", r -> {
+            JsonArray tables = rankTables(r);
+            if (tables.size() == 0 || r.s("score") == null) return fail(201, "暂无数据");
+            JsonObject t = tables.get(0).getAsJsonObject();
+            int score = r.i("score", 0), above = 0, same = 0;
+            for (JsonElement e : t.getAsJsonArray("rows")) {
+                JsonObject row = e.getAsJsonObject();
+                int from = row.get("score").getAsInt();
+                if (from > score) above += row.get("count").getAsInt();
+                else if (same == 0) same = row.get("count").getAsInt();
+            }
+            JsonObject p = Store.get("provinces", "uuid", str(t, "provinceId"));
+            return ok(obj("userRank", obj("score", score, "rankRange", (above + 1) + "-" + (above + same),
+                    "sameRankPersonNumber", same, "dataSource", str(p, "name") + "省教育考试院" + str(t, "year") + "年一分一段表", "tips", null),
+                    "rankList", new JsonArray(), "historyRank", new JsonArray()));
+        });
+        // ---- new-gaokao subject choice (新高考选科): the provinces with subject choice, their data years ----
+        put("newClass/getProvinceList", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : Store.filter("provinces", p -> p.get("hasSelectCourse").getAsBoolean())) {
+                a.add(obj("province_uuid", e.getAsJsonObject().get("uuid"), "province_name", e.getAsJsonObject().get("name")));
+            }
+            return ok(Routes.listOf(a));
+        });
+        put("newClass/getNewClassYearList", r -> {
+            JsonObject p = Store.get("provinces", "name", r.s("provinceName"));
+            JsonArray a = new JsonArray();
+            if (p != null && p.get("hasSelectCourse").getAsBoolean()) {
+                for (String y : new String[]{"2026", "2025"}) a.add(obj("year", y, "virtualFlag", "0"));
+            }
+            return ok(Routes.listOf(a));
+        });
+        // ---- advance batch (提前批): open for the provinces with advance-batch plans ----
+        put("moduleAuth/provinceEnableTQP", r -> ok(new com.google.gson.JsonPrimitive(
+                !Store.filter("advancePlans", a -> String.valueOf(r.s("provinceId")).equals(str(a, "provinceId"))).isEmpty())));
+        put("advanceBatch/getYearList", r -> choices(advancePlans(r), a -> new String[]{str(a, "year"), str(a, "year")}));
+        put("advanceBatch/getList", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : advancePlans(r)) {
+                a.add(obj("dictId", e.getAsJsonObject().get("dictId"), "dictName", e.getAsJsonObject().get("basicDirecrory"),
+                        "nodeDict", new JsonArray()));
+            }
+            return ok(Routes.listOf(a));
+        });
+        // The plans of the year, of one directory (schoolDictId) and with schoolName in the name, when sent.
+        put("advanceBatch/getMajorRecruitList", r -> {
+            String kw = r.s("schoolName");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : advancePlans(r)) {
+                JsonObject plan = e.getAsJsonObject().deepCopy();
+                if (r.s("schoolDictId") != null && !r.s("schoolDictId").equals(str(plan, "dictId"))) continue;
+                JsonArray schools = new JsonArray();
+                for (JsonElement sc : plan.getAsJsonArray("schoolRecruitPlanList")) {
+                    if (kw == null || str(sc.getAsJsonObject(), "schoolName").contains(kw)) schools.add(sc);
+                }
+                plan.add("schoolRecruitPlanList", schools);
+                if (schools.size() > 0) out.add(plan);
+            }
+            JsonObject p = Store.get("provinces", "uuid", r.s("provinceId"));
+            return ok(obj("list", out, "selectCourse", p != null && p.get("hasSelectCourse").getAsBoolean()));
+        });
+    }
+
+    static JsonArray advancePlans(Req r) {
+        return Store.filter("advancePlans", a -> String.valueOf(r.s("provinceId")).equals(str(a, "provinceId"))
+                && (r.s("year") == null || r.s("year").equals(str(a, "year"))));
+    }
+
+    /** The rank tables matching the sent province, year, subject and batch (each when sent). */
+    static JsonArray rankTables(Req r) {
+        return Store.filter("rankTables", t -> (r.s("provinceId") == null || r.s("provinceId").equals(str(t, "provinceId")))
+                && (r.s("year") == null || r.s("year").equals(str(t, "year")))
+                && (r.s("subjectType") == null || r.s("subjectType").equals(str(t, "subjectType")))
+                && (r.s("batchName") == null || r.s("batchName").equals(str(t, "batchName"))));
+    }
+
+    /** A {list:[{text,value}]} of the distinct choices the rows give. */
+    static BackendServer.Reply choices(JsonArray rows, java.util.function.Function<JsonObject, String[]> f) {
+        Map<String, JsonObject> out = new LinkedHashMap<>();
+        for (JsonElement e : rows) {
+            String[] tv = f.apply(e.getAsJsonObject());
+            out.putIfAbsent(tv[1], obj("text", tv[0], "value", tv[1]));
+        }
+        JsonArray a = new JsonArray();
+        out.values().forEach(a::add);
+        return ok(Routes.listOf(a));
     }
 
     static JsonObject schedule(Req r) {

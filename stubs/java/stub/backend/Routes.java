@@ -397,7 +397,6 @@ final class Routes {
             return ok(obj("model", p.get("model"), "majorGroup", p.get("majorGroup"), "schoolRepeat", p.get("schoolRepeat"),
                     "hasSelectCourse", p.get("hasSelectCourse"), "obeyIsShow", true));
         });
-        put("moduleAuth/provinceEnableTQP", r -> ok(new JsonPrimitive(false)));
         put("currency/couress/checkNowProvinceHasSelectCouress", r -> {
             JsonObject p = province(r);
             return ok(obj("hasSelectCourse", p.get("hasSelectCourse"), "hasFirstCourse", p.get("hasFirstCourse")));

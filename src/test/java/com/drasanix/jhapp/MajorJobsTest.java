@@ -1,5 +1,6 @@
 package com.drasanix.jhapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +9,21 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.drasanix.jhapp.ui.activity.home.advance_approval.New_AdvanceApprovalActivity;
+import com.drasanix.jhapp.ui.activity.home.enroll.CollegeConsultationActivity;
+import com.drasanix.jhapp.ui.activity.home.enroll.New_SelfEnrollActivity;
+import com.drasanix.jhapp.ui.activity.home.major.MajorDetailActivity;
+import com.drasanix.jhapp.ui.activity.home.major.MajorRankingActivity;
 import com.drasanix.jhapp.ui.activity.home.major.New_SearchMajorActivity;
 import com.drasanix.jhapp.ui.activity.home.major.New_SearchMajorHomeActivity;
+import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamSelectMainActivity;
+import com.drasanix.jhapp.ui.activity.home.precedence.PrecedenceQueryActivity;
+import com.drasanix.jhapp.ui.activity.home.schedule.SchoolScheduleTabActivity;
+import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -53,7 +66,102 @@ public class MajorJobsTest {
         assertTrue("search: " + texts, texts.contains("临床医学(m2)") && !texts.contains("计算机科学与技术(m1)"));
     }
 
+    @Test
+    public void majorDetailListsTheSchoolsOfferingIt() throws Exception {
+        Activity home = openTile(start(true), "选专业", New_SearchMajorHomeActivity.class);
+        click(home, "计算机科学与技术(m1)");
+        Activity detail = open(home, MajorDetailActivity.class);
+        List<String> texts = StartApp.visibleTexts(detail);
+        assertTrue("major detail: " + texts, texts.contains("计算机科学与技术") && texts.contains("北京大学"));
+        assertTrue("major detail: " + texts, texts.contains("2025年本省(浙江)招生的院校共3所"));
+    }
+
+    @Test
+    public void majorRankingListsMajorsInRankOrder() throws Exception {
+        Activity ranking = openTile(start(true), "专业排名", MajorRankingActivity.class);
+        List<String> texts = StartApp.visibleTexts(ranking);
+        int first = texts.indexOf("计算机科学与技术"), second = texts.indexOf("临床医学");
+        assertTrue("major ranking: " + texts, first >= 0 && second > first && texts.get(first - 1).equals("工学"));
+    }
+
+    @Test
+    public void scheduleShowsTheProvincesExamDays() throws Exception {
+        Activity schedule = openTile(start(true), "高考日程", SchoolScheduleTabActivity.class);
+        List<String> texts = StartApp.visibleTexts(schedule);
+        assertTrue("schedule: " + texts, texts.contains("6月7日") && texts.contains("语文"));
+    }
+
+    @Test
+    public void questionBankListsItsArticles() throws Exception {
+        MainActivity main = start(false);
+        main.findViewById(R.id.tc_home_fragment_exam_more).performClick();
+        Activity bank = open(main, CollegeConsultationActivity.class);
+        List<String> texts = StartApp.visibleTexts(bank);
+        assertTrue("question bank: " + texts, texts.contains("高考题库") && texts.contains("2026年高考时间安排"));
+        assertTrue("question bank: " + texts, !texts.contains("平行志愿的投档规则"));
+    }
+
+    @Test
+    public void subjectChoiceShowsTheProvinceAndItsDataYear() throws Exception {
+        Activity choice = openTile(start(true), "新高考选科", NewExamSelectMainActivity.class);
+        List<String> texts = StartApp.visibleTexts(choice);
+        assertTrue("subject choice: " + texts, texts.contains("浙江") && texts.contains("2026"));
+    }
+
+    @Test
+    public void rankQueryGivesTheRankOfAScore() throws Exception {
+        Activity query = openTile(start(true), "高考位次", PrecedenceQueryActivity.class);
+        ((EditText) query.findViewById(R.id.et_score)).setText("645");
+        query.findViewById(R.id.btn_select).performClick();
+        StartApp.idle(3);
+        List<String> texts = StartApp.visibleTexts(query);
+        assertTrue("rank query: " + texts, texts.contains("位次区间：3201-6800"));
+    }
+
+    @Test
+    public void strongBasePlanListsItsArticles() throws Exception {
+        Activity plan = openTile(start(true), "强基计划", New_SelfEnrollActivity.class);
+        List<String> texts = StartApp.visibleTexts(plan);
+        assertTrue("strong-base plan: " + texts, texts.contains("2026年强基计划招生简章汇总"));
+    }
+
+    @Test
+    public void advanceBatchListsThePlansOfTheProvince() throws Exception {
+        Activity advance = openTile(start(true), "提前批", New_AdvanceApprovalActivity.class);
+        List<String> texts = StartApp.visibleTexts(advance);
+        assertTrue("advance batch: " + texts, texts.contains("2025") && texts.toString().contains("国防科技大学"));
+    }
+
+    // ---- rules and error paths ----
+
+    /** Recruitment trends and same-score destinations open the login screen for a logged-out user. */
+    @Test
+    public void loginGatedTilesAskForLogin() throws Exception {
+        MainActivity main = start(false);
+        click(main, "招录趋势");
+        StartApp.awaitStart(main, LoginQuickActivity.class, 5);
+        click(main, "同分去向");
+        StartApp.awaitStart(main, LoginQuickActivity.class, 5);
+    }
+
+    /** A score outside 100-750 is refused on the screen; the rank is not asked for. */
+    @Test
+    public void rankQueryRefusesAScoreOutOfRange() throws Exception {
+        Activity query = openTile(start(true), "高考位次", PrecedenceQueryActivity.class);
+        ((EditText) query.findViewById(R.id.et_score)).setText("760");
+        query.findViewById(R.id.btn_select).performClick();
+        StartApp.idle(2);
+        assertEquals("您的成绩不在有效范围（100-750）内", ShadowToast.getTextOfLatestToast());
+    }
+
     // ---- helpers ----
+
+    /** Clicks the nearest clickable view around the text view showing this text. */
+    private static void click(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
 
     /** Starts the stand-in and the app; logged in, the main screen is opened again as the user. */
     private static MainActivity start(boolean logIn) throws Exception {
@@ -66,11 +174,13 @@ public class MajorJobsTest {
         return main;
     }
 
-    /** Clicks the home tile with this title and opens the activity it starts. */
+    /** Clicks the home tile with this title (scrolling the tile grid to it) and opens the activity it starts. */
     private static <T extends Activity> T openTile(MainActivity main, String title, Class<T> target) {
-        View v = find(main.getWindow().getDecorView(), title);
-        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
+        if (find(main.getWindow().getDecorView(), title) == null) {
+            ((RecyclerView) main.findViewById(R.id.recyclerView_main)).scrollToPosition(15);
+            StartApp.idle(1);
+        }
+        click(main, title);
         return open(main, target);
     }
 
