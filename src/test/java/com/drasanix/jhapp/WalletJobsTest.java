@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,9 @@ import com.drasanix.jhapp.ui.activity.pay.PayActivity;
 import com.drasanix.jhapp.ui.activity.consult.BBSDetailActivity;
 import com.drasanix.jhapp.ui.activity.wallet.order.WalletOrderAfterSaleResultActivity;
 import com.drasanix.jhapp.ui.activity.wallet.order.WalletOrderDetailActivity;
+import com.drasanix.jhapp.ui.activity.web.SystemWebActivity;
+import com.drasanix.jhapp.ui.activity.web.WebH5Activity;
+import com.drasanix.jhapp.ui.fragment.volunteer.New_VolunteerHomeActivity;
 import com.drasanix.jhapp.wxapi.WXPayEntryActivity;
 import com.drasanix.jhapp.yong.ui.activity.H5Activity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -278,6 +282,27 @@ public class WalletJobsTest {
         StartApp.idle(2);
         collections = click(main, R.id.sb_my_sc);
         assertFalse(texts(collections), texts(collections).contains("如何看懂一分一段表"));
+    }
+
+    @Test
+    public void job63_webPageCollectsAndItsBridgeOpensVolunteering() throws Exception {
+        MainActivity main = mineTab();
+        // an article page as the 高考锦囊 list opens it
+        Intent article = new Intent(main, SystemWebActivity.class).putExtra("url", "/files/article2.html")
+                .putExtra("title", "平行志愿的投档规则").putExtra("id", "n2");
+        Activity page = open(article);
+        page.findViewById(R.id.collection).performClick();
+        StartApp.idle(2);
+        Activity collections = click(main, R.id.sb_my_sc);
+        assertTrue(texts(collections), texts(collections).contains("平行志愿的投档规则"));
+        // the activity page's script asks for volunteering through the injected bridge
+        Activity h5 = open(new Intent(main, WebH5Activity.class).putExtra("title", "活动"));
+        Object bridge = shadowOf((WebView) h5.findViewById(R.id.wv_webView)).getJavascriptInterface("injectedObject");
+        java.lang.reflect.Method toVolunteer = bridge.getClass().getMethod("toVolunteer", String.class);
+        toVolunteer.setAccessible(true); // the WebView calls the @JavascriptInterface method the same way
+        toVolunteer.invoke(bridge, "");
+        Intent next = shadowOf(h5).getNextStartedActivity();
+        assertEquals(New_VolunteerHomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
