@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.drasanix.jhapp.ui.activity.pay.PayActivity;
+import com.drasanix.jhapp.receiver.PushMessageReceiver;
+import com.drasanix.jhapp.ui.activity.setting.OtherNewLoginActivity;
 import com.drasanix.jhapp.ui.activity.consult.BBSDetailActivity;
 import com.drasanix.jhapp.ui.activity.wallet.order.WalletOrderAfterSaleResultActivity;
 import com.drasanix.jhapp.ui.activity.wallet.order.WalletOrderDetailActivity;
@@ -315,6 +317,13 @@ public class WalletJobsTest {
         Intent started = shadowOf(main.getApplication()).getNextStartedActivity();
         assertEquals(BBSDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("t1", started.getStringExtra("INTENT_CODE_POST_ID"));
+        // a custom message "logged in elsewhere" (-800) to the JPush message receiver opens the login
+        main.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED")
+                .setClass(main, PushMessageReceiver.class).putExtra("cn.jpush.android.EXTRA", "{\"code\":-800}"));
+        StartApp.idle(1);
+        started = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(OtherNewLoginActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("isOtherLogin", false));
     }
 
     @Test
