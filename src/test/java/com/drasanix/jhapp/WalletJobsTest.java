@@ -131,6 +131,17 @@ public class WalletJobsTest {
         }
     }
 
+    private static WebView findWebView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = findWebView(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -151,6 +162,9 @@ public class WalletJobsTest {
         MainActivity main = mineTab();
         Activity vip = click(main, R.id.tv_open_vips);
         assertTrue(texts(vip), texts(vip).contains("¥298.00"));
+        // the rights page is asked for the user's state: neither VIP nor bought
+        WebView rights = findWebView(vip.getWindow().getDecorView());
+        assertTrue(shadowOf(rights).getLastLoadedUrl(), shadowOf(rights).getLastLoadedUrl().endsWith("vip_detail.html?isVip=0&isBuy=0"));
         ((CheckBox) vip.findViewById(R.id.login_protocol_cb)).setChecked(true);
         Activity pay = click(vip, R.id.pay_btn);
         assertEquals("3", pay.getIntent().getStringExtra(PayActivity.SHOP_TYPE));
