@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +17,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.drasanix.jhapp.ui.activity.pay.PayActivity;
+import com.drasanix.jhapp.receiver.PushMessageReceiver;
+import com.drasanix.jhapp.ui.activity.setting.OtherNewLoginActivity;
 import com.drasanix.jhapp.ui.activity.consult.BBSDetailActivity;
 import com.drasanix.jhapp.ui.activity.wallet.order.WalletOrderAfterSaleResultActivity;
 import com.drasanix.jhapp.ui.activity.wallet.order.WalletOrderDetailActivity;
+import com.drasanix.jhapp.ui.activity.web.SystemWebActivity;
+import com.drasanix.jhapp.ui.activity.web.WebH5Activity;
+import com.drasanix.jhapp.ui.fragment.volunteer.New_VolunteerHomeActivity;
 import com.drasanix.jhapp.wxapi.WXPayEntryActivity;
 import com.drasanix.jhapp.yong.ui.activity.H5Activity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -125,6 +131,17 @@ public class WalletJobsTest {
         }
     }
 
+    private static WebView findWebView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = findWebView(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -145,6 +162,9 @@ public class WalletJobsTest {
         MainActivity main = mineTab();
         Activity vip = click(main, R.id.tv_open_vips);
         assertTrue(texts(vip), texts(vip).contains("¥298.00"));
+        // the rights page is asked for the user's state: neither VIP nor bought
+        WebView rights = findWebView(vip.getWindow().getDecorView());
+        assertTrue(shadowOf(rights).getLastLoadedUrl(), shadowOf(rights).getLastLoadedUrl().endsWith("vip_detail.html?isVip=0&isBuy=0"));
         ((CheckBox) vip.findViewById(R.id.login_protocol_cb)).setChecked(true);
         Activity pay = click(vip, R.id.pay_btn);
         assertEquals("3", pay.getIntent().getStringExtra(PayActivity.SHOP_TYPE));
@@ -281,6 +301,27 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void job63_webPageCollectsAndItsBridgeOpensVolunteering() throws Exception {
+        MainActivity main = mineTab();
+        // an article page as the 高考锦囊 list opens it
+        Intent article = new Intent(main, SystemWebActivity.class).putExtra("url", "/files/article2.html")
+                .putExtra("title", "平行志愿的投档规则").putExtra("id", "n2");
+        Activity page = open(article);
+        page.findViewById(R.id.collection).performClick();
+        StartApp.idle(2);
+        Activity collections = click(main, R.id.sb_my_sc);
+        assertTrue(texts(collections), texts(collections).contains("平行志愿的投档规则"));
+        // the activity page's script asks for volunteering through the injected bridge
+        Activity h5 = open(new Intent(main, WebH5Activity.class).putExtra("title", "活动"));
+        Object bridge = shadowOf((WebView) h5.findViewById(R.id.wv_webView)).getJavascriptInterface("injectedObject");
+        java.lang.reflect.Method toVolunteer = bridge.getClass().getMethod("toVolunteer", String.class);
+        toVolunteer.setAccessible(true); // the WebView calls the @JavascriptInterface method the same way
+        toVolunteer.invoke(bridge, "");
+        Intent next = shadowOf(h5).getNextStartedActivity();
+        assertEquals(New_VolunteerHomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void job64_openedNotificationRoutesToThePost() throws Exception {
         MainActivity main = mineTab();
         Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
@@ -290,6 +331,13 @@ public class WalletJobsTest {
         Intent started = shadowOf(main.getApplication()).getNextStartedActivity();
         assertEquals(BBSDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("t1", started.getStringExtra("INTENT_CODE_POST_ID"));
+        // a custom message "logged in elsewhere" (-800) to the JPush message receiver opens the login
+        main.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED")
+                .setClass(main, PushMessageReceiver.class).putExtra("cn.jpush.android.EXTRA", "{\"code\":-800}"));
+        StartApp.idle(1);
+        started = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(OtherNewLoginActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("isOtherLogin", false));
     }
 
     @Test
