@@ -248,6 +248,7 @@ final class Routes {
     static Reply cwbNums(Req r) {
         JsonObject score = Store.get("scores", "scoreId", r.s("scoreId"));
         int rush = 0, stable = 0, ensure = 0;
+        JsonArray counted = new JsonArray();
         if (score != null) {
             int s = score.get("score").getAsInt();
             for (JsonElement e : Store.filter("scoreLines", l -> l.get("batchId").getAsString().equals(r.s("batchId"))
@@ -256,11 +257,12 @@ final class Routes {
                 if (min > s && min <= s + 15) rush++;
                 else if (min <= s && min > s - 15) stable++;
                 else if (min <= s - 15) ensure++;
+                if (min <= s + 15) counted.add(e.getAsJsonObject().get("schoolId"));
             }
         }
         JsonObject p = Store.get("provinces", "uuid", str(score, "provinceId"));
-        return ok(obj("total", rush + stable + ensure, "rushNum", rush, "stableNum", stable, "ensureNum", ensure,
-                "isMajorGroup", p != null && p.get("majorGroup").getAsBoolean()));
+        return ok(WishRoutes.withSchoolCounts(obj("total", rush + stable + ensure, "rushNum", rush, "stableNum", stable, "ensureNum", ensure,
+                "isMajorGroup", p != null && p.get("majorGroup").getAsBoolean()), counted));
     }
 
     static JsonArray articles(String type) {
@@ -390,7 +392,7 @@ final class Routes {
             return popup.isJsonNull() ? fail(201, "暂无弹窗") : ok(Store.abs(popup.deepCopy(), r.base));
         });
         put("diagnose/queryIsDiagnoseExam", r -> ok(obj("isDiagnoseExam", false)));
-        put("tip/getTipByType", r -> ok(obj("tipContent", "", "remainNum", 0, "num", 0)));
+        put("tip/getTipByType", WishRoutes::tip);
         put("index/getCWBNums", Routes::cwbNums);
         put("wishModel/getModel", r -> {
             JsonObject p = province(r);

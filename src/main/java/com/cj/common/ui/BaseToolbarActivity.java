@@ -21,7 +21,7 @@ import org.xutils.x;
 /**
  * Base of the screens with a title bar (ib_back, tv_title, tv_right in their layout).
  * onCreate: the layout from getLayoutId(), the xUtils @ViewInject fields, the title from the
- * intent extra "title" (if any), then initView, initDate and onClickManagement.
+ * intent extra "title" (if any), then initDate, initView and onClickManagement.
  */
 public abstract class BaseToolbarActivity extends AppCompatActivity {
 
@@ -52,8 +52,8 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
         if (back != null && isMain()) {
             back.setVisibility(View.GONE);
         }
-        initView();
         initDate();
+        initView();
         onClickManagement();
     }
 

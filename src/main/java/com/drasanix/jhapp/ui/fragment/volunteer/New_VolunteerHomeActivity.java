@@ -157,8 +157,8 @@ public class New_VolunteerHomeActivity extends BaseToolbarActivity {
         tv_home_fragment_maybe = findViewById(R.id.tv_home_fragment_maybe);
         tv_home_fragment_safe = findViewById(R.id.tv_home_fragment_safe);
         tv_211_num = findViewById(R.id.tv_211_num);
-        tv_s1lA_num = findViewById(R.id.tv_s1lA_num);
-        tv_s1lB_num = findViewById(R.id.tv_s1lB_num);
+        tv_s1lA_num = findViewById(R.id.tv_s1l_a_num);
+        tv_s1lB_num = findViewById(R.id.tv_s1l_b_num);
         tv_985_num = findViewById(R.id.tv_985_num);
         tv_public_num = findViewById(R.id.tv_public_num);
         tv_private_num = findViewById(R.id.tv_private_num);
@@ -168,14 +168,14 @@ public class New_VolunteerHomeActivity extends BaseToolbarActivity {
         btn_confirm = findViewById(R.id.btn_confirm);
 
         cicleSchoolListView = findViewById(R.id.cicleSchoolListView);
-        customized_progress_bar211 = findViewById(R.id.customized_progress_bar211);
-        customized_progress_bar_s1lA = findViewById(R.id.customized_progress_bar_s1lA);
-        customized_progress_bar_s1lB = findViewById(R.id.customized_progress_bar_s1lB);
-        customized_progress_bar985 = findViewById(R.id.customized_progress_bar985);
-        customized_progress_bar_public = findViewById(R.id.customized_progress_bar_public);
-        customized_progress_bar_private = findViewById(R.id.customized_progress_bar_private);
-        customized_progress_bar_ministry_of_emphasis = findViewById(R.id.customized_progress_bar_ministry_of_emphasis);
-        customized_progress_bar_s1l = findViewById(R.id.customized_progress_bar_s1l);
+        customized_progress_bar211 = findViewById(R.id.customizedProgressBar211);
+        customized_progress_bar_s1lA = findViewById(R.id.customizedProgressBarS1lA);
+        customized_progress_bar_s1lB = findViewById(R.id.customizedProgressBarS1lB);
+        customized_progress_bar985 = findViewById(R.id.customizedProgressBar985);
+        customized_progress_bar_public = findViewById(R.id.customizedProgressBarPublic);
+        customized_progress_bar_private = findViewById(R.id.customizedProgressBarPrivate);
+        customized_progress_bar_ministry_of_emphasis = findViewById(R.id.customizedProgressBarMinistryOfEmphasis);
+        customized_progress_bar_s1l = findViewById(R.id.customizedProgressBarS1l);
         rl_batch_list = findViewById(R.id.rl_batch_list);
         tv_batch_name = findViewById(R.id.tv_batch_name);
         item_1 = findViewById(R.id.item_1);
