@@ -368,6 +368,7 @@ final class WishRoutes {
             item.addProperty("userScore", score);
             item.addProperty("majorIsCount", w.getAsJsonArray("majorList").size());
             item.addProperty("majorSumCount", quota("majorsPerWish"));
+            item.addProperty("subjectDetail", "不限");
             list.add(item);
         }
         if (r.i("type", 0) == 1) {

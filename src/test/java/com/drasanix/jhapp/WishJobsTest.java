@@ -1,15 +1,32 @@
 package com.drasanix.jhapp;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.drasanix.jhapp.ui.activity.home.searchschool.SearchMainSchoolListActivity;
+import com.drasanix.jhapp.ui.activity.home.volunteer.VolunteerDetailActivity;
+import com.drasanix.jhapp.ui.activity.home.volunteer.VolunteerSchoolListActivity;
+import com.drasanix.jhapp.ui.activity.home.volunteer_tqp.VolunteerSchoolTQPListActivity;
 import com.drasanix.jhapp.ui.activity.home.yuanxiao.AchievementManageActivity;
 import com.drasanix.jhapp.ui.activity.home.yuanxiao.CreateAchievementNewModelActivity;
+import com.drasanix.jhapp.ui.fragment.vip.PayVipDialogFragment;
+import com.drasanix.jhapp.ui.fragment.vip.PayVipDialogNewNoticeFragment;
+import com.drasanix.jhapp.ui.fragment.volunteer.New_VolunteerHomeActivity;
+import com.drasanix.jhapp.yong.ui.activity.VolunteerDetailsActivity;
+import com.youth.banner.Banner;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,80 +38,217 @@ import java.util.List;
 
 import stub.backend.BackendServer;
 
-/** Jobs 8-13: home tab, exam scores, wish-filling home, school/major lists, TQP lists, wish table. */
+/**
+ * Jobs 8-13: the home tab, exam scores, the wish-filling home, the school lists of the normal and
+ * the advance batch and the wish table, from the program's start against the backend stand-in
+ * (seeded user of 浙江, no VIP). A tall screen lets the nested tab pages of the lists lay out.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h1600dp")
 @LooperMode(LooperMode.Mode.PAUSED)
 public class WishJobsTest {
+
+    private MainActivity main;
+
+    @Before
+    public void start() throws Exception {
+        StartApp.startBackend();
+        main = StartApp.launchAndAgree();
+        StartApp.logIn();
+        // back on the main screen, which reloads for the logged-in user
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.idle(3);
+    }
 
     @After
     public void stopBackend() {
         BackendServer.stop();
     }
 
+    // ---- one test per job ----
+
     @Test
-    public void explore() throws Exception {
-        StartApp.startBackend();
-        MainActivity main = loggedIn();
-        CreateAchievementNewModelActivity create = Robolectric.buildActivity(CreateAchievementNewModelActivity.class).setup().get();
+    public void homeTabShowsBannersNewsAndOpensATile() {
+        List<String> texts = StartApp.visibleTexts(main);
+        assertTrue(texts.toString(), texts.contains("多所高校公布招生章程"));
+        assertTrue(texts.toString(), texts.contains("如何看懂一分一段表"));
+        assertEquals(2, ((Banner<?, ?>) main.findViewById(R.id.banner_home_fragment)).getRealCount());
+        clickText(main, "找大学");
+        StartApp.awaitStart(main, SearchMainSchoolListActivity.class, 5);
+    }
+
+    @Test
+    public void scoreEntryIsSavedAndShownOnTheHomeTab() {
+        createScore("600", "物理", "化学", "生物");
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.idle(3);
-        System.out.println("CREATE " + StartApp.visibleTexts(create));
-        ((android.widget.EditText) create.findViewById(R.id.et_score)).setText("600");
-        for (String c : new String[]{"物理", "化学", "生物"}) clickText(create, c);
+        assertTrue(StartApp.visibleTexts(again).toString(), joined(again).contains("600分"));
+    }
+
+    @Test
+    public void wishHomeListsTheBatchesAndCreatesATable() {
+        createScore("600", "物理", "化学", "生物");
+        New_VolunteerHomeActivity home = volunteerHome();
+        List<String> texts = StartApp.visibleTexts(home);
+        assertTrue(texts.toString(), texts.contains("600分 28000位 物理/化学/生物"));
+        assertTrue(texts.toString(), texts.contains("普通类一段（488分）"));
+        assertTrue(texts.toString(), texts.contains("提前批（488分）"));
+        home.findViewById(R.id.btn_confirm).performClick();
+        Intent list = StartApp.awaitStart(home, VolunteerSchoolListActivity.class, 10);
+        assertEquals("我的志愿表1", list.getStringExtra("wishTableName"));
+    }
+
+    @Test
+    public void schoolListShowsTheBatchCollegesAndAddsOne() {
+        createScore("600", "物理", "化学", "生物");
+        Activity list = schoolList(volunteerHome());
+        String texts = joined(list);
+        assertTrue(texts, texts.contains("需冲刺1") && texts.contains("较稳妥1") && texts.contains("郑州大学(s5)"));
+        fillFirstMajors(list, "可填专业5", "计算机科学与技术");
+        // back on the list (built again from its intent): the table counts the new wish
+        Activity again = Robolectric.buildActivity(VolunteerSchoolListActivity.class, list.getIntent()).setup().get();
+        StartApp.idle(3);
+        assertTrue(joined(again), StartApp.visibleTexts(again).contains("我的志愿表1(1/80)"));
+    }
+
+    @Test
+    public void advanceBatchListShowsItsColleges() {
+        createScore("600", "物理", "化学", "生物");
+        New_VolunteerHomeActivity home = volunteerHome();
+        clickText(home, "提前批");
         StartApp.idle(2);
-        System.out.println("CREATE2 " + StartApp.visibleTexts(create));
+        home.findViewById(R.id.btn_confirm).performClick();
+        Intent intent = StartApp.awaitStart(home, VolunteerSchoolTQPListActivity.class, 10);
+        Activity tqp = Robolectric.buildActivity(VolunteerSchoolTQPListActivity.class, intent).setup().get();
+        StartApp.idle(4);
+        String texts = joined(tqp);
+        assertTrue(texts, texts.contains("浙江师范大学(s4)"));
+        assertFalse(texts, texts.contains("浙江大学(s2)"));
+    }
+
+    @Test
+    public void wishTableShowsTheAddedCollegeAndSorts() {
+        createScore("600", "物理", "化学", "生物");
+        Activity list = schoolList(volunteerHome());
+        fillFirstMajors(list, "可填专业5", "计算机科学与技术");
+        StartApp.idle(2);
+        Activity again = Robolectric.buildActivity(VolunteerSchoolListActivity.class, list.getIntent()).setup().get();
+        StartApp.idle(3);
+        again.findViewById(R.id.my_volunteer).performClick();
+        Intent intent = StartApp.awaitStart(again, VolunteerDetailsActivity.class, 5);
+        Activity table = Robolectric.buildActivity(VolunteerDetailsActivity.class, intent).setup().get();
+        StartApp.idle(3);
+        String texts = joined(table);
+        assertTrue(texts, texts.contains("我的志愿表1(1/80)") && texts.contains("郑州大学") && texts.contains("计算机科学与技术"));
+    }
+
+    // ---- rules the jobs rest on ----
+
+    @Test
+    public void withoutAScoreTheWishHomeAsksForOne() {
+        New_VolunteerHomeActivity home = volunteerHome();
+        assertTrue(StartApp.visibleTexts(home).contains("请输入成绩"));
+        assertFalse(home.findViewById(R.id.rl_batch_list).isShown());
+        home.findViewById(R.id.btn_confirm).performClick();
+        StartApp.awaitStart(home, AchievementManageActivity.class, 5);
+    }
+
+    @Test
+    public void freeCountsRunOutIntoThePaywall() {
+        // three free score creations a day, then the VIP notice (VIP is never granted)
+        for (int i = 0; i < 3; i++) createScore("60" + i, "物理", "化学", "生物");
+        CreateAchievementNewModelActivity create = openScoreForm();
+        assertTrue(joined(create), joined(create).contains("高考成绩创建次数已用完"));
+        ((EditText) create.findViewById(R.id.et_score)).setText("610");
         create.findViewById(R.id.btn_confirm).performClick();
-        StartApp.idle(3);
-        System.out.println("CREATED " + create.isFinishing());
-        com.drasanix.jhapp.ui.fragment.volunteer.New_VolunteerHomeActivity home = Robolectric.buildActivity(com.drasanix.jhapp.ui.fragment.volunteer.New_VolunteerHomeActivity.class).setup().get();
-        StartApp.idle(3);
-        System.out.println("VHOME " + StartApp.visibleTexts(home));
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) { System.out.println("DIALOG " + StartApp.visibleTexts(d.getOwnerActivity() != null ? d.getOwnerActivity() : home)); d.dismiss(); }
+        assertTrue(dialog(create) instanceof PayVipDialogNewNoticeFragment);
+        // three free wish tables, then the stand-in answers code 100 and the pay dialog opens
+        New_VolunteerHomeActivity home = volunteerHome();
+        for (int i = 1; i <= 3; i++) {
+            home.findViewById(R.id.btn_confirm).performClick();
+            assertEquals("我的志愿表" + i, StartApp.awaitStart(home, VolunteerSchoolListActivity.class, 10).getStringExtra("wishTableName"));
+        }
         home.findViewById(R.id.btn_confirm).performClick();
         StartApp.idle(3);
-        Intent list = StartApp.awaitStart(home, com.drasanix.jhapp.ui.activity.home.volunteer.VolunteerSchoolListActivity.class, 10);
-        android.app.Activity school = Robolectric.buildActivity(com.drasanix.jhapp.ui.activity.home.volunteer.VolunteerSchoolListActivity.class, list).setup().get();
+        assertTrue(dialog(home) instanceof PayVipDialogFragment);
+    }
+
+    // ---- helpers ----
+
+    /** Score entry as the program opens it: AchievementManageActivity forwards to the form. */
+    private CreateAchievementNewModelActivity openScoreForm() {
+        Activity manage = Robolectric.buildActivity(AchievementManageActivity.class).setup().get();
+        Intent intent = StartApp.awaitStart(manage, CreateAchievementNewModelActivity.class, 5);
+        CreateAchievementNewModelActivity create = Robolectric.buildActivity(CreateAchievementNewModelActivity.class, intent).setup().get();
+        StartApp.idle(2);
+        return create;
+    }
+
+    private void createScore(String score, String... courses) {
+        CreateAchievementNewModelActivity create = openScoreForm();
+        ((EditText) create.findViewById(R.id.et_score)).setText(score);
+        for (String c : courses) clickText(create, c);
+        StartApp.idle(1);
+        create.findViewById(R.id.btn_confirm).performClick();
+        StartApp.idle(2);
+        assertTrue("score not saved: " + StartApp.visibleTexts(create), create.isFinishing());
+    }
+
+    /** The wish-filling home as the home tab's 志愿填报 button opens it. */
+    private New_VolunteerHomeActivity volunteerHome() {
+        main.findViewById(R.id.tv_volunteer).performClick();
+        Intent intent = StartApp.awaitStart(main, New_VolunteerHomeActivity.class, 5);
+        New_VolunteerHomeActivity home = Robolectric.buildActivity(New_VolunteerHomeActivity.class, intent).setup().get();
+        StartApp.idle(3);
+        return home;
+    }
+
+    private Activity schoolList(New_VolunteerHomeActivity home) {
+        home.findViewById(R.id.btn_confirm).performClick();
+        Intent intent = StartApp.awaitStart(home, VolunteerSchoolListActivity.class, 10);
+        Activity list = Robolectric.buildActivity(VolunteerSchoolListActivity.class, intent).setup().get();
         StartApp.idle(4);
-        System.out.println("SCHOOLS " + StartApp.visibleTexts(school));
-        dump(school.getWindow().getDecorView(), "");
-        clickText(school, "可填专业5");
-        Intent dd = StartApp.awaitStart(school, com.drasanix.jhapp.ui.activity.home.volunteer.VolunteerDetailActivity.class, 10);
-        android.app.Activity detail = Robolectric.buildActivity(com.drasanix.jhapp.ui.activity.home.volunteer.VolunteerDetailActivity.class, dd).setup().get();
+        return list;
+    }
+
+    /** From a college row's button: choose the majors on the detail screen and submit. */
+    private void fillFirstMajors(Activity list, String button, String... majors) {
+        clickText(list, button);
+        Intent intent = StartApp.awaitStart(list, VolunteerDetailActivity.class, 5);
+        Activity detail = Robolectric.buildActivity(VolunteerDetailActivity.class, intent).setup().get();
         StartApp.idle(3);
-        System.out.println("DETAIL " + StartApp.visibleTexts(detail));
+        for (String m : majors) {
+            View row = find(detail.getWindow().getDecorView(), m);
+            while (row.findViewById(R.id.btn_fill_in) == null) row = (View) row.getParent();
+            row.findViewById(R.id.btn_fill_in).performClick();
+        }
+        detail.findViewById(R.id.apply_btn).performClick();
+        StartApp.idle(2);
+        assertTrue("wish not saved: " + StartApp.visibleTexts(detail), detail.isFinishing());
     }
 
-    /** Starts the app, logs the seeded user in and returns to the main screen, which then reloads. */
-    static MainActivity loggedIn() {
-        MainActivity main = StartApp.launchAndAgree();
-        StartApp.logIn();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StartApp.idle(3);
-        return main;
+    private static Object dialog(FragmentActivity a) {
+        StartApp.idle(1);
+        return a.getSupportFragmentManager().findFragmentByTag("dialog");
     }
 
-    static void dump(View v, String ind) {
-        String extra = v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) : "";
-        if (v instanceof android.widget.TextView) extra += " '" + ((android.widget.TextView) v).getText() + "'";
-        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + " h=" + v.getHeight() + extra);
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    private static String joined(Activity a) {
+        return String.join(" | ", StartApp.visibleTexts(a));
     }
 
-    /** Clicks the nearest clickable view holding the given text. */
-    static void clickText(android.app.Activity a, String text) {
+    /** Clicks the nearest clickable view around the shown text. */
+    static void clickText(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("no view shows " + text + ": " + StartApp.visibleTexts(a));
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }
 
-    static View find(View v, String text) {
-        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString().trim()) && v.isShown()) return v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), text);
+    private static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString().trim())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
                 if (f != null) return f;
             }
         }
