@@ -127,7 +127,7 @@ public class WishJobsTest {
     }
 
     @Test
-    public void wishTableShowsTheAddedCollegeAndSorts() {
+    public void wishTableShowsTheAddedCollege() {
         createScore("600", "物理", "化学", "生物");
         Activity list = schoolList(volunteerHome());
         fillFirstMajors(list, "可填专业5", "计算机科学与技术");
