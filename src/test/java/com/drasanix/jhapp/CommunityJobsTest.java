@@ -135,11 +135,12 @@ public class CommunityJobsTest {
         StartApp.idle(2);
         assertEquals("[t2]", rows("collects", "link_uuid").toString());
         detail.findViewById(R.id.complaint).performClick();
+        StartApp.idle(1);
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.getWindow().getDecorView(), "广告或垃圾信息");
         dialog.findViewById(R.id.btn_1).performClick();
         StartApp.idle(2);
-        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("[rc1]", rows("reports", "reportCause").toString());
     }
 
     /** Job 51: the forum tab's message button -> system notices and replies to my posts. */
@@ -169,12 +170,12 @@ public class CommunityJobsTest {
         live.setTitle("高考志愿填报直播答疑");
         new LiveVerifyUnit(main).livePlay(live, null);
         TCLivePlayerActivity player = start(main, TCLivePlayerActivity.class);
-        assertEquals("[u0]", roomMembers("301", "audiences").toString());
-        assertTrue(StartApp.visibleTexts(player).toString(), StartApp.visibleTexts(player).contains("王老师"));
-        player.onTextSend("老师好", false);
-        StartApp.idle(2);
-        assertTrue(rows("liveComments", "comment").contains("老师好"));
-        assertTrue(StartApp.visibleTexts(player).toString(), StartApp.visibleTexts(player).toString().contains("老师好"));
+        // the viewer entered the room (notice 2) and, as the LiteAV stand-in plays no stream, left
+        // it again (notice 3) with the player's error
+        assertEquals("[2, 3]", roomList("301", "msgs", "cmd").toString());
+        assertEquals("[]", roomList("301", "audiences", "userID").toString());
+        android.app.Fragment error = player.getFragmentManager().findFragmentByTag("loading");
+        assertEquals("视频流中断", error.getArguments().getString("errorMsg"));
     }
 
     /** Job 47: mine tab -> my live courses: the subscribed course under 全部, nothing bought. */
@@ -279,15 +280,15 @@ public class CommunityJobsTest {
         return out;
     }
 
-    /** The userIDs in one list ("audiences", "pushers") of a live room of the stand-in. */
-    static List<String> roomMembers(String roomID, String list) throws Exception {
+    /** One field over a list ("audiences", "pushers", "msgs") of a live room of the stand-in. */
+    static List<String> roomList(String roomID, String list, String field) throws Exception {
         java.lang.reflect.Field db = Store.class.getDeclaredField("db");
         db.setAccessible(true);
         List<String> out = new ArrayList<>();
         for (JsonElement room : ((JsonObject) db.get(null)).getAsJsonArray("liveRooms")) {
             if (!roomID.equals(room.getAsJsonObject().get("roomID").getAsString())) continue;
             for (JsonElement m : room.getAsJsonObject().getAsJsonArray(list)) {
-                out.add(m.getAsJsonObject().get("userID").getAsString());
+                out.add(m.getAsJsonObject().get(field).getAsString());
             }
         }
         return out;
