@@ -27,8 +27,13 @@ final class Routes {
     }
 
     static final Map<String, H> TABLE = new HashMap<>();
-    /** Paths without "notRequiredLogin" that are still called before any token exists. */
-    static final Set<String> OPEN = Set.of("user/login/login");
+    /**
+     * Paths without "notRequiredLogin" that are still called before any token exists: the home
+     * tab asks for its data-explanation tip (tipType 1) on every resume, logged in or not; the
+     * find-colleges list, its search and a college's detail work logged out.
+     */
+    static final Set<String> OPEN = Set.of("user/login/login", "tip/getTipByType",
+            "findSchool/getStandardSchoolByParams", "findSchool/getHotSchool", "findSchool/getSchoolDetail");
 
     static Reply ok(JsonElement data) {
         return new Reply(200, "操作成功", data);
@@ -54,6 +59,8 @@ final class Routes {
 
     /** Paths outside the REST prefix: files, payment services. */
     static Reply raw(Req r) throws Exception {
+        H own = TABLE.get(r.fullPath); // an area's route for a full path outside /rest/
+        if (own != null) return own.on(r);
         if (r.fullPath.startsWith("/files/")) {
             String name = r.fullPath.substring(7);
             byte[] f = Store.files.get(name);
@@ -66,8 +73,8 @@ final class Routes {
             }
             return Reply.raw(png(name.hashCode() & 0xFFFFFF, null), "image/png");
         }
-        // UnionPay ticket: none is issued, so a payment never starts.
-        if (r.fullPath.endsWith("/sim/gettn")) return Reply.raw(new byte[0], "text/plain");
+        // UnionPay test ticket: the UnionPay stand-in then reports the payment cancelled.
+        if (r.fullPath.endsWith("/sim/gettn")) return Reply.raw(("tn" + Store.digits(18)).getBytes(StandardCharsets.UTF_8), "text/plain");
         if (r.fullPath.startsWith("/pay-service/")) return fail(101, "支付未完成");
         return fail(404, "接口不存在：" + r.fullPath);
     }
@@ -87,7 +94,7 @@ final class Routes {
         role.addProperty("role_type", 1);
         roles.add(role);
         o.add("mapRoleList", roles);
-        o.addProperty("isVip", 0);
+        o.addProperty("isVip", false); // UserPro.isVip is a boolean
         o.addProperty("vipEndTime", "");
         return o;
     }
@@ -286,6 +293,22 @@ final class Routes {
         return ok(Store.abs(pro, r.base));
     }
 
+    /**
+     * Live courses of one theme (type) and cost type (1 free, 2 paid, 3 VIP only; -1 or none: all)
+     * whose name holds courseName.
+     */
+    static Reply liveCoursesByType(Req r) {
+        String type = r.s("type"), cost = r.s("costType"), name = r.s("courseName");
+        JsonArray a = Store.filter("liveCourses", c -> {
+            boolean free = Double.parseDouble(str(c, "salePrice")) == 0;
+            boolean vip = c.get("isVipOnly").getAsInt() == 1;
+            return (type == null || type.equals("-1") || type.equals(str(c, "type")))
+                    && (cost == null || cost.equals("-1") || cost.equals(vip ? "3" : free ? "1" : "2"))
+                    && (name == null || str(c, "courseName").contains(name));
+        });
+        return ok(Store.abs(Store.page(r, a), r.base));
+    }
+
     static Reply vipInfo(Req r) {
         JsonArray list = new JsonArray();
         for (JsonElement e : Store.list("vipCategories")) {
@@ -390,14 +413,17 @@ final class Routes {
             return popup.isJsonNull() ? fail(201, "暂无弹窗") : ok(Store.abs(popup.deepCopy(), r.base));
         });
         put("diagnose/queryIsDiagnoseExam", r -> ok(obj("isDiagnoseExam", false)));
-        put("tip/getTipByType", r -> ok(obj("tipContent", "", "remainNum", 0, "num", 0)));
+        put("tip/getTipByType", r -> {
+            JsonObject tip = Store.get("tips", "tipType", r.s("tipType"));
+            return ok(obj("tipContent", tip == null ? "" : tip.get("tipContent"), "remainNum", 0, "num", 0));
+        });
         put("index/getCWBNums", Routes::cwbNums);
         put("wishModel/getModel", r -> {
             JsonObject p = province(r);
-            return ok(obj("model", p.get("model"), "majorGroup", p.get("majorGroup"), "schoolRepeat", p.get("schoolRepeat"),
+            // "成功": SelectBatchActivity goes on only on an empty message or this one
+            return ok("成功", obj("model", p.get("model"), "majorGroup", p.get("majorGroup"), "schoolRepeat", p.get("schoolRepeat"),
                     "hasSelectCourse", p.get("hasSelectCourse"), "obeyIsShow", true));
         });
-        put("moduleAuth/provinceEnableTQP", r -> ok(new JsonPrimitive(false)));
         put("currency/couress/checkNowProvinceHasSelectCouress", r -> {
             JsonObject p = province(r);
             return ok(obj("hasSelectCourse", p.get("hasSelectCourse"), "hasFirstCourse", p.get("hasFirstCourse")));
@@ -406,6 +432,8 @@ final class Routes {
         put("a_newExpert/getExpertList", pageOf("experts", "name", "provinceId=province_uuid"));
         put("liveCourse/listBannerOfZB", r -> ok(Store.abs(listOf(Store.list("liveBanners").deepCopy()), r.base)));
         put("liveCourse/pageLiveCourse", pageOf("liveCourses", "courseName"));
+        put("liveCourse/pageLiveCourseByType", Routes::liveCoursesByType);
+        put("liveCourse/pageLiveCourseByMXZB", Routes::liveCoursesByType);
         put("Seekadvice/getAlllist", r -> {
             JsonObject page = Store.page(r, Store.list("posts").deepCopy());
             page.add("pagemsg", obj("total", page.get("total"), "startIndex", r.i("startIndex", 1), "pageSize", r.i("pageSize", 10)));

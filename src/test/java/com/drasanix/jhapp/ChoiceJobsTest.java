@@ -1,0 +1,314 @@
+package com.drasanix.jhapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.drasanix.jhapp.model.entity.home.achievement.AchievementBean;
+import com.drasanix.jhapp.model.entity.home.volunteer.VolunteerInfo;
+import com.drasanix.jhapp.model.entity.search.college.PopularCollegesListBean;
+import com.drasanix.jhapp.ui.activity.home.chances.ChancesTestActivity;
+import com.drasanix.jhapp.ui.activity.home.chances.ChancesTestDetailsActivity;
+import com.drasanix.jhapp.ui.activity.home.searchschool.NewSearchSchoolActivity;
+import com.drasanix.jhapp.ui.activity.home.volunteer.SelectBatchActivity;
+import com.drasanix.jhapp.ui.activity.home.voluntary_program.VoluntaryProgramGradeActivity;
+import com.drasanix.jhapp.ui.activity.mine.Voluntary.MyVoluntaryActivity;
+import com.drasanix.jhapp.ui.activity.home.onekey.PersonalizationByOneKeyActivity;
+import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
+import com.drasanix.jhapp.ui.activity.home.onekey.viewModel.OneKeyHomeViewModel;
+import com.drasanix.jhapp.yong.ui.activity.VolunteerDetailsActivity;
+import com.drasanix.jhapp.ui.fragment.vip.PayVipDialogNewNoticeFragment;
+import com.drasanix.jhapp.utils.data.DataManager;
+
+import com.last_coffee.liubaselib.httpUtils.ErrorState;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.backend.BackendServer;
+
+/**
+ * Jobs 14-19: wish tables, the analysis report, the one-key plan, batch and sheet lists, the
+ * volunteer diagnosis and the admission probability test, each from the home screen of a logged-in
+ * user, against the backend stand-in; then the paywall and free-count rules they rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ChoiceJobsTest {
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void oneKeyPlanOpensTheCreatedWishTable() throws Exception {
+        Activity oneKey = oneKeyScreen();
+        oneKey.findViewById(R.id.one_key).performClick();
+        Intent table = StartApp.awaitStart(oneKey, VolunteerDetailsActivity.class, 20);
+        assertNotNull(table.getStringExtra("wishTableId"));
+        assertEquals("b3", table.getStringExtra("batchId"));
+    }
+
+    @Test
+    public void probabilityTestOpensTheRate() throws Exception {
+        Activity test = chanceScreen();
+        assertTrue(StartApp.visibleTexts(test).toString(), StartApp.visibleTexts(test).contains("2"));
+        Intent details = testSchool(test, "s4", "浙江师范大学");
+        String result = details.getStringExtra("FLAG_RESULT");
+        assertTrue(result, result.contains("\"probabilityNumbser\":20"));
+    }
+
+    @Test
+    public void myWishTablesListTheOneKeyTable() throws Exception {
+        Activity mine = myWishTablesAfterOneKey();
+        List<String> texts = StartApp.visibleTexts(mine);
+        assertTrue(texts.toString(), texts.contains("一键填报志愿表") && texts.contains("一键填报"));
+        // 志愿优选 (the diagnosis) opens the grade screen
+        mine.findViewById(R.id.one_click_option).performClick();
+        assertEquals(VoluntaryProgramGradeActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void selectBatchChangesTheOneKeyBatch() throws Exception {
+        Activity oneKey = oneKeyScreen();
+        oneKey.findViewById(R.id.tv_one_key_title).performClick();
+        Activity select = opened(oneKey, SelectBatchActivity.class);
+        List<String> texts = StartApp.visibleTexts(select);
+        assertTrue(texts.toString(), texts.contains("普通类一段：488分") && texts.contains("普通类二段：280分"));
+        // the row's 开启 button
+        View row = find(select.getWindow().getDecorView(), "普通类二段：280分");
+        while (!(row.getParent() instanceof android.widget.ListView)) row = (View) row.getParent();
+        row.findViewById(R.id.tv_open_one).performClick();
+        StartApp.idle(2);
+        assertTrue(select.isFinishing());
+        assertEquals("b4", DataManager.getVolunteerInfoOne(select).getBatchId());
+    }
+
+    // ---- rules and error paths ----
+
+    /** Logged out, 一键定制 and 录取概率 ask for the login first. */
+    @Test
+    public void oneKeyAndProbabilityAskForLoginWhenLoggedOut() throws Exception {
+        StartApp.startBackend();
+        MainActivity main = StartApp.launchAndAgree();
+        main.findViewById(R.id.tv_homefragment_onekey).performClick();
+        StartApp.awaitStart(main, LoginQuickActivity.class, 5);
+        main.findViewById(R.id.sc_probability_of_admission).performClick();
+        StartApp.awaitStart(main, LoginQuickActivity.class, 5);
+    }
+
+    /** Setting a table as the final plan and deleting it are read back from the stand-in. */
+    @Test
+    public void myWishTableFinalPlanAndDelete() throws Exception {
+        Activity mine = myWishTablesAfterOneKey();
+        mine.findViewById(R.id.btn_2).performClick();
+        StartApp.idle(2);
+        assertTrue(StartApp.visibleTexts(mine).toString(), StartApp.visibleTexts(mine).contains("取消最终方案"));
+        mine.findViewById(R.id.btn_3).performClick();
+        StartApp.idle(1);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(cn.refactor.lib.colordialog.R.id.btn_confirm).performClick();
+        StartApp.idle(2);
+        assertTrue(StartApp.visibleTexts(mine).toString(), !StartApp.visibleTexts(mine).contains("一键填报志愿表"));
+    }
+
+    /** Two free tests a day; then the count shows 0 and 开始测试 offers VIP ("每天可测60次"). */
+    @Test
+    public void probabilityTestPaywallWhenTodaysTestsAreUsedUp() throws Exception {
+        Activity test = chanceScreen();
+        testSchool(test, "s4", "浙江师范大学");
+        testSchool(test, "s2", "浙江大学");
+        // back from the details screen: the remaining count is read again
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(test);
+        StartApp.idle(2);
+        assertEquals("0", ((TextView) test.findViewById(R.id.times)).getText().toString());
+        test.findViewById(R.id.bt_save).performClick();
+        StartApp.idle(1);
+        assertTrue(shownNotices((FragmentActivity) test).toString(), shownNotices((FragmentActivity) test).toString().contains("今天免费测试次数已用完"));
+        assertEquals(null, shadowOf(test).getNextStartedActivity());
+    }
+
+    /** The stand-in's free one-key uses (choice.json) run out; the next one gets code 100. */
+    @Test
+    public void oneKeyPaywallWhenFreeUsesAreUsedUp() throws Exception {
+        Activity oneKey = oneKeyScreen();
+        for (int i = 0; i < 2; i++) {
+            oneKey.findViewById(R.id.one_key).performClick();
+            StartApp.awaitStart(oneKey, VolunteerDetailsActivity.class, 20);
+        }
+        oneKey.findViewById(R.id.one_key).performClick();
+        StartApp.idle(3);
+        List<String> notices = shownNotices((FragmentActivity) oneKey);
+        assertTrue("pay notices: " + notices, !notices.isEmpty() && notices.get(0).contains("填报体验次数已用完"));
+        // the reply code reaches the fragment's ErrorState branch too (not the HTTP status 200)
+        Fragment home = ((FragmentActivity) oneKey).getSupportFragmentManager().findFragmentById(R.id.fl_personality_one_key_container);
+        Object state = new ViewModelProvider(home).get(OneKeyHomeViewModel.class).getMStateLiveData().getValue();
+        assertEquals(100, ((ErrorState) state).getErrorCode());
+    }
+
+    // ---- helpers ----
+
+    /** The texts of the VIP notices (PayVipDialogNewNoticeFragment) the activity shows. */
+    static List<String> shownNotices(FragmentActivity activity) {
+        List<String> notices = new ArrayList<>();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PayVipDialogNewNoticeFragment && ((DialogFragment) f).getDialog() != null) {
+                notices.add(texts(((DialogFragment) f).getDialog().getWindow().getDecorView()));
+            }
+        }
+        return notices;
+    }
+
+    /** Clicks the shown text's nearest clickable ancestor (or itself). */
+    static void clickText(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = find(((ViewGroup) view).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** A table made by 一键定制, then home tile 志愿诊断 -> MyVoluntaryActivity (my wish tables). */
+    static Activity myWishTablesAfterOneKey() throws Exception {
+        MainActivity main = homeWithScore();
+        Activity oneKey = oneKeyScreen(main);
+        oneKey.findViewById(R.id.one_key).performClick();
+        StartApp.awaitStart(oneKey, VolunteerDetailsActivity.class, 20);
+        return myWishTables(main);
+    }
+
+    /** Home tile 志愿诊断 -> MyVoluntaryActivity (my wish tables). */
+    static Activity myWishTables(MainActivity main) {
+        clickText(main, "志愿诊断");
+        return opened(main, MyVoluntaryActivity.class);
+    }
+
+    /** Home -> 录取概率 (checkCanGotoChanceFragment) -> ChancesTestActivity. */
+    static Activity chanceScreen() throws Exception {
+        MainActivity main = homeWithScore();
+        main.findViewById(R.id.sc_probability_of_admission).performClick();
+        return opened(main, ChancesTestActivity.class);
+    }
+
+    /**
+     * 选择院校 -> the school the search screen hands back -> 开始测试; returns the details screen's
+     * intent.
+     */
+    static Intent testSchool(Activity test, String schoolId, String schoolName) {
+        test.findViewById(R.id.tv_get_school).performClick();
+        Intent search = shadowOf(test).getNextStartedActivity();
+        assertEquals(NewSearchSchoolActivity.class.getName(), search.getComponent().getClassName());
+        PopularCollegesListBean.PopularCollegesBean school = new PopularCollegesListBean.PopularCollegesBean();
+        school.setSchoolId(schoolId);
+        school.setSchoolName(schoolName);
+        shadowOf(test).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("INTENT_REQUEST_CODE_SEARCH_SCHOOL", school));
+        test.findViewById(R.id.bt_save).performClick();
+        return StartApp.awaitStart(test, ChancesTestDetailsActivity.class, 20);
+    }
+
+    /** The screen of class target that from starts next (after the click that starts it). */
+    static <T extends Activity> T opened(Activity from, Class<T> target) {
+        Intent next = StartApp.awaitStart(from, target, 10);
+        T a = Robolectric.buildActivity(target, next).setup().get();
+        StartApp.idle(2);
+        return a;
+    }
+
+    /** The texts of the text views under view, shown or not. */
+    static String texts(View view) {
+        StringBuilder b = new StringBuilder();
+        if (view instanceof TextView) b.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return b.toString();
+    }
+
+    /**
+     * The state a saved score leaves on the device (what CreateAchievementNewModelActivity's
+     * updateVo stores): 浙江 580 分, batch b3 普通类一段.
+     */
+    static void scoreEntered() {
+        AchievementBean bean = new AchievementBean();
+        bean.setScore(580);
+        bean.setScoreId("sc1");
+        bean.setUserId("u0");
+        bean.setBatchId("b3");
+        bean.setBatchScoreId("bs3");
+        bean.setBatchName("普通类一段");
+        bean.setCourses("");
+        bean.setCourseInfo("物理/化学/生物");
+        bean.setInputRank("21000");
+        VolunteerInfo info = new VolunteerInfo();
+        info.setScore(580);
+        info.setScoreId("sc1");
+        info.setUserId("u0");
+        info.setBatchId("b3");
+        info.setBatchScoreId("bs3");
+        info.setBatchName("普通类一段");
+        info.setCourse("");
+        info.setNewScore(true);
+        DataManager.putAchievementBean(RuntimeEnvironment.getApplication(), bean);
+        DataManager.putVolunteerInfo(RuntimeEnvironment.getApplication(), info);
+        DataManager.putVolunteerInfoOne(RuntimeEnvironment.getApplication(), info);
+    }
+
+    /** The main screen of the seeded user, logged in with a score entered. */
+    static MainActivity homeWithScore() throws Exception {
+        StartApp.startBackend();
+        StartApp.launchAndAgree();
+        StartApp.logIn();
+        scoreEntered();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartApp.idle(3);
+        return main;
+    }
+
+    /** Home -> 一键定制. */
+    static Activity oneKeyScreen() throws Exception {
+        return oneKeyScreen(homeWithScore());
+    }
+
+    static Activity oneKeyScreen(MainActivity main) {
+        main.findViewById(R.id.tv_homefragment_onekey).performClick();
+        return opened(main, PersonalizationByOneKeyActivity.class);
+    }
+}
