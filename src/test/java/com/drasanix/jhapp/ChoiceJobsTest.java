@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.drasanix.jhapp.application.App;
 import com.drasanix.jhapp.model.entity.home.achievement.AchievementBean;
 import com.drasanix.jhapp.model.entity.home.volunteer.VolunteerInfo;
 import com.drasanix.jhapp.model.entity.search.college.PopularCollegesListBean;
@@ -62,6 +63,8 @@ public class ChoiceJobsTest {
     @After
     public void stopBackend() {
         BackendServer.stop();
+        // the logged-in user is held in a static, which outlives the test's app
+        App.sUserInfo = null;
     }
 
     // ---- jobs ----
@@ -115,6 +118,7 @@ public class ChoiceJobsTest {
     /** Logged out, 一键定制 and 录取概率 ask for the login first. */
     @Test
     public void oneKeyAndProbabilityAskForLoginWhenLoggedOut() throws Exception {
+        App.sUserInfo = null;
         StartApp.startBackend();
         MainActivity main = StartApp.launchAndAgree();
         main.findViewById(R.id.tv_homefragment_onekey).performClick();
