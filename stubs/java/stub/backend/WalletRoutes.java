@@ -205,26 +205,12 @@ final class WalletRoutes {
             JsonObject f = Store.get("walletRefunds", "return_no", r.s("return_no"));
             return f == null ? fail(102, "数据不存在") : ok(f.deepCopy());
         });
-        // ---- share rewards, QR codes, appointments, complaints ----
+        // ---- share rewards, QR codes, appointments ----
         put("wallet/shareIndex", r -> ok(Store.abs(Store.db.get("walletShareInfo").deepCopy(), r.base)));
         put("wallet/shareRewardList", r -> mine(r, "walletShareRewards"));
         put("wallet/getAppiontmentOrder", r -> mine(r, "walletAppointments"));
         put("qrCode/myQrList", r -> mine(r, "walletQrCodes"));
-        put("report/getReportCause", r -> {
-            JsonArray a = new JsonArray();
-            for (JsonElement e : Store.list("reportCauses")) {
-                a.add(obj("uuid", e.getAsJsonObject().get("uuid"), "name", e.getAsJsonObject().get("cause")));
-            }
-            return ok(listOf(a));
-        });
-        put("report/addReport", r -> {
-            if (r.s("reportCause") == null) return fail(101, "请选择举报原因");
-            JsonObject o = r.p.deepCopy();
-            o.addProperty("userId", uid(r));
-            Store.list("reports").add(o);
-            return ok("举报成功", null);
-        });
-        // ---- my posts, follows, collections ----
+        // ---- my posts, follows, collections (collects: CommunityRoutes' user/collect; interests: SchoolRoutes' interest/add) ----
         put("Release/getList", r -> {
             String id = uid(r);
             JsonArray posts = new JsonArray();
@@ -248,8 +234,8 @@ final class WalletRoutes {
         put("myinfo/interestOneList", r -> {
             String id = uid(r);
             JsonArray list = new JsonArray();
-            for (JsonElement e : Store.filter("userInterests", i -> id.equals(str(i, "userId")) && "3".equals(str(i, "interest_type")))) {
-                JsonObject x = Store.get("experts", "uuid", str(e.getAsJsonObject(), "link_uuid"));
+            for (JsonElement e : Store.filter("interests", i -> id.equals(str(i, "userId")) && "3".equals(str(i, "interestType")))) {
+                JsonObject x = Store.get("experts", "uuid", str(e.getAsJsonObject(), "linkUuid"));
                 if (x == null) continue;
                 JsonObject v = x.deepCopy();
                 v.add("interest_uuid", x.get("uuid"));
@@ -258,23 +244,10 @@ final class WalletRoutes {
             }
             return ok(Store.abs(Store.page(r, list), r.base));
         });
-        put("interest/del", r -> {
-            String id = uid(r);
-            String link = r.s("link_uuid");
-            JsonArray a = Store.list("userInterests");
-            for (int i = 0; i < a.size(); i++) {
-                JsonObject o = a.get(i).getAsJsonObject();
-                if (id.equals(str(o, "userId")) && String.valueOf(link).equals(str(o, "link_uuid"))) {
-                    a.remove(i);
-                    return ok("取消关注成功", null);
-                }
-            }
-            return fail(102, "未关注");
-        });
         put("myinfo/myCollectionArticle", r -> {
             String id = uid(r);
             JsonArray list = new JsonArray();
-            for (JsonElement e : Store.filter("userCollections", c -> id.equals(str(c, "userId")) && "1".equals(str(c, "link_type")))) {
+            for (JsonElement e : Store.filter("collects", c -> id.equals(str(c, "user_uuid")) && "1".equals(str(c, "link_type")))) {
                 JsonObject a = Store.get("articles", "uuid", str(e.getAsJsonObject(), "link_uuid"));
                 if (a != null) list.add(a.deepCopy());
             }
@@ -284,7 +257,7 @@ final class WalletRoutes {
             String id = uid(r);
             String type = String.valueOf(r.i("collectionType", 3));
             JsonArray list = new JsonArray();
-            for (JsonElement e : Store.filter("userCollections", c -> id.equals(str(c, "userId")) && type.equals(str(c, "link_type")))) {
+            for (JsonElement e : Store.filter("collects", c -> id.equals(str(c, "user_uuid")) && type.equals(str(c, "link_type")))) {
                 JsonObject p = Store.get("posts", "uuid", str(e.getAsJsonObject(), "link_uuid"));
                 if (p != null) list.add(obj("uuId", p.get("uuid"), "title", p.get("title"), "content", p.get("post_content"), "imageUrl", ""));
             }
@@ -293,28 +266,8 @@ final class WalletRoutes {
         put("collect/isCollectedByUser", r -> {
             String id = uid(r);
             String link = r.s("linkUUID", "link_uuid");
-            return ok(obj("isCollect", !Store.filter("userCollections",
-                    c -> id.equals(str(c, "userId")) && String.valueOf(link).equals(str(c, "link_uuid"))).isEmpty()));
-        });
-        put("user/collect", r -> {
-            String id = uid(r);
-            String link = r.s("link_uuid", "linkUUID");
-            if (link == null) return fail(101, "参数错误");
-            Store.list("userCollections").add(obj("userId", id, "link_uuid", link, "link_type", r.s("link_type", "collectType")));
-            return ok("收藏成功", null);
-        });
-        put("user/delcollect", r -> {
-            String id = uid(r);
-            String link = r.s("link_uuid", "linkUUID");
-            JsonArray a = Store.list("userCollections");
-            for (int i = 0; i < a.size(); i++) {
-                JsonObject o = a.get(i).getAsJsonObject();
-                if (id.equals(str(o, "userId")) && String.valueOf(link).equals(str(o, "link_uuid"))) {
-                    a.remove(i);
-                    return ok("取消收藏成功", null);
-                }
-            }
-            return fail(102, "未收藏");
+            return ok(obj("isCollect", !Store.filter("collects",
+                    c -> id.equals(str(c, "user_uuid")) && String.valueOf(link).equals(str(c, "link_uuid"))).isEmpty()));
         });
     }
 

@@ -149,12 +149,15 @@ public class WalletJobsTest {
     // ---- one test per job ----
 
     @Test
-    public void job54_myPostsAndCollections() throws Exception {
+    public void job54_myPostsListAndDelete() throws Exception {
         MainActivity main = mineTab();
         Activity posts = click(main, R.id.sb_my_add);
         assertTrue(texts(posts), texts(posts).contains("浙江物理化学生物，600分左右，求推荐。"));
-        Activity collections = click(main, R.id.sb_my_sc);
-        assertTrue(texts(collections), texts(collections).contains("如何看懂一分一段表"));
+        posts.findViewById(R.id.delete_btn).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是").performClick();
+        StartApp.idle(2);
+        posts = click(main, R.id.sb_my_add);
+        assertFalse(texts(posts), texts(posts).contains("浙江物理化学生物，600分左右，求推荐。"));
     }
 
     @Test
@@ -288,8 +291,13 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job63_articlePageUncollects() throws Exception {
+    public void job63_articlePagesCollectAndUncollect() throws Exception {
         MainActivity main = mineTab();
+        // collected from an article page as the 高考锦囊 list opens it
+        Activity article = open(new Intent(main, SystemWebActivity.class).putExtra("url", "/files/article1.html")
+                .putExtra("title", "如何看懂一分一段表").putExtra("id", "n1"));
+        article.findViewById(R.id.collection).performClick();
+        StartApp.idle(2);
         Activity collections = click(main, R.id.sb_my_sc);
         clickText(collections, "如何看懂一分一段表");
         Activity page = open(shadowOf(collections).getNextStartedActivity());
@@ -301,16 +309,8 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job63_webPageCollectsAndItsBridgeOpensVolunteering() throws Exception {
+    public void job63_activityPageBridgeOpensVolunteering() throws Exception {
         MainActivity main = mineTab();
-        // an article page as the 高考锦囊 list opens it
-        Intent article = new Intent(main, SystemWebActivity.class).putExtra("url", "/files/article2.html")
-                .putExtra("title", "平行志愿的投档规则").putExtra("id", "n2");
-        Activity page = open(article);
-        page.findViewById(R.id.collection).performClick();
-        StartApp.idle(2);
-        Activity collections = click(main, R.id.sb_my_sc);
-        assertTrue(texts(collections), texts(collections).contains("平行志愿的投档规则"));
         // the activity page's script asks for volunteering through the injected bridge
         Activity h5 = open(new Intent(main, WebH5Activity.class).putExtra("title", "活动"));
         Object bridge = shadowOf((WebView) h5.findViewById(R.id.wv_webView)).getJavascriptInterface("injectedObject");
