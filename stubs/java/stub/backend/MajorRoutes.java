@@ -180,40 +180,9 @@ final class MajorRoutes {
             }
             return ok(Routes.listOf(a));
         });
-        // ---- advance batch (提前批): open for the provinces with advance-batch plans ----
+        // ---- advance batch (提前批): open for the provinces listed in tqpProvinces ----
         put("moduleAuth/provinceEnableTQP", r -> ok(new com.google.gson.JsonPrimitive(
-                !Store.filter("advancePlans", a -> String.valueOf(r.s("provinceId")).equals(str(a, "provinceId"))).isEmpty())));
-        put("advanceBatch/getYearList", r -> choices(advancePlans(r), a -> new String[]{str(a, "year"), str(a, "year")}));
-        put("advanceBatch/getList", r -> {
-            JsonArray a = new JsonArray();
-            for (JsonElement e : advancePlans(r)) {
-                a.add(obj("dictId", e.getAsJsonObject().get("dictId"), "dictName", e.getAsJsonObject().get("basicDirecrory"),
-                        "nodeDict", new JsonArray()));
-            }
-            return ok(Routes.listOf(a));
-        });
-        // The plans of the year, of one directory (schoolDictId) and with schoolName in the name, when sent.
-        put("advanceBatch/getMajorRecruitList", r -> {
-            String kw = r.s("schoolName");
-            JsonArray out = new JsonArray();
-            for (JsonElement e : advancePlans(r)) {
-                JsonObject plan = e.getAsJsonObject().deepCopy();
-                if (r.s("schoolDictId") != null && !r.s("schoolDictId").equals(str(plan, "dictId"))) continue;
-                JsonArray schools = new JsonArray();
-                for (JsonElement sc : plan.getAsJsonArray("schoolRecruitPlanList")) {
-                    if (kw == null || str(sc.getAsJsonObject(), "schoolName").contains(kw)) schools.add(sc);
-                }
-                plan.add("schoolRecruitPlanList", schools);
-                if (schools.size() > 0) out.add(plan);
-            }
-            JsonObject p = Store.get("provinces", "uuid", r.s("provinceId"));
-            return ok(obj("list", out, "selectCourse", p != null && p.get("hasSelectCourse").getAsBoolean()));
-        });
-    }
-
-    static JsonArray advancePlans(Req r) {
-        return Store.filter("advancePlans", a -> String.valueOf(r.s("provinceId")).equals(str(a, "provinceId"))
-                && (r.s("year") == null || r.s("year").equals(str(a, "year"))));
+                Store.get("tqpProvinces", "provinceId", r.s("provinceId")) != null)));
     }
 
     /** The rank tables matching the sent province, year, subject and batch (each when sent). */

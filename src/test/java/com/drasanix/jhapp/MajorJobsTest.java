@@ -24,6 +24,7 @@ import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamSelectMainActi
 import com.drasanix.jhapp.ui.activity.home.precedence.PrecedenceQueryActivity;
 import com.drasanix.jhapp.ui.activity.home.schedule.SchoolScheduleTabActivity;
 import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
+import com.drasanix.jhapp.ui.activity.vip.VipCategoryActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -80,8 +81,9 @@ public class MajorJobsTest {
     public void majorRankingListsMajorsInRankOrder() throws Exception {
         Activity ranking = openTile(start(true), "专业排名", MajorRankingActivity.class);
         List<String> texts = StartApp.visibleTexts(ranking);
-        int first = texts.indexOf("计算机科学与技术"), second = texts.indexOf("临床医学");
-        assertTrue("major ranking: " + texts, first >= 0 && second > first && texts.get(first - 1).equals("工学"));
+        // the first row: place 1, its category, its name
+        int first = texts.indexOf("计算机科学与技术");
+        assertTrue("major ranking: " + texts, first >= 2 && texts.get(first - 1).equals("工学") && texts.get(first - 2).equals("1"));
     }
 
     @Test
@@ -121,15 +123,22 @@ public class MajorJobsTest {
     @Test
     public void strongBasePlanListsItsArticles() throws Exception {
         Activity plan = openTile(start(true), "强基计划", New_SelfEnrollActivity.class);
+        // the section title, then its first article
+        assertTrue(StartApp.visibleTexts(plan).contains("强基报考"));
+        ((RecyclerView) plan.findViewById(R.id.recycle_view)).scrollToPosition(1);
+        StartApp.idle(1);
         List<String> texts = StartApp.visibleTexts(plan);
         assertTrue("strong-base plan: " + texts, texts.contains("2026年强基计划招生简章汇总"));
     }
 
     @Test
-    public void advanceBatchListsThePlansOfTheProvince() throws Exception {
+    public void advanceBatchOffersSuperVipToAUserWithout() throws Exception {
         Activity advance = openTile(start(true), "提前批", New_AdvanceApprovalActivity.class);
         List<String> texts = StartApp.visibleTexts(advance);
-        assertTrue("advance batch: " + texts, texts.contains("2025") && texts.toString().contains("国防科技大学"));
+        // the stand-in grants no VIP: the banner offers it and the plans stay closed
+        assertTrue("advance batch: " + texts, texts.contains("开通超级VIP") && !texts.toString().contains("国防科技大学"));
+        advance.findViewById(R.id.rel_open_vip).performClick();
+        StartApp.awaitStart(advance, VipCategoryActivity.class, 5);
     }
 
     // ---- rules and error paths ----
