@@ -153,6 +153,25 @@ public class MajorJobsTest {
         StartApp.awaitStart(main, LoginQuickActivity.class, 5);
     }
 
+    /** A major search is kept as the user's history: clearing the box lists it, and tapping it searches again. */
+    @Test
+    public void majorSearchIsKeptInTheHistory() throws Exception {
+        Activity home = openTile(start(true), "选专业", New_SearchMajorHomeActivity.class);
+        home.findViewById(R.id.search_edt).performClick();
+        Activity search = open(home, New_SearchMajorActivity.class);
+        EditText box = search.findViewById(R.id.search_edittext);
+        assertTrue(!StartApp.visibleTexts(search).contains("法"));
+        box.setText("法");
+        search.findViewById(com.cj.common.R.id.tv_right).performClick();
+        StartApp.idle(2);
+        box.setText("");
+        StartApp.idle(2);
+        click(search, "法");
+        StartApp.idle(2);
+        List<String> texts = StartApp.visibleTexts(search);
+        assertTrue("search again: " + texts, texts.contains("法学(m5)"));
+    }
+
     /** A score outside 100-750 is refused on the screen; the rank is not asked for. */
     @Test
     public void rankQueryRefusesAScoreOutOfRange() throws Exception {
