@@ -229,7 +229,7 @@ final class SchoolRoutes {
         String key = user + "/" + type + "/" + link;
         Store.delete("interests", "key", key);
         if (add) Store.list("interests").add(obj("key", key, "userId", user, "linkUuid", link, "interestType", type));
-        return ok(add ? "关注成功" : "取消成功", null);
+        return ok(add ? "关注成功" : "取消成功", obj("isInterest", add));
     }
 
     static JsonArray followed(Req r, String type) {
@@ -288,7 +288,11 @@ final class SchoolRoutes {
             JsonArray a = Store.filter("schoolSearchHistory", h -> str(h, "userId").equals(user));
             return ok(listOf(a));
         });
-        put("schoolRank/getSchoolRankByType", r -> collegePage(r, colleges(collegeFilter(r))));
+        put("schoolRank/getSchoolRankByType", r -> {
+            JsonObject page = Store.page(r, colleges(collegeFilter(r)));
+            page.addProperty("year", DATA_YEAR);
+            return ok(Store.abs(page, r.base));
+        });
         // ---- compare ----
         put("findSchool/schoolCompare", SchoolRoutes::compare);
         put("searchHistory/getSchoolCompareHistory", r -> {

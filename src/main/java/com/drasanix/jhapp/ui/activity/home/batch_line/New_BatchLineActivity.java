@@ -85,7 +85,7 @@ public class New_BatchLineActivity extends BaseToolbarActivity {
         CloseActivityClass.addActivity(this);
         tv_right = findViewById(R.id.tv_right);
         recycle_view = findViewById(com.drasanix.jhapp.R.id.recycle_view);
-        refresh_layout = findViewById(com.drasanix.jhapp.R.id.refresh_layout);
+        refresh_layout = findViewById(com.drasanix.jhapp.R.id.refreshLayout);
         ib_back = findViewById(com.drasanix.jhapp.R.id.ib_back);
         sll_year = findViewById(com.drasanix.jhapp.R.id.sll_year);
         is_historical_physics = findViewById(com.drasanix.jhapp.R.id.is_historical_physics);

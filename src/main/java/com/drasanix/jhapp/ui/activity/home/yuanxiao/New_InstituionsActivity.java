@@ -74,13 +74,13 @@ public class New_InstituionsActivity extends BaseToolbarActivity implements Base
         CloseActivityClass.addActivity(this);
         tv_title = findViewById(R.id.tv_title);
         recycle_view = findViewById(com.drasanix.jhapp.R.id.recycle_view);
-        refresh_layout = findViewById(com.drasanix.jhapp.R.id.refresh_layout);
+        refresh_layout = findViewById(com.drasanix.jhapp.R.id.refreshLayout);
         ib_back = findViewById(com.drasanix.jhapp.R.id.ib_back);
         search_edt = findViewById(com.drasanix.jhapp.R.id.search_edt);
         img_del = findViewById(com.drasanix.jhapp.R.id.img_del);
         btn_contrast = findViewById(com.drasanix.jhapp.R.id.btn_contrast);
         tv_num = findViewById(com.drasanix.jhapp.R.id.tv_num);
-        mListUnit = new ListUnit(this, com.drasanix.jhapp.R.id.refresh_layout);
+        mListUnit = new ListUnit(this, com.drasanix.jhapp.R.id.refreshLayout);
         mListUnit.showLoading();
         Intent intent = getIntent();
         String title = intent.getStringExtra("title");

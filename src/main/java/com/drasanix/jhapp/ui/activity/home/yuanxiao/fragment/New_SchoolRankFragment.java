@@ -89,7 +89,7 @@ public class New_SchoolRankFragment extends BaseFragment {
     protected void initDate() {
         super.initDate();
         mContext = getContext();
-        recycle_view = view.findViewById(R.id.recycle_view);
+        recycle_view = view.findViewById(R.id.recycleView);
         refresh_layout = view.findViewById(R.id.refresh_layout);
         recycle_view.setViewPager2(viewPager);
 

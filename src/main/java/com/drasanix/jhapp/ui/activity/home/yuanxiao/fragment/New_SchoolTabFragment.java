@@ -71,7 +71,7 @@ public class New_SchoolTabFragment extends BaseListTabFragment {
     @Override
     protected void initView() {
         super.initView();
-        viewPager = view.findViewById(R.id.ViewPager);
+        viewPager = view.findViewById(R.id.viewPager);
         viewPager.setCurrentItem(intExtra);
 
         linearLayout = view.findViewById(R.id.linearLayout);

@@ -1,0 +1,322 @@
+package com.drasanix.jhapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drasanix.jhapp.ui.activity.home.fraction.New_MajorFractionLineDetailsActivity;
+import com.drasanix.jhapp.ui.activity.home.my.New_MySchoolOrMajorActivity;
+import com.drasanix.jhapp.ui.activity.home.searchschool.New_SearchSchoolActivity;
+import com.drasanix.jhapp.ui.activity.home.searchschool.SchoolDetailsTabActivity;
+import com.drasanix.jhapp.ui.activity.home.searchschool.SearchMainSchoolListActivity;
+import com.drasanix.jhapp.ui.activity.home.yuanxiao.New_InstituionsActivity;
+import com.drasanix.jhapp.ui.activity.home.yuanxiao.New_InstituionsDetailsActivity;
+import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
+import com.drasanix.jhapp.ui.activity.pay.PayActivity;
+import com.drasanix.jhapp.ui.activity.vip.VipCategoryActivity;
+import com.drasanix.jhapp.utils.data.DataManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import stub.backend.BackendServer;
+
+/**
+ * Jobs 20-29: find and search colleges, a college's detail with its score lines and plans,
+ * comparing colleges, followed colleges, rankings, score lines and enrollment plans;
+ * then the rules they rest on (login gates, locked rows without VIP, no match, comparing needs two).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "h2000dp")
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SchoolJobsTest {
+
+    @After
+    public void stopBackend() throws Exception {
+        BackendServer.stop();
+        // DataManager keeps the file cache of the first application it saw in a static field; the
+        // next test's application gets its own (else the user and the comparison list of this test
+        // stay, and writes go to this test's removed folder)
+        Field cache = DataManager.class.getDeclaredField("mFileCache");
+        cache.setAccessible(true);
+        cache.set(null, null);
+    }
+
+    // ---- one test per job ----
+
+    @Test
+    public void job20_findCollegesListsThemAndSearchFindsByName() throws Exception {
+        Activity list = findColleges(true);
+        List<String> texts = StartApp.visibleTexts(list);
+        assertTrue(texts.toString(), texts.contains("院校5所") && texts.contains("北京大学"));
+        Activity search = next(list, R.id.search_edt, New_SearchSchoolActivity.class);
+        List<String> found = search(search, "浙江");
+        assertTrue(found.toString(), found.contains("浙江大学") && found.contains("浙江师范大学"));
+        assertFalse(found.toString(), found.contains("北京大学"));
+    }
+
+    @Test
+    public void job21_collegeDetailShowsTheCollegeAndFollowsIt() throws Exception {
+        Activity detail = detailOf(findColleges(true), "浙江大学");
+        List<String> texts = StartApp.visibleTexts(detail);
+        assertTrue(texts.toString(), texts.contains("浙江大学") && texts.contains("简介") && texts.contains("浙江大学，位于浙江。"));
+        assertTrue(texts.toString(), texts.contains("985") && texts.contains("双一流"));
+    }
+
+    @Test
+    public void job22_collegeMajorScoreLinesShowTheFreeRowAndSendTheRestToPayment() throws Exception {
+        Activity detail = detailOf(findColleges(true), "浙江大学");
+        clickText(detail, "专业分数");
+        StartApp.idle(3);
+        List<String> texts = StartApp.visibleTexts(detail);
+        assertTrue(texts.toString(), texts.contains("计算机科学与技术"));
+        assertFalse("rows past the free one stay locked: " + texts, texts.contains("临床医学"));
+        clickVisible(detail, R.id.verify_button);
+        StartApp.awaitStart(detail, PayActivity.class, 10);
+    }
+
+    @Test
+    public void job23_compareTwoCollegesSideBySide() throws Exception {
+        Activity list = findColleges(true);
+        compareFromDetail(list, "浙江师范大学");
+        Activity compare = compareFromDetail(list, "浙江大学");
+        assertEquals(2, ((RecyclerView) compare.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
+        compare.findViewById(R.id.btn_contrast).performClick();
+        Activity details = open(StartApp.awaitStart(compare, New_InstituionsDetailsActivity.class, 10));
+        List<String> texts = StartApp.visibleTexts(details);
+        assertTrue(texts.toString(), texts.contains("浙江大学") && texts.contains("浙江师范大学"));
+    }
+
+    @Test
+    public void job24_followedCollegeIsListedUnderMyColleges() throws Exception {
+        Activity list = findColleges(true);
+        Activity detail = detailOf(list, "浙江师范大学");
+        detail.findViewById(R.id.collect).performClick();
+        StartApp.idle(3);
+        Activity mine = next(list, R.id.tv_my_college, New_MySchoolOrMajorActivity.class);
+        List<String> texts = StartApp.visibleTexts(mine);
+        assertTrue(texts.toString(), texts.contains("浙江师范大学"));
+        assertFalse(texts.toString(), texts.contains("浙江大学"));
+    }
+
+    @Test
+    public void job25_collegeRankingListsTheColleges() throws Exception {
+        Activity ranking = tile("院校排名", true);
+        assertTrue(StartApp.visibleTexts(ranking).contains("武书连"));
+        RecyclerView list = (RecyclerView) findShown(ranking.getWindow().getDecorView(), R.id.recycleView);
+        assertEquals(5, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void job26_scoreLinesListTheCollegesOfTheProvince() throws Exception {
+        List<String> texts = shownBy("分数线");
+        assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("2025年 最低分652 位次3100"));
+    }
+
+    @Test
+    public void job27_majorScoreLineDetailIsBehindTheVipBanner() throws Exception {
+        MainActivity main = start(true);
+        // the intent New_SearchMajorActivity starts for a major's score lines (专业分数线)
+        Intent intent = new Intent(main, New_MajorFractionLineDetailsActivity.class)
+                .putExtra("INTENT_REQUEST_MAJORID", "计算机科学与技术")
+                .putExtra("INTENT_REQUEST_MAJORTITLE", "计算机科学与技术")
+                .putExtra("type", "1")
+                .putExtra("title", "计算机科学与技术");
+        Activity detail = open(intent);
+        List<String> texts = StartApp.visibleTexts(detail);
+        assertTrue(texts.toString(), texts.contains("开通超级VIP"));
+        assertFalse(texts.toString(), texts.contains("浙江大学"));
+        detail.findViewById(R.id.rel_open_vip).performClick();
+        StartApp.awaitStart(detail, VipCategoryActivity.class, 5);
+    }
+
+    @Test
+    public void job29_enrollmentPlansListTheColleges() throws Exception {
+        List<String> texts = shownBy("招生计划");
+        assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("浙江大学"));
+    }
+
+    // ---- rules and error paths ----
+
+    @Test
+    public void loggedOutCompareFollowAndMyCollegesOpenTheLogin() throws Exception {
+        Activity list = findColleges(false);
+        list.findViewById(R.id.tv_comparison_of_institutions).performClick();
+        StartApp.awaitStart(list, LoginQuickActivity.class, 5);
+        list.findViewById(R.id.tv_my_college).performClick();
+        StartApp.awaitStart(list, LoginQuickActivity.class, 5);
+        Activity detail = detailOf(list, "浙江大学");
+        detail.findViewById(R.id.collect).performClick();
+        StartApp.awaitStart(detail, LoginQuickActivity.class, 5);
+    }
+
+    @Test
+    public void searchWithoutMatchSaysSoAndCompareNeedsTwoColleges() throws Exception {
+        Activity list = findColleges(true);
+        Activity search = next(list, R.id.search_edt, New_SearchSchoolActivity.class);
+        List<String> found = search(search, "清华");
+        assertTrue(found.toString(), found.contains("没有符合条件的院校"));
+        assertFalse(found.toString(), found.contains("浙江大学"));
+        Activity compare = compareFromDetail(list, "浙江大学");
+        assertFalse(compare.findViewById(R.id.btn_contrast).isEnabled());
+    }
+
+    @Test
+    public void unfollowingRemovesTheCollegeFromMyColleges() throws Exception {
+        Activity list = findColleges(true);
+        Activity detail = detailOf(list, "浙江大学");
+        detail.findViewById(R.id.collect).performClick();
+        StartApp.idle(3);
+        detail.findViewById(R.id.collect).performClick();
+        StartApp.idle(3);
+        Activity mine = next(list, R.id.tv_my_college, New_MySchoolOrMajorActivity.class);
+        List<String> texts = StartApp.visibleTexts(mine);
+        assertTrue(texts.toString(), texts.contains("你还没有关注的院校"));
+    }
+
+    // ---- helpers ----
+
+    /** Starts the app (logged in or not) and opens a home tile's screen as the tile does. */
+    static Activity tile(String title, boolean logIn) throws Exception {
+        MainActivity main = start(logIn);
+        clickText(main, title);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertTrue("the tile " + title + " started nothing", intent != null);
+        return open(intent);
+    }
+
+    /**
+     * Starts the stand-in and the app (launcher, consent, MainActivity); when logging in, the main
+     * screen is paused for the login screen and resumed after it, as on the device.
+     */
+    static MainActivity start(boolean logIn) throws Exception {
+        StartApp.startBackend();
+        SplashActivity splash = StartApp.launchSplash();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_selectPositive).performClick();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                StartApp.awaitStart(splash, MainActivity.class, 30)).setup();
+        StartApp.idle(3);
+        if (logIn) {
+            main.pause();
+            StartApp.logIn();
+            main.resume();
+            StartApp.idle(3);
+        }
+        return main.get();
+    }
+
+    /** What the screen of a home tile shows, logged in. */
+    static List<String> shownBy(String tile) throws Exception {
+        return StartApp.visibleTexts(tile(tile, true));
+    }
+
+    static Activity findColleges(boolean logIn) throws Exception {
+        Activity list = tile("找大学", logIn);
+        assertTrue(list instanceof SearchMainSchoolListActivity);
+        return list;
+    }
+
+    /** Builds and shows the activity the intent names, and lets its requests answer. */
+    static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity a = Robolectric.buildActivity(type, intent).setup().get();
+        StartApp.idle(3);
+        return a;
+    }
+
+    /** Clicks a view of {@code from} and opens the screen it starts. */
+    static Activity next(Activity from, int id, Class<? extends Activity> target) throws Exception {
+        from.findViewById(id).performClick();
+        return open(StartApp.awaitStart(from, target, 10));
+    }
+
+    static Activity detailOf(Activity list, String college) throws Exception {
+        clickText(list, college);
+        return open(StartApp.awaitStart(list, SchoolDetailsTabActivity.class, 10));
+    }
+
+    /** Opens the college's detail and its 院校对比 button (it adds the college to the comparison). */
+    static Activity compareFromDetail(Activity list, String college) throws Exception {
+        Activity detail = detailOf(list, college);
+        detail.findViewById(R.id.lin_collegepk).performClick();
+        return open(StartApp.awaitStart(detail, New_InstituionsActivity.class, 10));
+    }
+
+    /** Types the keyword into the search screen, presses Enter, returns what it then shows. */
+    static List<String> search(Activity search, String keyword) {
+        EditText box = search.findViewById(R.id.search_edittext);
+        box.setText(keyword);
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        StartApp.idle(3);
+        return StartApp.visibleTexts(search);
+    }
+
+    /** Clicks the shown view with this id (lists may hold several; the first shown one). */
+    static void clickVisible(Activity a, int id) {
+        View v = findShown(a.getWindow().getDecorView(), id);
+        assertTrue("no shown view with id " + id, v != null);
+        v.performClick();
+    }
+
+    static View findShown(View v, int id) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findShown(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the shown text (or its clickable parent); home tiles further along are scrolled in. */
+    static void clickText(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        View grid = find(a.getWindow().getDecorView(), "找大学");
+        while (grid != null && !(grid instanceof RecyclerView)) grid = (View) grid.getParent();
+        if (v == null && grid != null) {
+            ((RecyclerView) grid).scrollToPosition(((RecyclerView) grid).getAdapter().getItemCount() - 1);
+            StartApp.idle(1);
+            v = find(a.getWindow().getDecorView(), text);
+        }
+        assertTrue("no view shows " + text + ": " + StartApp.visibleTexts(a), v != null);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        StartApp.idle(1);
+    }
+
+    static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}
