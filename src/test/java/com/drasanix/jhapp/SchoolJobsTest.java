@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.common.library.utils.FileCache;
 import com.drasanix.jhapp.ui.activity.home.fraction.New_MajorFractionLineDetailsActivity;
 import com.drasanix.jhapp.ui.activity.home.my.New_MySchoolOrMajorActivity;
 import com.drasanix.jhapp.ui.activity.home.searchschool.New_SearchSchoolActivity;
@@ -55,12 +56,14 @@ public class SchoolJobsTest {
     @After
     public void stopBackend() throws Exception {
         BackendServer.stop();
-        // DataManager keeps the file cache of the first application it saw in a static field; the
-        // next test's application gets its own (else the user and the comparison list of this test
-        // stay, and writes go to this test's removed folder)
-        Field cache = DataManager.class.getDeclaredField("mFileCache");
-        cache.setAccessible(true);
-        cache.set(null, null);
+        // FileCache and DataManager keep the file cache of the first application they saw in static
+        // fields; the next test's application gets its own (else the user and the comparison list
+        // of this test stay, and writes go to this test's removed folder)
+        for (Field cache : new Field[]{FileCache.class.getDeclaredField("sInstance"),
+                DataManager.class.getDeclaredField("mFileCache")}) {
+            cache.setAccessible(true);
+            cache.set(null, null);
+        }
     }
 
     // ---- one test per job ----
