@@ -3,6 +3,7 @@ package com.drasanix.jhapp.application;
 import android.content.pm.ApplicationInfo;
 
 import com.baidu.location.LocationClient;
+import com.blankj.utilcode.util.Utils;
 import com.cj.common.BaseApplication;
 import com.cj.common.utils.SPUtil;
 import com.drasanix.jhapp.model.entity.home.homepage.SchoolCharacteristicBean;
@@ -61,6 +62,9 @@ public class App extends BaseApplication {
         sInstance = this;
         SPUtil.init(getPackageName(), this);
         Toaster.init(this);
+        // what utilcodex's UtilsFileProvider does at start (a host that starts no providers still
+        // gets its activity list bound to this application)
+        Utils.init(this);
     }
 
     /**
