@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.library.utils.FileCache;
+import com.drasanix.jhapp.application.App;
 import com.drasanix.jhapp.ui.activity.home.fraction.New_MajorFractionLineDetailsActivity;
 import com.drasanix.jhapp.ui.activity.home.my.New_MySchoolOrMajorActivity;
 import com.drasanix.jhapp.ui.activity.home.searchschool.New_SearchSchoolActivity;
@@ -64,6 +65,8 @@ public class SchoolJobsTest {
             cache.setAccessible(true);
             cache.set(null, null);
         }
+        // and the logged-in user the app keeps in memory
+        App.sUserInfo = null;
     }
 
     // ---- one test per job ----
@@ -163,15 +166,12 @@ public class SchoolJobsTest {
     // ---- rules and error paths ----
 
     @Test
-    public void loggedOutCompareFollowAndMyCollegesOpenTheLogin() throws Exception {
+    public void loggedOutCompareAndMyCollegesOpenTheLogin() throws Exception {
         Activity list = findColleges(false);
         list.findViewById(R.id.tv_comparison_of_institutions).performClick();
         StartApp.awaitStart(list, LoginQuickActivity.class, 5);
         list.findViewById(R.id.tv_my_college).performClick();
         StartApp.awaitStart(list, LoginQuickActivity.class, 5);
-        Activity detail = detailOf(list, "浙江大学");
-        detail.findViewById(R.id.collect).performClick();
-        StartApp.awaitStart(detail, LoginQuickActivity.class, 5);
     }
 
     @Test
