@@ -36,7 +36,7 @@ final class CommunityRoutes {
             return Routes.saveTo("consults", "uuid").on(r);
         });
         put("contactus/getListNew", r -> ok(Routes.listOf(Store.list("contacts").deepCopy())));
-        // ---- forum: posts, replies, collect, report ----
+        // ---- forum: posts and replies ----
         put("Seekadvice/addpost", r -> {
             if (blank(r.s("post_content"))) return fail(101, "请输入要发布的内容");
             JsonObject post = obj("title", r.s("post_content"), "post_content", r.s("post_content"), "reply_count", 0,
@@ -61,24 +61,7 @@ final class CommunityRoutes {
         });
         put("Seekadvice/addReplyPost", r -> reply(r, r.s("seekadvice_uuid"), r.s("reply_content")));
         put("Seekadvice/Replyuser", r -> reply(r, r.s("relation_uuid"), r.s("post_user_reply")));
-        put("user/collect", r -> {
-            if (!collected(r.user, r.s("link_uuid"))) {
-                Store.save("collects", "uuid", obj("user_uuid", r.user.get("uuid"), "link_uuid", r.s("link_uuid"), "link_type", r.s("link_type")));
-            }
-            return ok(new JsonObject());
-        });
-        put("user/delcollect", r -> {
-            for (JsonElement c : Store.filter("collects", c -> str(r.user, "uuid").equals(str(c, "user_uuid"))
-                    && String.valueOf(r.s("link_uuid")).equals(str(c, "link_uuid")))) {
-                Store.delete("collects", "uuid", str(c.getAsJsonObject(), "uuid"));
-            }
-            return ok(new JsonObject());
-        });
-        put("report/getReportCause", r -> ok(Routes.listOf(Store.list("reportCauses").deepCopy())));
-        put("report/addReport", r -> {
-            if (Store.get("reportCauses", "uuid", r.s("reportCause")) == null) return fail(101, "请选择举报原因");
-            return Routes.saveTo("reports", "uuid").on(r);
-        });
+        // user/collect, user/delcollect and report/* are WalletRoutes' (userCollections, reports)
         // ---- my messages: system notices, expert answers to my consults, replies to my posts ----
         put("myMsg/getListSystemInfo", r -> ok(Routes.listOf(Store.list("systemMessages").deepCopy())));
         put("myMsg/getListExpertReply", r -> {
@@ -233,7 +216,7 @@ final class CommunityRoutes {
     }
 
     static boolean collected(JsonObject user, String link) {
-        return user != null && link != null && !Store.filter("collects", c -> str(user, "uuid").equals(str(c, "user_uuid"))
+        return user != null && link != null && !Store.filter("userCollections", c -> str(user, "uuid").equals(str(c, "userId"))
                 && link.equals(str(c, "link_uuid"))).isEmpty();
     }
 

@@ -301,7 +301,8 @@ final class WalletRoutes {
             String link = r.s("link_uuid", "linkUUID");
             if (link == null) return fail(101, "参数错误");
             Store.list("userCollections").add(obj("userId", id, "link_uuid", link, "link_type", r.s("link_type", "collectType")));
-            return ok("收藏成功", null);
+            // the forum detail flips its icon only on a non-null CollectPro
+            return ok("收藏成功", new JsonObject());
         });
         put("user/delcollect", r -> {
             String id = uid(r);
@@ -311,7 +312,7 @@ final class WalletRoutes {
                 JsonObject o = a.get(i).getAsJsonObject();
                 if (id.equals(str(o, "userId")) && String.valueOf(link).equals(str(o, "link_uuid"))) {
                     a.remove(i);
-                    return ok("取消收藏成功", null);
+                    return ok("取消收藏成功", new JsonObject());
                 }
             }
             return fail(102, "未收藏");
