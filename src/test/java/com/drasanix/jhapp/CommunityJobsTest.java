@@ -135,14 +135,14 @@ public class CommunityJobsTest {
         assertEquals("2", ((TextView) detail.findViewById(R.id.comment_num)).getText().toString());
         detail.findViewById(R.id.collection).performClick();
         StartApp.idle(2);
-        assertEquals("[n1, t2]", rows("userCollections", "link_uuid").toString());
+        assertEquals("[t2]", rows("collects", "link_uuid").toString());
         detail.findViewById(R.id.complaint).performClick();
         StartApp.idle(1);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog.getWindow().getDecorView(), "广告营销");
+        click(dialog.getWindow().getDecorView(), "广告或垃圾信息");
         dialog.findViewById(R.id.btn_1).performClick();
         StartApp.idle(2);
-        assertEquals("[c2]", rows("reports", "reportCause").toString());
+        assertEquals("[rc1]", rows("reports", "reportCause").toString());
     }
 
     /** Job 51: the forum tab's message button -> system notices and replies to my posts. */

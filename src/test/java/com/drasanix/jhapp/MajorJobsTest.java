@@ -186,7 +186,11 @@ public class MajorJobsTest {
 
     /** Clicks the nearest clickable view around the text view showing this text. */
     private static void click(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
+        click(a.getWindow().getDecorView(), text);
+    }
+
+    private static void click(View root, String text) {
+        View v = find(root, text);
         while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
     }
@@ -204,11 +208,13 @@ public class MajorJobsTest {
 
     /** Clicks the home tile with this title (scrolling the tile grid to it) and opens the activity it starts. */
     private static <T extends Activity> T openTile(MainActivity main, String title, Class<T> target) {
-        if (find(main.getWindow().getDecorView(), title) == null) {
-            ((RecyclerView) main.findViewById(R.id.recyclerView_main)).scrollToPosition(15);
+        // the tiles of the home grid: the live tab's views stay under the home tab (MainActivity.showPage)
+        RecyclerView grid = main.findViewById(R.id.recyclerView_main);
+        if (find(grid, title) == null) {
+            grid.scrollToPosition(15);
             StartApp.idle(1);
         }
-        click(main, title);
+        click(grid, title);
         return open(main, target);
     }
 
