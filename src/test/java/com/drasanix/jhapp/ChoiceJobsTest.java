@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -164,6 +166,8 @@ public class ChoiceJobsTest {
         for (int i = 0; i < 2; i++) {
             oneKey.findViewById(R.id.one_key).performClick();
             StartApp.awaitStart(oneKey, VolunteerDetailsActivity.class, 20);
+            // past ClickKit's fast-click interval, so the next click counts
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
         oneKey.findViewById(R.id.one_key).performClick();
         StartApp.idle(3);
