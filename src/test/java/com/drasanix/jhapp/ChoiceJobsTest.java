@@ -107,7 +107,7 @@ public class ChoiceJobsTest {
         List<String> texts = StartApp.visibleTexts(select);
         assertTrue(texts.toString(), texts.contains("普通类一段：488分") && texts.contains("普通类二段：280分"));
         // the row's 开启 button
-        View row = find(select.getWindow().getDecorView(), "普通类二段：280分");
+        View row = StartApp.find(select.getWindow().getDecorView(), "普通类二段：280分");
         while (!(row.getParent() instanceof android.widget.ListView)) row = (View) row.getParent();
         row.findViewById(R.id.tv_open_one).performClick();
         StartApp.idle(2);
@@ -194,24 +194,12 @@ public class ChoiceJobsTest {
 
     /** Clicks the shown text's nearest clickable ancestor (or itself). */
     static void clickText(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
+        View v = StartApp.find(activity.getWindow().getDecorView(), text);
         assertNotNull(text, v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             v = (View) v.getParent();
         }
         v.performClick();
-    }
-
-    static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = find(((ViewGroup) view).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 
     /** A table made by 一键定制, then home tile 志愿诊断 -> MyVoluntaryActivity (my wish tables). */

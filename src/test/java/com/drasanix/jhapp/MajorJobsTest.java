@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.drasanix.jhapp.ui.activity.home.advance_approval.New_AdvanceApprovalActivity;
 import com.drasanix.jhapp.ui.activity.home.enroll.CollegeConsultationActivity;
@@ -190,7 +188,7 @@ public class MajorJobsTest {
     }
 
     private static void click(View root, String text) {
-        View v = find(root, text);
+        View v = StartApp.find(root, text);
         while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
     }
@@ -210,7 +208,7 @@ public class MajorJobsTest {
     private static <T extends Activity> T openTile(MainActivity main, String title, Class<T> target) {
         // the tiles of the home grid: the live tab's views stay under the home tab (MainActivity.showPage)
         RecyclerView grid = main.findViewById(R.id.recyclerView_main);
-        if (find(grid, title) == null) {
+        if (StartApp.find(grid, title) == null) {
             grid.scrollToPosition(15);
             StartApp.idle(1);
         }
@@ -224,16 +222,5 @@ public class MajorJobsTest {
         T a = Robolectric.buildActivity(target, intent).setup().get();
         StartApp.idle(3);
         return a;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }

@@ -11,7 +11,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -296,30 +295,17 @@ public class SchoolJobsTest {
 
     /** Clicks the shown text (or its clickable parent); home tiles further along are scrolled in. */
     static void clickText(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        View grid = find(a.getWindow().getDecorView(), "找大学");
+        View v = StartApp.find(a.getWindow().getDecorView(), text);
+        View grid = StartApp.find(a.getWindow().getDecorView(), "找大学");
         while (grid != null && !(grid instanceof RecyclerView)) grid = (View) grid.getParent();
         if (v == null && grid != null) {
             ((RecyclerView) grid).scrollToPosition(((RecyclerView) grid).getAdapter().getItemCount() - 1);
             StartApp.idle(1);
-            v = find(a.getWindow().getDecorView(), text);
+            v = StartApp.find(a.getWindow().getDecorView(), text);
         }
         assertTrue("no view shows " + text + ": " + StartApp.visibleTexts(a), v != null);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         StartApp.idle(1);
-    }
-
-    static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }

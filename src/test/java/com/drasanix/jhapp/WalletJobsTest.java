@@ -95,23 +95,11 @@ public class WalletJobsTest {
 
     /** Clicks the nearest clickable view around the shown text (a list row, a button). */
     private static void clickText(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
+        View v = StartApp.find(a.getWindow().getDecorView(), text);
         assertNotNull("no view shows " + text + " in " + texts(a), v);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         shadowOf(a).clearNextStartedActivities();
         v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     /** The latest toast's text, also for toasts with a view of their own (blankj ToastUtils). */
@@ -154,7 +142,7 @@ public class WalletJobsTest {
         Activity posts = click(main, R.id.sb_my_add);
         assertTrue(texts(posts), texts(posts).contains("浙江物理化学生物，600分左右，求推荐。"));
         posts.findViewById(R.id.delete_btn).performClick();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是").performClick();
+        StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是").performClick();
         StartApp.idle(2);
         posts = click(main, R.id.sb_my_add);
         assertFalse(texts(posts), texts(posts).contains("浙江物理化学生物，600分左右，求推荐。"));
@@ -222,10 +210,10 @@ public class WalletJobsTest {
         refund.findViewById(R.id.choice_reason).performClick();
         StartApp.idle(2);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        find(sheet, "服务与描述不符").performClick();
+        StartApp.find(sheet, "服务与描述不符").performClick();
         sheet.findViewById(R.id.confirm).performClick();
         refund.findViewById(R.id.submit).performClick();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认提交").performClick();
+        StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认提交").performClick();
         StartApp.awaitStart(refund, WalletOrderAfterSaleResultActivity.class, 10);
         order = open(detail);
         assertTrue(texts(order), texts(order).contains("退款中"));
@@ -412,7 +400,7 @@ public class WalletJobsTest {
         Activity orders = click(wallet, R.id.wallet_order);
         orders.findViewById(R.id.button_cancel).performClick();
         StartApp.idle(1);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认取消").performClick();
+        StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认取消").performClick();
         StartApp.idle(2);
         assertEquals("已取消订单", ShadowToast.getTextOfLatestToast());
         orders = click(wallet, R.id.wallet_order);

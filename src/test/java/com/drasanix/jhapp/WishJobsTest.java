@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -218,7 +216,7 @@ public class WishJobsTest {
         Activity detail = Robolectric.buildActivity(VolunteerDetailActivity.class, intent).setup().get();
         StartApp.idle(3);
         for (String m : majors) {
-            View row = find(detail.getWindow().getDecorView(), m);
+            View row = StartApp.find(detail.getWindow().getDecorView(), m);
             while (row.findViewById(R.id.btn_fill_in) == null) row = (View) row.getParent();
             row.findViewById(R.id.btn_fill_in).performClick();
         }
@@ -238,20 +236,9 @@ public class WishJobsTest {
 
     /** Clicks the nearest clickable view around the shown text. */
     static void clickText(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
+        View v = StartApp.find(a.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("no view shows " + text + ": " + StartApp.visibleTexts(a));
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString().trim())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }
