@@ -49,7 +49,7 @@ import stub.backend.BackendServer;
  * then the rules they rest on (login gates, locked rows without VIP, no match, comparing needs two).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "h2000dp")
+@Config(sdk = 35)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SchoolJobsTest {
 

@@ -39,10 +39,10 @@ import stub.backend.BackendServer;
 /**
  * Jobs 8-13: the home tab, exam scores, the wish-filling home, the school lists of the normal and
  * the advance batch and the wish table, from the program's start against the backend stand-in
- * (seeded user of 浙江, no VIP). A tall screen lets the nested tab pages of the lists lay out.
+ * (seeded user of 浙江, no VIP).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h1600dp")
+@Config(sdk = 35)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class WishJobsTest {
 
