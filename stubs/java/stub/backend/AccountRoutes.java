@@ -7,6 +7,14 @@ import static stub.backend.Routes.pageOf;
 import static stub.backend.Routes.put;
 import static stub.backend.Routes.saveTo;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+
+import stub.backend.BackendServer.Reply;
+import stub.backend.BackendServer.Req;
+
 final class AccountRoutes {
 
     static void register() {
@@ -17,6 +25,20 @@ final class AccountRoutes {
         // Activation codes are never accepted: the code is reported as unknown (data without
         // activationState), which CompleteUserInfoActivity reads as "该激活码不存在".
         put("register/checkActivationCodeType", r -> ok(obj()));
+        // The pages the app opens in a web view (privacy policy, user agreement, about us, join
+        // us): each seeded page is answered as HTML under its path.
+        for (JsonElement e : BackendServer.load("/stub/backend/account.json").getAsJsonArray("pages")) {
+            put(e.getAsJsonObject().get("path").getAsString(), AccountRoutes::page);
+        }
+    }
+
+    static Reply page(Req r) {
+        JsonObject p = Store.get("pages", "path", r.fullPath);
+        if (p == null) p = Store.get("pages", "path", r.path);
+        String title = p.get("title").getAsString();
+        String html = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                + "</h3><p>" + p.get("text").getAsString() + "</p></body></html>";
+        return Reply.raw(html.getBytes(StandardCharsets.UTF_8), "text/html;charset=UTF-8");
     }
 
     private AccountRoutes() {

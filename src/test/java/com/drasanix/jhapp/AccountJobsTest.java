@@ -36,6 +36,7 @@ import com.drasanix.jhapp.ui.activity.setting.LogoutActivity;
 import com.drasanix.jhapp.ui.activity.setting.OtherNewLoginActivity;
 import com.drasanix.jhapp.ui.activity.setting.SettingMainActivity;
 import com.drasanix.jhapp.ui.activity.user.UserInfoActivity;
+import com.drasanix.jhapp.ui.activity.web.SystemWebActivity;
 import com.drasanix.jhapp.utils.UrlUtil;
 import com.drasanix.jhapp.utils.data.DataManager;
 
@@ -57,6 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -245,6 +247,21 @@ public class AccountJobsTest {
         assertNull(DataManager.getUser(main));
         List<String> mine = mineTab(main);
         assertTrue(mine.toString(), mine.contains("登录/注册") && !mine.contains("示例用户"));
+    }
+
+    /** Job 1: the consent dialog's 《隐私政策》 opens the policy page, which the stand-in serves. */
+    @Test
+    public void consentDialogOpensThePrivacyPolicy() throws Exception {
+        StartApp.startBackend();
+        SplashActivity splash = StartApp.launchSplash();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_privacy_policy).performClick();
+        SystemWebActivity web = build(splash, SystemWebActivity.class);
+        assertTrue(StartApp.visibleTexts(web).contains("隐私政策"));
+        String url = shadowOf((WebView) web.findViewById(R.id.wv_webView)).getLastLoadedUrl();
+        assertEquals(BackendServer.baseUrl() + "/share/privacy_policy.html", url);
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h3>隐私政策</h3>"));
+        }
     }
 
     // ---- rules and error paths ----

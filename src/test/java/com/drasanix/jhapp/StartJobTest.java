@@ -135,6 +135,9 @@ public class StartJobTest {
         assertEquals("", ((TextView) main.findViewById(R.id.vip_name)).getText().toString());
         assertEquals(View.GONE, main.findViewById(R.id.tv_look).getVisibility());
         assertEquals(4, ((ViewGroup) main.findViewById(R.id.ll_vip_tips_container)).getChildCount());
+        // the settings entry below the menu is laid out (it scrolls into view), with its word
+        TextView settings = main.findViewById(R.id.iv_setting);
+        assertTrue(settings.getHeight() > 0 && "设置".contentEquals(settings.getText()));
         startedNames(main);
         main.findViewById(R.id.sb_my_wallet).performClick();
         assertEquals(WalletActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -10,6 +10,8 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import com.drasanix.jhapp.utils.UrlUtil;
+
 /**
  * WebView with JavaScript and DOM storage on, links kept inside it, and a thin progress bar across
  * the top that hides when the page has loaded.
@@ -44,6 +46,15 @@ public class ProgressNewWebView extends WebView {
                 }
             }
         });
+    }
+
+    /**
+     * Pages come from the backend address when one is set, as every other request does
+     * (UrlUtil.rewrite).
+     */
+    @Override
+    public void loadUrl(String url) {
+        super.loadUrl(UrlUtil.rewrite(url));
     }
 
     public ProgressBar getLoading() {
