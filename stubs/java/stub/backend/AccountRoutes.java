@@ -26,7 +26,7 @@ final class AccountRoutes {
         // activationState), which CompleteUserInfoActivity reads as "该激活码不存在".
         put("register/checkActivationCodeType", r -> ok(obj()));
         // The pages the app opens in a web view (privacy policy, user agreement, about us, join
-        // us): each seeded page is answered as HTML under its path.
+        // us, the help articles): each seeded page is answered as HTML under its path.
         for (JsonElement e : BackendServer.load("/stub/backend/account.json").getAsJsonArray("pages")) {
             put(e.getAsJsonObject().get("path").getAsString(), AccountRoutes::page);
         }

@@ -228,7 +228,9 @@ public class AccountJobsTest {
         ip.findViewById(R.id.button).performClick();
         assertEquals(BackendServer.baseUrl(), SPUtil.getString(UrlUtil.BACKEND_ADDRESS));
         settings.findViewById(R.id.rl_setting_help).performClick();
-        assertTrue(StartApp.visibleTexts(build(settings, HelpActivity.class)).contains("如何填报志愿"));
+        HelpActivity help = build(settings, HelpActivity.class);
+        ((View) StartApp.find(help.getWindow().getDecorView(), "如何填报志愿").getParent()).performClick();
+        assertTrue(servedPage(build(help, SystemWebActivity.class)).contains("选择批次"));
         settings.findViewById(R.id.rl_setting_directional).performClick();
         DirectionalActivity push = build(settings, DirectionalActivity.class);
         tap(push.findViewById(R.id.switch_directional)); // on -> off
@@ -257,11 +259,7 @@ public class AccountJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_privacy_policy).performClick();
         SystemWebActivity web = build(splash, SystemWebActivity.class);
         assertTrue(StartApp.visibleTexts(web).contains("隐私政策"));
-        String url = shadowOf((WebView) web.findViewById(R.id.wv_webView)).getLastLoadedUrl();
-        assertEquals(BackendServer.baseUrl() + "/share/privacy_policy.html", url);
-        try (InputStream in = new URL(url).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h3>隐私政策</h3>"));
-        }
+        assertTrue(servedPage(web).contains("<h3>隐私政策</h3>"));
     }
 
     // ---- rules and error paths ----
@@ -448,6 +446,15 @@ public class AccountJobsTest {
         Method getData = bridge.getClass().getMethod("getData", String.class);
         getData.setAccessible(true);
         getData.invoke(bridge, new JSONObject().put("ret", 0).put("ticket", "t1").put("randstr", "@r").toString());
+    }
+
+    /** The page the stand-in serves for what the web screen loaded (its address must be the stand-in's). */
+    static String servedPage(SystemWebActivity web) throws Exception {
+        String url = shadowOf((WebView) web.findViewById(R.id.wv_webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(BackendServer.baseUrl() + "/"));
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     static void typeCode(VerificationCodeActivity screen, String code) {
