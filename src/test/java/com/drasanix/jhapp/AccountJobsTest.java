@@ -36,6 +36,7 @@ import com.drasanix.jhapp.ui.activity.setting.LogoutActivity;
 import com.drasanix.jhapp.ui.activity.setting.OtherNewLoginActivity;
 import com.drasanix.jhapp.ui.activity.setting.SettingMainActivity;
 import com.drasanix.jhapp.ui.activity.user.UserInfoActivity;
+import com.drasanix.jhapp.ui.activity.web.SystemWebActivity;
 import com.drasanix.jhapp.utils.UrlUtil;
 import com.drasanix.jhapp.utils.data.DataManager;
 
@@ -57,6 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -226,7 +228,9 @@ public class AccountJobsTest {
         ip.findViewById(R.id.button).performClick();
         assertEquals(BackendServer.baseUrl(), SPUtil.getString(UrlUtil.BACKEND_ADDRESS));
         settings.findViewById(R.id.rl_setting_help).performClick();
-        assertTrue(StartApp.visibleTexts(build(settings, HelpActivity.class)).contains("如何填报志愿"));
+        HelpActivity help = build(settings, HelpActivity.class);
+        ((View) StartApp.find(help.getWindow().getDecorView(), "如何填报志愿").getParent()).performClick();
+        assertTrue(servedPage(build(help, SystemWebActivity.class)).contains("选择批次"));
         settings.findViewById(R.id.rl_setting_directional).performClick();
         DirectionalActivity push = build(settings, DirectionalActivity.class);
         tap(push.findViewById(R.id.switch_directional)); // on -> off
@@ -245,6 +249,17 @@ public class AccountJobsTest {
         assertNull(DataManager.getUser(main));
         List<String> mine = mineTab(main);
         assertTrue(mine.toString(), mine.contains("登录/注册") && !mine.contains("示例用户"));
+    }
+
+    /** Job 1: the consent dialog's 《隐私政策》 opens the policy page, which the stand-in serves. */
+    @Test
+    public void consentDialogOpensThePrivacyPolicy() throws Exception {
+        StartApp.startBackend();
+        SplashActivity splash = StartApp.launchSplash();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_privacy_policy).performClick();
+        SystemWebActivity web = build(splash, SystemWebActivity.class);
+        assertTrue(StartApp.visibleTexts(web).contains("隐私政策"));
+        assertTrue(servedPage(web).contains("<h3>隐私政策</h3>"));
     }
 
     // ---- rules and error paths ----
@@ -431,6 +446,15 @@ public class AccountJobsTest {
         Method getData = bridge.getClass().getMethod("getData", String.class);
         getData.setAccessible(true);
         getData.invoke(bridge, new JSONObject().put("ret", 0).put("ticket", "t1").put("randstr", "@r").toString());
+    }
+
+    /** The page the stand-in serves for what the web screen loaded (its address must be the stand-in's). */
+    static String servedPage(SystemWebActivity web) throws Exception {
+        String url = shadowOf((WebView) web.findViewById(R.id.wv_webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(BackendServer.baseUrl() + "/"));
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     static void typeCode(VerificationCodeActivity screen, String code) {
