@@ -28,6 +28,8 @@ final class WalletRoutes {
 
     /** Points per yuan is 1 / POINT_PROPORTION; the withdrawal fee is WITHDRAW_FEE of the amount. */
     static final double POINT_PROPORTION = 0.01, WITHDRAW_FEE = 0.01;
+    /** Points for the first wallet visit of a day (the daily sign-in). */
+    static final int SIGN_POINT = 10;
 
     static String uid(Req r) {
         String id = r.s("userUUID", "userUuid", "user_uuid", "userId", "userid", "useruuid");
@@ -87,7 +89,18 @@ final class WalletRoutes {
         put("activation/setActivationCode", r -> r.s("activationCode") == null
                 ? fail(1000, "信息传入为空") : fail(500, "激活码不存在"));
         // ---- wallet home, balance, withdraw ----
-        put("wallet/signPlusScore", r -> ok(account(r).deepCopy()));
+        // Opening the wallet signs the user in for the day: the first time each day adds SIGN_POINT points.
+        put("wallet/signPlusScore", r -> {
+            JsonObject a = account(r);
+            String today = now().substring(0, 10);
+            if (Store.filter("walletSignTimes", t -> uid(r).equals(str(t, "userId")) && today.equals(str(t, "signTime"))).isEmpty()) {
+                Store.list("walletSignTimes").add(obj("userId", uid(r), "signTime", today));
+                a.addProperty("user_point", String.valueOf(Integer.parseInt(a.get("user_point").getAsString()) + SIGN_POINT));
+                Store.list("walletPointDetails").add(obj("userId", uid(r), "times", now().substring(0, 16), "content", "每日签到",
+                        "mark", 1, "point", String.valueOf(SIGN_POINT)));
+            }
+            return ok(a.deepCopy());
+        });
         put("wallet/banlanceListDetail", r -> mine(r, "walletBalanceDetails"));
         put("wallet/chenkBanlanceList", r -> mine(r, "walletBalanceConverts"));
         put("wallet/getDescription", r -> {
@@ -231,15 +244,16 @@ final class WalletRoutes {
             Store.delete("posts", "uuid", r.s("uuid"));
             return ok("删除成功", null);
         });
+        // followed experts: the experts' follow buttons store interest type 2
         put("myinfo/interestOneList", r -> {
             String id = uid(r);
             JsonArray list = new JsonArray();
-            for (JsonElement e : Store.filter("interests", i -> id.equals(str(i, "userId")) && "3".equals(str(i, "interestType")))) {
+            for (JsonElement e : Store.filter("interests", i -> id.equals(str(i, "userId")) && "2".equals(str(i, "interestType")))) {
                 JsonObject x = Store.get("experts", "uuid", str(e.getAsJsonObject(), "linkUuid"));
                 if (x == null) continue;
                 JsonObject v = x.deepCopy();
                 v.add("interest_uuid", x.get("uuid"));
-                v.add("descriptions", x.get("description"));
+                v.add("discription", x.get("description"));
                 list.add(v);
             }
             return ok(Store.abs(Store.page(r, list), r.base));

@@ -1,6 +1,6 @@
 // Stand-in for haibin CalendarView: a month grid (Sunday first) of the shown month; marked days
 // (scheme dates, keyed by Calendar.toString()) get their scheme colour, a tapped day is selected
-// and reported, scrollToCurrent() returns to today.
+// and reported (a new listener at once), scrollToCurrent() returns to today.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -43,8 +43,10 @@ public class CalendarView extends LinearLayout {
         render();
     }
 
+    /** As in the library, a new listener is told the selected day (today at first) at once. */
     public void setOnDateSelectedListener(OnDateSelectedListener listener) {
         dateListener = listener;
+        if (listener != null) listener.onDateSelected(selected, false);
     }
 
     public void setOnYearChangeListener(OnYearChangeListener listener) {

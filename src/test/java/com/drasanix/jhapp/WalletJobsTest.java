@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.view.View;
@@ -20,6 +21,8 @@ import com.drasanix.jhapp.ui.activity.pay.PayActivity;
 import com.drasanix.jhapp.receiver.PushMessageReceiver;
 import com.drasanix.jhapp.ui.activity.setting.OtherNewLoginActivity;
 import com.drasanix.jhapp.ui.activity.consult.BBSDetailActivity;
+import com.drasanix.jhapp.ui.activity.experts.ExpertsDetailsActivity;
+import com.drasanix.jhapp.ui.activity.myuser.MessageDetailActivity;
 import com.drasanix.jhapp.ui.activity.wallet.order.WalletOrderAfterSaleResultActivity;
 import com.drasanix.jhapp.ui.activity.wallet.order.WalletOrderDetailActivity;
 import com.drasanix.jhapp.ui.activity.web.SystemWebActivity;
@@ -40,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import stub.backend.BackendServer;
@@ -130,6 +134,14 @@ public class WalletJobsTest {
         return null;
     }
 
+    /** The user opens a JPush notification with these extras; returns the activity it starts. */
+    private static Intent openNotification(Activity main, String extra) {
+        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").putExtra("cn.jpush.android.EXTRA", extra);
+        main.getApplication().sendBroadcast(push.addCategory(main.getPackageName()).setPackage(main.getPackageName()));
+        StartApp.idle(1);
+        return shadowOf(main.getApplication()).getNextStartedActivity();
+    }
+
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -146,6 +158,26 @@ public class WalletJobsTest {
         StartApp.idle(2);
         posts = click(main, R.id.sb_my_add);
         assertFalse(texts(posts), texts(posts).contains("浙江物理化学生物，600分左右，求推荐。"));
+    }
+
+    @Test
+    public void job54_followedExpertAndCollectedPostAreListed() throws Exception {
+        MainActivity main = mineTab();
+        StartApp.showTab(main, R.id.rb_zhuanjia);
+        clickText(main, "王老师");
+        open(StartApp.awaitStart(main, ExpertsDetailsActivity.class, 20)).findViewById(R.id.tv_gz).performClick();
+        StartApp.showTab(main, R.id.rb_bbs);
+        clickText(main, "高一学生，物化生和物化地哪个好？");
+        open(StartApp.awaitStart(main, BBSDetailActivity.class, 20)).findViewById(R.id.collection).performClick();
+        StartApp.showTab(main, R.id.rb_user);
+        Activity collections = click(main, R.id.sb_my_sc);
+        assertTrue(texts(collections), texts(collections).contains("高一学生，物化生和物化地哪个好？"));
+        Activity follows = click(main, R.id.sb_my_gz);
+        assertTrue(texts(follows), texts(follows).contains("王老师"));
+        clickText(follows, "已关注");
+        StartApp.idle(2);
+        assertEquals("取消关注成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(texts(follows), texts(follows).contains("王老师"));
     }
 
     @Test
@@ -166,7 +198,8 @@ public class WalletJobsTest {
     public void job58_walletShowsPointsAndBalance() throws Exception {
         MainActivity main = mineTab();
         Activity wallet = click(main, R.id.sb_my_wallet);
-        assertTrue(texts(wallet), texts(wallet).contains("500"));
+        // 500 seeded points and 10 for the day's sign-in (the first wallet visit of the day)
+        assertTrue(texts(wallet), texts(wallet).contains("510"));
         assertTrue(texts(wallet), texts(wallet).contains("58.50"));
         Activity balance = click(wallet, R.id.wallet_balance);
         assertTrue(texts(balance), texts(balance).contains("邀请好友奖励"));
@@ -186,6 +219,25 @@ public class WalletJobsTest {
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         wallet = click(main, R.id.sb_my_wallet);
         assertTrue(texts(wallet), texts(wallet).contains("59.50"));
+    }
+
+    @Test
+    public void job59_signInBillsAndRewardLists() throws Exception {
+        MainActivity main = mineTab();
+        Activity wallet = click(main, R.id.sb_my_wallet);
+        // opening the wallet was today's sign-in: the calendar marks today
+        Activity sign = click(wallet, R.id.wallet_sign);
+        View today = StartApp.find(sign.findViewById(R.id.calendarView), String.valueOf(LocalDate.now().getDayOfMonth()));
+        assertEquals(0xFFFF9AAF, ((ColorDrawable) today.getBackground()).getColor());
+        Activity bills = click(wallet, R.id.wallet_bill);
+        clickText(bills, "志愿填报专家一对一咨询");
+        Activity bill = open(shadowOf(bills).getNextStartedActivity());
+        assertTrue(texts(bill), texts(bill).contains("支付宝支付"));
+        assertTrue(texts(bill), texts(bill).contains("-99.00"));
+        Activity tips = click(wallet, R.id.wallet_reward);
+        assertTrue(texts(tips), texts(tips).contains("志愿填报技巧公开课"));
+        Activity awards = click(wallet, R.id.wallet_award);
+        assertTrue(texts(awards), texts(awards).contains("新高考选科直播课"));
     }
 
     @Test
@@ -312,13 +364,13 @@ public class WalletJobsTest {
     @Test
     public void job64_openedNotificationRoutesToThePost() throws Exception {
         MainActivity main = mineTab();
-        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
-                .putExtra("cn.jpush.android.EXTRA", "{\"type\":9,\"id\":\"t1\"}");
-        main.getApplication().sendBroadcast(push.addCategory(main.getPackageName()).setPackage(main.getPackageName()));
-        StartApp.idle(1);
-        Intent started = shadowOf(main.getApplication()).getNextStartedActivity();
+        Intent started = openNotification(main, "{\"type\":9,\"id\":\"t1\"}");
         assertEquals(BBSDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("t1", started.getStringExtra("INTENT_CODE_POST_ID"));
+        // a notice (type 6) opens the message detail with its title and content
+        Activity notice = open(openNotification(main, "{\"type\":6,\"title\":\"录取结果公布\",\"content\":\"第一段录取结果已公布\"}"));
+        assertTrue(notice instanceof MessageDetailActivity);
+        assertEquals("[录取结果公布, 第一段录取结果已公布]", texts(notice));
         // a custom message "logged in elsewhere" (-800) to the JPush message receiver opens the login
         main.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED")
                 .setClass(main, PushMessageReceiver.class).putExtra("cn.jpush.android.EXTRA", "{\"code\":-800}"));
@@ -405,6 +457,7 @@ public class WalletJobsTest {
         assertEquals("已取消订单", ShadowToast.getTextOfLatestToast());
         orders = click(wallet, R.id.wallet_order);
         assertTrue(texts(orders), texts(orders).contains("已取消"));
+        assertTrue(texts(orders), texts(orders).contains("你没有待付款订单"));
         assertFalse(texts(orders), orders.findViewById(R.id.button_pay).isShown());
     }
 }
