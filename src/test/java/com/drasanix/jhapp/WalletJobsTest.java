@@ -24,7 +24,6 @@ import com.drasanix.jhapp.ui.activity.consult.BBSDetailActivity;
 import com.drasanix.jhapp.ui.activity.experts.ExpertsDetailsActivity;
 import com.drasanix.jhapp.ui.activity.myuser.MessageDetailActivity;
 import com.drasanix.jhapp.ui.activity.wallet.order.WalletOrderAfterSaleResultActivity;
-import com.drasanix.jhapp.ui.activity.wallet.order.WalletOrderDetailActivity;
 import com.drasanix.jhapp.ui.activity.web.SystemWebActivity;
 import com.drasanix.jhapp.ui.activity.web.WebH5Activity;
 import com.drasanix.jhapp.ui.fragment.volunteer.New_VolunteerHomeActivity;
@@ -39,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,9 +99,23 @@ public class WalletJobsTest {
     private static void clickText(Activity a, String text) {
         View v = StartApp.find(a.getWindow().getDecorView(), text);
         assertNotNull("no view shows " + text + " in " + texts(a), v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
         shadowOf(a).clearNextStartedActivities();
+        tap(v);
+    }
+
+    private static void tap(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
+    }
+
+    /** Clicks the control {@code id} in the list row that shows {@code text}; returns what it starts. */
+    private static Intent rowButton(Activity list, String text, int id) {
+        View row = StartApp.find(list.getWindow().getDecorView(), text);
+        assertNotNull("no row shows " + text + " in " + texts(list), row);
+        while (row.findViewById(id) == null) row = (View) row.getParent();
+        shadowOf(list).clearNextStartedActivities();
+        row.findViewById(id).performClick();
+        return shadowOf(list).getNextStartedActivity();
     }
 
     /** The latest toast's text, also for toasts with a view of their own (blankj ToastUtils). */
@@ -253,22 +265,22 @@ public class WalletJobsTest {
 
     @Test
     public void job60_paidOrderAppliesForARefund() throws Exception {
-        mineTab();
-        Intent detail = new Intent(RuntimeEnvironment.getApplication(), WalletOrderDetailActivity.class)
-                .putExtra(WalletOrderDetailActivity.intent_OrderId, "O202606100001");
-        Activity order = open(detail);
+        MainActivity main = mineTab();
+        Activity wallet = click(main, R.id.sb_my_wallet);
+        Activity order = open(rowButton(click(wallet, R.id.wallet_order), "O202606100001", R.id.button_detail));
         assertTrue(texts(order), texts(order).contains("未发起售后"));
         Activity refund = click(order, R.id.after_sale_button);
         refund.findViewById(R.id.choice_reason).performClick();
         StartApp.idle(2);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        StartApp.find(sheet, "服务与描述不符").performClick();
+        tap(StartApp.find(sheet, "服务与描述不符"));
         sheet.findViewById(R.id.confirm).performClick();
         refund.findViewById(R.id.submit).performClick();
         StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认提交").performClick();
         StartApp.awaitStart(refund, WalletOrderAfterSaleResultActivity.class, 10);
-        order = open(detail);
-        assertTrue(texts(order), texts(order).contains("退款中"));
+        Activity filed = open(rowButton(click(wallet, R.id.wallet_order), "R202606100001", R.id.button_detail));
+        assertTrue(texts(filed), texts(filed).contains("退款中"));
+        assertTrue(texts(filed), texts(filed).contains("服务与描述不符"));
     }
 
     @Test
