@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import com.cj.common.ui.BaseToolbarActivity
 import com.drasanix.jhapp.R
 import com.drasanix.jhapp.utils.CloseActivityClass
+import com.drasanix.jhapp.utils.UrlUtil
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.AgentWebConfig
 import com.just.agentweb.WebViewClient
@@ -29,8 +30,9 @@ class EvaluationResultViewActivity : BaseToolbarActivity() {
     }
 
     override fun initView() {
-        // Null when the launching intent has no "url" extra; it is passed to go() unchecked.
-        val url = intent.getStringExtra("url")
+        // Null when the launching intent has no "url" extra; it is passed to go() unchecked. The
+        // report host is replaced by the backend address when one is set.
+        val url = UrlUtil.rewrite(intent.getStringExtra("url"))
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(findViewById<LinearLayout>(R.id.lin_layout), LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import com.cj.common.ui.BaseToolbarActivity;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.utils.CloseActivityClass;
+import com.drasanix.jhapp.utils.UrlUtil;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.AgentWebConfig;
 import com.just.agentweb.WebViewClient;
@@ -34,7 +35,7 @@ public class New_EvaluationResultViewActivity extends BaseToolbarActivity {
 
         // The page address comes only from the "url" extra; StatementActivity builds it from the
         // report number BH.
-        String url = getIntent().getStringExtra("url");
+        String url = UrlUtil.rewrite(getIntent().getStringExtra("url"));
 
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(this.lin_layout, new LinearLayout.LayoutParams(-1,-1))

@@ -135,7 +135,7 @@ public class SameFractionTabFragment extends BaseListTabFragment {
     @Override
     protected void initView() {
         super.initView();
-        viewPager = (ViewPager2) view.findViewById(R.id.view_pager_same);
+        viewPager = (ViewPager2) view.findViewById(R.id.viewPager);
         mContext = getContext();
         userPro = DataManager.getUser(mContext);
 
