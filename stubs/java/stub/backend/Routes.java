@@ -534,6 +534,7 @@ final class Routes {
         MajorRoutes.register();
         CommunityRoutes.register();
         WalletRoutes.register();
+        ExploreRoutes.register();
     }
 
     private Routes() {

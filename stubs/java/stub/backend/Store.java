@@ -23,7 +23,7 @@ public final class Store {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     /** Each area's routes (AREA + "Routes") and seed data (stub/backend/AREA.json) come in their own files. */
-    static final String[] AREAS = {"account", "wish", "choice", "school", "major", "community", "wallet"};
+    static final String[] AREAS = {"account", "wish", "choice", "school", "major", "community", "wallet", "explore"};
 
     static synchronized void reset() {
         db = BackendServer.load("/stub/backend/data.json");
