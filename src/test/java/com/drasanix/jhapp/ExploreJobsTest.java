@@ -1,0 +1,204 @@
+package com.drasanix.jhapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.drasanix.jhapp.ui.activity.home.my.New_EvaluationActivity;
+import com.drasanix.jhapp.ui.activity.home.recruit_tendency.RecruitmentTrendSchoolDetailsActivity;
+import com.drasanix.jhapp.ui.activity.home.test.AssessmentInformationActivity;
+import com.drasanix.jhapp.ui.activity.home.test.CharacterTestActivityNew;
+import com.drasanix.jhapp.ui.activity.home.test.EvaluationResultViewActivity;
+import com.drasanix.jhapp.ui.activity.home.test.StatementActivity;
+import com.drasanix.jhapp.ui.activity.home.test.TestResultActivity;
+import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
+import com.drasanix.jhapp.ui.activity.pay.PayActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import stub.backend.BackendServer;
+
+/**
+ * Jobs 35 (recruitment trends), 36 (same-score destinations) and 41 (the character/interest test
+ * and its report), each opened as the user does against the backend stand-in, and the rules they
+ * rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ExploreJobsTest {
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void job35_recruitmentTrendComparesACollegesPlacesOfTwoYears() throws Exception {
+        Activity trend = SchoolJobsTest.tile("招录趋势", true);
+        Activity college = collegeAnalysis(trend, "浙江大学");
+        List<String> texts = StartApp.visibleTexts(college);
+        // 计算机科学与技术 at 浙江大学: 30 places in 2025, 28 the year before
+        int row = texts.indexOf("计算机科学与技术");
+        assertTrue("college analysis: " + texts, row > 0 && texts.subList(row, row + 4).equals(List.of("计算机科学与技术", "30", "28", "+2")));
+    }
+
+    @Test
+    public void job36_sameScoreDestinationsFollowTheTypedScore() throws Exception {
+        Activity same = SchoolJobsTest.tile("同分去向", true);
+        // without a score of the user's own the band starts at 600
+        assertTrue(StartApp.visibleTexts(same).contains("浙江师范大学"));
+        ((EditText) same.findViewById(R.id.et_score)).setText("615");
+        StartApp.idle(3);
+        List<String> texts = StartApp.visibleTexts(same);
+        // 615-619: the computer science candidates of 郑州大学 (612-620, 10 places), 5 of the 9 points
+        int row = texts.indexOf("郑州大学");
+        assertTrue("destinations: " + texts, texts.contains("615-619分") && row > 0 && texts.get(row + 3).equals("6")
+                && !texts.contains("浙江师范大学"));
+    }
+
+    @Test
+    public void job41_answersOfAStartedTestAreKeptAndCountedOnReturn() throws Exception {
+        Activity list = evaluationList();
+        CharacterTestActivityNew test = openTest(list);
+        for (int i = 0; i < 3; i++) answer(test);
+        // leaving saves the answers so far to the report service
+        test.findViewById(R.id.ib_back).performClick();
+        AccountJobsTest.clickText(ShadowDialog.getLatestDialog(), "您确定要放弃这次测试吗？", "确定");
+        StartApp.idle(2);
+        assertTrue(test.isFinishing());
+        // the student's test again: its rules page finds the three saved answers
+        ChoiceJobsTest.clickText(list, "学生版");
+        ChoiceJobsTest.opened(list, StatementActivity.class).findViewById(R.id.start_test).performClick();
+        StartApp.idle(1);
+        assertNotNull(StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "当前已做3道题"));
+    }
+
+    // ---- rules and error paths ----
+
+    /** The detail's rows past the first are a super-VIP's: the VIP row leads to paying for vipType 4. */
+    @Test
+    public void trendRowsPastTheFirstAreForVipsAndLeadToPayment() throws Exception {
+        Activity college = collegeAnalysis(SchoolJobsTest.tile("招录趋势", true), "浙江大学");
+        List<String> texts = StartApp.visibleTexts(college);
+        assertTrue(texts.toString(), texts.contains("更多数据仅对超级VIP开放") && !texts.contains("临床医学"));
+        SchoolJobsTest.clickVisible(college, R.id.verify_button);
+        Activity pay = SchoolJobsTest.open(StartApp.awaitStart(college, PayActivity.class, 10));
+        assertEquals("4", pay.getIntent().getStringExtra(PayActivity.SHOP_VIP_TYPE));
+    }
+
+    /** Past the 10 free questions a user without VIP gets the pay sheet ("开始测评") and no further question. */
+    @Test
+    public void testAsksForVipAfterTenFreeQuestions() throws Exception {
+        CharacterTestActivityNew test = openTest(evaluationList());
+        for (int i = 0; i < 10; i++) answer(test);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull(StartApp.find(sheet.getWindow().getDecorView(), "开始测评"));
+        answer(test);
+        assertTrue(StartApp.visibleTexts(test).toString(), StartApp.visibleTexts(test).contains("11/14"));
+        sheet.findViewById(R.id.verify_button).performClick();
+        StartApp.awaitStart(test, PayActivity.class, 10);
+    }
+
+    /**
+     * A finished report (the seeded parent's) opens on the backend address, not on the report host
+     * the code names; the stand-in scores it from the saved answers, and mails it only to a valid
+     * address.
+     */
+    @Test
+    public void finishedReportComesFromTheBackendAddressAndIsMailed() throws Exception {
+        Activity list = evaluationList();
+        ChoiceJobsTest.clickText(list, "查看测评");
+        Activity report = ChoiceJobsTest.opened(list, EvaluationResultViewActivity.class);
+        WebView web = (WebView) ((ViewGroup) report.findViewById(R.id.lin_layout)).getChildAt(0);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(BackendServer.baseUrl() + "/noPermission/getCPBGPage?yhm="));
+        try (InputStream in = new URL(url).openStream()) {
+            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("RIS（现实型 研究型 社会型）") && html.contains("性格类型：ENTP"));
+        }
+        report.findViewById(R.id.sendEmail).performClick();
+        Activity mail = ChoiceJobsTest.opened(report, TestResultActivity.class);
+        EditText address = mail.findViewById(R.id.email_edt);
+        address.setText("parent@");
+        mail.findViewById(R.id.submit_btn).performClick();
+        assertEquals("请输入正确的邮箱格式", ShadowToast.getTextOfLatestToast());
+        StartApp.idle(1); // past the screen's fast-click interval
+        address.setText("parent@example.com");
+        mail.findViewById(R.id.submit_btn).performClick();
+        StartApp.idle(2);
+        // sent ("发送成功"): the mail screen closes
+        assertTrue(mail.isFinishing());
+    }
+
+    /** A guest's tap on 测评 in the mine tab opens the login; the score box refuses a score past 750. */
+    @Test
+    public void guestsLogInForTheTestAndScoresStayInRange() throws Exception {
+        MainActivity main = SchoolJobsTest.start(false);
+        StartApp.showTab(main, R.id.rb_user);
+        main.findViewById(R.id.sb_cpbg).performClick();
+        StartApp.awaitStart(main, LoginQuickActivity.class, 5);
+        Activity same = SchoolJobsTest.tile("同分去向", true);
+        ((EditText) same.findViewById(R.id.et_score)).setText("760");
+        StartApp.idle(1);
+        assertEquals("不能低于150分以及超过750分哦", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- helpers ----
+
+    /** 院校查询 lists the colleges; tapping one opens its recruitment analysis (招录分析). */
+    private static Activity collegeAnalysis(Activity trend, String college) throws Exception {
+        ChoiceJobsTest.clickText(trend, college);
+        Activity analysis = ChoiceJobsTest.opened(trend, RecruitmentTrendSchoolDetailsActivity.class);
+        StartApp.idle(2);
+        return analysis;
+    }
+
+    /** Mine tab -> 测评 (logged in): the three roles' tests. */
+    private static Activity evaluationList() throws Exception {
+        MainActivity main = SchoolJobsTest.start(true);
+        StartApp.showTab(main, R.id.rb_user);
+        main.findViewById(R.id.sb_cpbg).performClick();
+        return ChoiceJobsTest.opened(main, New_EvaluationActivity.class);
+    }
+
+    /** 学生版 -> rules (开始测评) -> the student's details -> the first question. */
+    private static CharacterTestActivityNew openTest(Activity list) throws Exception {
+        ChoiceJobsTest.clickText(list, "学生版");
+        Activity statement = ChoiceJobsTest.opened(list, StatementActivity.class);
+        statement.findViewById(R.id.start_test).performClick();
+        Activity info = ChoiceJobsTest.opened(statement, AssessmentInformationActivity.class);
+        ((EditText) info.findViewById(R.id.et_name)).setText("小明");
+        ((EditText) info.findViewById(R.id.et_score)).setText("600");
+        for (String subject : new String[]{"物理", "化学", "生物"}) ChoiceJobsTest.clickText(info, subject);
+        info.findViewById(R.id.btn_confirm).performClick();
+        return ChoiceJobsTest.opened(info, CharacterTestActivityNew.class);
+    }
+
+    /** Picks the first option of the question shown. */
+    private static void answer(Activity test) {
+        View options = SchoolJobsTest.findShown(test.getWindow().getDecorView(), R.id.ll_character_test_container);
+        ((ViewGroup) options).getChildAt(0).findViewById(R.id.answer).performClick();
+        StartApp.idle(1);
+    }
+}
