@@ -175,7 +175,9 @@ final class ExploreRoutes {
         String sid = str(l, "schoolId");
         JsonObject m = MajorRoutes.major(str(l, "majorId"));
         JsonObject college = first(lines(false, r, str(l, "year"), of("schoolId", sid)));
-        int total = sum(lines(true, r, str(l, "year"), of("schoolId", sid)), "planNumber");
+        JsonArray all = lines(true, r, str(l, "year"), of("schoolId", sid));
+        int total = sum(all, "planNumber"), max = 0;
+        for (JsonElement e : all) max = Math.max(max, e.getAsJsonObject().get("highestScore").getAsInt());
         JsonObject row = school(sid, r.base);
         JsonObject more = obj("majorName", l.get("majorName"), "majorCode", l.get("majorId"), "lengthSchooling", m == null ? "" : str(m, "studyYear"),
                 "tution", "-", "tuition", "-", "majorSubjectDetail", "不限", "isDiffChooseSubject", 0,
@@ -183,7 +185,8 @@ final class ExploreRoutes {
                 "majorActualEnrollment", l.get("planNumber"), "totalActualEnrollment", total,
                 "majorHighestScore", l.get("highestScore"), "majorAverageScore", l.get("averageScore"),
                 "majorLowestScore", l.get("lowstScore"), "majorLowestRank", l.get("lowstRank"),
-                "schoolMinScore", num(college, "minScore"), "schoolLowestRank", num(college, "minRank"));
+                "schoolMinScore", num(college, "minScore"), "schoolLowestRank", num(college, "minRank"),
+                "schoolMaxScore", max, "schoolAverageScore", Math.round((float) sum(all, "averageScore") / all.size()));
         more.entrySet().forEach(x -> row.add(x.getKey(), x.getValue()));
         return row;
     }
