@@ -18,6 +18,8 @@ final class CommunityRoutes {
 
     static void register() {
         liveRooms();
+        liveCourses();
+        liveManagement();
         // ---- my live courses: 1 subscribed, 2 bought, 3 VIP-only, 4 collected, -1 all of them ----
         put("myPage/pageLiveCourseOfUser", r -> {
             String me = str(r.user, "uuid");
@@ -182,6 +184,214 @@ final class CommunityRoutes {
             JsonObject room = Store.get("liveRooms", "roomID", r.s("live_id"));
             return room == null ? fail(102, "直播未开始") : ok(obj("uuid", room.get("roomCreator")));
         });
+    }
+
+    /**
+     * Live courses (live tab, course detail, replays, messages): "liveCourses" rows with their
+     * "liveCourseInfos" extras, "liveChapters" and "liveLeaves"; nothing is ever bought and a
+     * redeem code is never accepted.
+     */
+    static void liveCourses() {
+        put("liveCourse/listBannerOfMXZB", r -> ok(Store.abs(Routes.listOf(Store.list("schoolLiveBanners").deepCopy()), r.base)));
+        put("liveCourse/listTypeOfMXZB", r -> ok(Routes.listOf(Store.list("schoolLiveTypes").deepCopy())));
+        put("liveCourse/liveCourseDetails", r -> {
+            JsonObject info = courseInfo(r);
+            if (info == null) return fail(102, "课程不存在");
+            String id = str(info, "courseId");
+            JsonArray leaves = leaves(id);
+            while (leaves.size() > 3) leaves.remove(3);
+            return ok(Store.abs(obj("courseInfo", info, "chapterInfoList", Store.filter("liveChapters", x -> id.equals(str(x, "courseId"))),
+                    "leaveList", leaves, "courseRecommendList", withLiveTime(Store.filter("liveCourses", c -> !id.equals(str(c, "courseId"))))), r.base));
+        });
+        put("liveCourse/packageCourseDetails", r -> {
+            JsonObject info = courseInfo(r);
+            if (info == null) return fail(102, "课程不存在");
+            JsonArray parts = info.has("containCourseIds") ? info.getAsJsonArray("containCourseIds") : new JsonArray();
+            info.addProperty("buyNumber", 0);
+            return ok(Store.abs(obj("courseInfo", info, "containCourseList",
+                    withLiveTime(Store.filter("liveCourses", c -> parts.contains(c.get("courseId"))))), r.base));
+        });
+        put("live/updateCourseCount", r -> count("liveCourses", "courseId", r.s("id"), "visitorNumber"));
+        put("live/updateLiveReplayCount", r -> count("liveChapters", "classId", r.s("live_id"), "totalViewCount"));
+        put("live/insertLiveViewRecord", r -> count("liveChapters", "classId", r.s("live_id"), "totalViewCount"));
+        put("liveCourse/courseCollect", r -> {
+            String me = str(r.user, "uuid"), id = r.s("courseId");
+            for (JsonElement c : Store.filter("liveCourseCollects", x -> me.equals(str(x, "userId")) && String.valueOf(id).equals(str(x, "courseId")))) {
+                Store.delete("liveCourseCollects", "uuid", str(c.getAsJsonObject(), "uuid"));
+            }
+            if (r.i("actionType", 0) != 1) return ok("取消收藏成功", new JsonObject());
+            Store.save("liveCourseCollects", "uuid", obj("userId", me, "courseId", id));
+            return ok("收藏成功", new JsonObject());
+        });
+        put("liveCourse/courseSubscribe", r -> {
+            if (!has("liveSubscriptions", str(r.user, "uuid"), String.valueOf(r.s("courseId")))) {
+                Store.save("liveSubscriptions", "uuid", obj("userId", r.user.get("uuid"), "courseId", r.s("courseId")));
+            }
+            return ok("预约成功", new JsonObject());
+        });
+        put("liveCourse/exchange/courseExchange", r -> fail(400, "兑换码无效"));
+        put("liveCourse/pageLeaveList", r -> ok(Store.page(r, leaves(String.valueOf(r.s("courseId"))))));
+        put("liveCourse/saveCourseLeave", r -> {
+            if (blank(r.s("content"))) return fail(101, "请输入留言内容");
+            JsonObject u = r.user;
+            JsonObject m = obj("courseId", r.s("courseId"), "content", r.s("content"), "name", u.get("name"), "userName", u.get("userName"),
+                    "phoneNumber", u.get("phoneNumber"), "headImgUrl", u.get("headimgUrl"), "provinceName", u.get("provinceName"),
+                    "createTime", now(), "isVip", 0, "replyList", new JsonArray());
+            if (r.i("leaveType", 1) == 2) {
+                JsonObject parent = Store.get("liveLeaves", "imessageId", r.s("leaveId"));
+                if (parent == null) return fail(102, "留言不存在");
+                parent.getAsJsonArray("replyList").add(m);
+                return ok(m);
+            }
+            m.addProperty("imessageId", Store.list("liveLeaves").size() + 1);
+            return ok(Store.save("liveLeaves", "imessageId", m));
+        });
+        put("live/getMoneyList", r -> ok(Routes.listOf(Store.list("rewardMoneys").deepCopy())));
+        put("live/invitationPage", r -> {
+            JsonObject info = Store.get("liveCourseInfos", "activityUUID", r.s("activityUUID"));
+            JsonObject c = info == null ? null : Store.get("liveCourses", "courseId", str(info, "courseId"));
+            if (c == null || r.user == null) return fail(102, "活动不存在");
+            return ok(Store.abs(obj("courseName", c.get("courseName"), "coverUrl", c.get("imgUrl"), "buyRewardMoney", info.get("buyRewardMoney"),
+                    "userName", r.user.get("name"), "headImgUrl", r.user.get("headimgUrl"),
+                    "qrUrl", "/files/qr_" + str(info, "activityUUID") + "_" + str(r.user, "uuid") + ".png"), r.base));
+        });
+    }
+
+    /** 名校直播 courses (type 14) of one school (secondType; -1 or none: all schools). */
+    static Reply schoolCourses(Req r) {
+        String school = r.s("secondType");
+        JsonArray a = Store.filter("liveCourses", c -> "14".equals(str(c, "type"))
+                && (school == null || school.equals("-1") || school.equals(str(c, "secondType"))));
+        return ok(Store.abs(Store.page(r, a), r.base));
+    }
+
+    /** The course asked for (courseId) as CourseInfoBean reads it, with the user's collect and booking flags. */
+    static JsonObject courseInfo(Req r) {
+        JsonObject c = Store.get("liveCourses", "courseId", r.s("courseId"));
+        if (c == null) return null;
+        JsonObject info = c.deepCopy();
+        JsonObject extra = Store.get("liveCourseInfos", "courseId", str(c, "courseId"));
+        if (extra != null) for (java.util.Map.Entry<String, JsonElement> e : extra.entrySet()) info.add(e.getKey(), e.getValue().deepCopy());
+        String me = r.user == null ? null : str(r.user, "uuid");
+        info.addProperty("isBuyCurriculu", 0);
+        info.addProperty("isCollect", has("liveCourseCollects", me, str(c, "courseId")) ? 1 : 0);
+        info.addProperty("isSubscribe", has("liveSubscriptions", me, str(c, "courseId")) ? 1 : 0);
+        return info;
+    }
+
+    /** Course rows with their latest class's time on top, as the course lists read it. */
+    static JsonArray withLiveTime(JsonArray courses) {
+        for (JsonElement c : courses) c.getAsJsonObject().add("liveTime", c.getAsJsonObject().getAsJsonObject("latestCourseClass").get("liveTime"));
+        return courses;
+    }
+
+    /** A course's messages, newest first. */
+    static JsonArray leaves(String courseId) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : Store.filter("liveLeaves", x -> courseId.equals(str(x, "courseId")))) a.add(e);
+        JsonArray out = new JsonArray();
+        for (int i = a.size() - 1; i >= 0; i--) out.add(a.get(i));
+        return out;
+    }
+
+    /** Adds one to a counter field of the row whose id field has this value. */
+    static Reply count(String rows, String idField, String id, String field) {
+        JsonObject x = Store.get(rows, idField, id);
+        if (x == null) return fail(102, "记录不存在");
+        x.addProperty(field, (x.has(field) ? x.get(field).getAsInt() : 0) + 1);
+        return ok(null);
+    }
+
+    /**
+     * Live management for experts (consult lives, type 3) and cooperation managers (meeting lives,
+     * type 2): "manageLives" rows owned by userUUID, with their students or group.
+     */
+    static void liveManagement() {
+        put("live/getConsultLiveList", r -> ok(Store.page(r, managedLives(r, 3))));
+        put("live/getMeetingLiveList", r -> ok(Store.page(r, managedLives(r, 2))));
+        put("live/getConsultLiveDetail", CommunityRoutes::managedLive);
+        put("live/getMeetingLiveDetail", CommunityRoutes::managedLive);
+        put("live/createAdvisoryLive", r -> saveLive(r, obj("type", 3, "students", ids(r.s("userUUIDs")))));
+        put("live/addMeetingLive", r -> saveLive(r, obj("type", 2, "group_id", r.s("group_id"))));
+        put("live/editConsultLive", r -> saveLive(r, obj("students", ids(r.s("student_list")))));
+        put("live/editMeetingLive", r -> saveLive(r, obj("group_id", r.s("group_id"))));
+        put("live/deleteOfficeLive", r -> {
+            for (String id : String.valueOf(r.s("ids")).split(",")) {
+                JsonObject live = Store.get("manageLives", "live_id", id.trim());
+                if (live != null && str(r.user, "uuid").equals(str(live, "userUUID"))) Store.delete("manageLives", "live_id", id.trim());
+            }
+            return ok(null);
+        });
+        put("live/getStudentList", r -> ok(Routes.listOf(students(u -> !str(r.user, "uuid").equals(str(u, "uuid"))))));
+        put("live/getStudentByLiveId", r -> {
+            JsonObject live = Store.get("manageLives", "live_id", r.s("live_id"));
+            JsonArray chosen = live == null || !live.has("students") ? new JsonArray() : live.getAsJsonArray("students");
+            return ok(Routes.listOf(students(u -> chosen.contains(u.get("uuid")))));
+        });
+        put("live/getLiveGroupList", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement g : Store.filter("liveGroups", g -> String.valueOf(r.s("expert_uuid")).equals(str(g, "expert_uuid")))) {
+                a.add(obj("groupId", g.getAsJsonObject().get("group_id"), "name", g.getAsJsonObject().get("group_name")));
+            }
+            return ok(Routes.listOf(a));
+        });
+        put("file/addLivePictures", r -> {
+            Reply up = Routes.TABLE.get("file/uploadOne").on(r);
+            return up.code != 200 ? up : ok(obj("save_path", up.data.getAsJsonObject().get("file_url")));
+        });
+    }
+
+    static JsonArray managedLives(Req r, int type) {
+        String me = String.valueOf(r.s("userUUID"));
+        JsonArray a = new JsonArray();
+        for (JsonElement e : Store.filter("manageLives", l -> me.equals(str(l, "userUUID")) && type == l.get("type").getAsInt())) a.add(e);
+        JsonArray out = new JsonArray();
+        for (int i = a.size() - 1; i >= 0; i--) out.add(Store.abs(a.get(i), r.base));
+        return out;
+    }
+
+    /** One managed live as LiveBean reads it; a meeting live also names its group. */
+    static Reply managedLive(Req r) {
+        JsonObject live = Store.get("manageLives", "live_id", r.s("live_id"));
+        if (live == null) return fail(102, "直播不存在");
+        JsonObject o = live.deepCopy();
+        JsonObject g = Store.get("liveGroups", "group_id", str(live, "group_id"));
+        if (g != null) o.add("group_name", g.get("group_name"));
+        return ok(Store.abs(o, r.base));
+    }
+
+    /** Creates (no live_id) or edits the asking user's live from the sent fields; answers its live_id. */
+    static Reply saveLive(Req r, JsonObject fields) {
+        if (blank(r.s("title")) || blank(r.s("start_time"))) return fail(101, "请填写直播标题和时间");
+        JsonObject live = Store.get("manageLives", "live_id", r.s("live_id"));
+        if (r.s("live_id") != null && (live == null || !str(r.user, "uuid").equals(str(live, "userUUID")))) return fail(102, "直播不存在");
+        if (live == null) {
+            int id = 500;
+            for (JsonElement e : Store.list("manageLives")) id = Math.max(id, e.getAsJsonObject().get("live_id").getAsInt());
+            live = Store.save("manageLives", "live_id", obj("live_id", id + 1, "userUUID", r.user.get("uuid"), "live_status", 0,
+                    "live_view_count", 0, "replay_view_count", 0, "total_view_count", 0, "video_source", 1, "file_url", ""));
+        }
+        for (String k : new String[]{"title", "content", "cover_url"}) live.addProperty(k, r.s(k) == null ? "" : r.s(k));
+        live.addProperty("start_time", r.s("start_time").length() > 16 ? r.s("start_time").substring(0, 16) : r.s("start_time"));
+        for (java.util.Map.Entry<String, JsonElement> e : fields.entrySet()) live.add(e.getKey(), e.getValue());
+        return ok(obj("live_id", live.get("live_id")));
+    }
+
+    static JsonArray ids(String joined) {
+        JsonArray a = new JsonArray();
+        for (String id : String.valueOf(joined).split(",")) if (!id.trim().isEmpty() && !"null".equals(id)) a.add(id.trim());
+        return a;
+    }
+
+    /** Users as students of a live (LiveManageAudienceBean). */
+    static JsonArray students(java.util.function.Predicate<JsonObject> keep) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : Store.filter("users", u -> !u.has("mapRoleList") && keep.test(u))) {
+            JsonObject u = e.getAsJsonObject();
+            a.add(obj("uuid", u.get("uuid"), "name", u.get("name"), "province_name", u.get("provinceName"),
+                    "city_name", u.get("cityName"), "school_name", u.get("highschoolName"), "grade", u.get("grade")));
+        }
+        return a;
     }
 
     interface RoomH {

@@ -93,7 +93,7 @@ final class Routes {
         role.addProperty("role_id", 1);
         role.addProperty("role_type", 1);
         roles.add(role);
-        o.add("mapRoleList", roles);
+        if (!o.has("mapRoleList")) o.add("mapRoleList", roles); // experts and managers keep their seeded roles
         o.addProperty("isVip", false); // UserPro.isVip is a boolean
         o.addProperty("vipEndTime", "");
         return o;
@@ -432,7 +432,7 @@ final class Routes {
         put("liveCourse/listBannerOfZB", r -> ok(Store.abs(listOf(Store.list("liveBanners").deepCopy()), r.base)));
         put("liveCourse/pageLiveCourse", pageOf("liveCourses", "courseName"));
         put("liveCourse/pageLiveCourseByType", Routes::liveCoursesByType);
-        put("liveCourse/pageLiveCourseByMXZB", Routes::liveCoursesByType);
+        put("liveCourse/pageLiveCourseByMXZB", CommunityRoutes::schoolCourses);
         put("Seekadvice/getAlllist", r -> {
             JsonObject page = Store.page(r, Store.list("posts").deepCopy());
             page.add("pagemsg", obj("total", page.get("total"), "startIndex", r.i("startIndex", 1), "pageSize", r.i("pageSize", 10)));

@@ -79,7 +79,7 @@ public class StrongBaseData extends BaseBean implements Serializable {
         private String salePrice;
         private String imgUrl;
         private LatestCourseClassDTO latestCourseClass;
-        private String courseId;
+        private int courseId;
         private String courseName;
         private Integer isReplay;
         private int liveStatus;
@@ -133,11 +133,11 @@ public class StrongBaseData extends BaseBean implements Serializable {
             this.latestCourseClass = latestCourseClass;
         }
 
-        public String getCourseId() {
+        public int getCourseId() {
             return courseId;
         }
 
-        public void setCourseId(String courseId) {
+        public void setCourseId(int courseId) {
             this.courseId = courseId;
         }
 

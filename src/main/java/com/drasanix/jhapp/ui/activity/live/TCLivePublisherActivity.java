@@ -223,6 +223,14 @@ public class TCLivePublisherActivity extends BaseSupportActivity implements ILiv
     private LiveBean mLiveBean;
     private UserPro mUser;
 
+    /**
+     * This screen's tool_bar is its own bar of live controls (a LinearLayout), not an action bar
+     * for the base class to set up.
+     */
+    @Override
+    public void setToolBar() {
+    }
+
     @Override
     protected void beforeInject() {
         // The window flags are set before the layout is injected, so the screen stays on and full

@@ -50,7 +50,7 @@ public class LiveClassRoomBean extends BaseBean implements Serializable {
         private List<ExpertNameListBean> expertNameList;
         private int videoSource;
         private String fileUrl;
-        private String liveOrder;
+        private int liveOrder;
         private String liveStartTime;
         private int totalViewCount;
         private String liveEndTime;
@@ -111,11 +111,11 @@ public class LiveClassRoomBean extends BaseBean implements Serializable {
             this.fileUrl = fileUrl;
         }
 
-        public String getLiveOrder() {
+        public int getLiveOrder() {
             return liveOrder;
         }
 
-        public void setLiveOrder(String liveOrder) {
+        public void setLiveOrder(int liveOrder) {
             this.liveOrder = liveOrder;
         }
 
@@ -159,7 +159,7 @@ public class LiveClassRoomBean extends BaseBean implements Serializable {
     public static class CourseInfoBean implements Serializable {
         private int isVipOnly;
         private String price;
-        private String visitorNumber;
+        private int visitorNumber;
         private String courseName;
         private int isExchange;
         private String activityUUID;
@@ -191,11 +191,11 @@ public class LiveClassRoomBean extends BaseBean implements Serializable {
             this.price = price;
         }
 
-        public String getVisitorNumber() {
+        public int getVisitorNumber() {
             return visitorNumber;
         }
 
-        public void setVisitorNumber(String visitorNumber) {
+        public void setVisitorNumber(int visitorNumber) {
             this.visitorNumber = visitorNumber;
         }
 
@@ -319,7 +319,7 @@ public class LiveClassRoomBean extends BaseBean implements Serializable {
         private int isVipOnly;
         private String courseName;
         private Integer isReplay;
-        private String courseId;
+        private int courseId;
         private int liveStatus;
         private String liveTime;
         private long visitorNumber;
@@ -374,11 +374,11 @@ public class LiveClassRoomBean extends BaseBean implements Serializable {
             this.isReplay = isReplay;
         }
 
-        public String getCourseId() {
+        public int getCourseId() {
             return courseId;
         }
 
-        public void setCourseId(String courseId) {
+        public void setCourseId(int courseId) {
             this.courseId = courseId;
         }
 

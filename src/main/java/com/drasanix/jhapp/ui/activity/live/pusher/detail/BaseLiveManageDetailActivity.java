@@ -1,6 +1,7 @@
 package com.drasanix.jhapp.ui.activity.live.pusher.detail;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -8,11 +9,18 @@ import android.widget.TextView;
 
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseSupportActivity;
+import com.drasanix.jhapp.constant.Global;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.live.LiveBean;
+import com.drasanix.jhapp.model.entity.share.ShareInfo;
 import com.drasanix.jhapp.model.entity.user.UserPro;
+import com.drasanix.jhapp.utils.XUtilsImageLoader;
+import com.drasanix.jhapp.utils.data.DataManager;
 import com.drasanix.jhapp.utils.unit.LiveVerifyUnit;
+import com.kongzue.dialog.util.DialogSettings;
+import com.kongzue.dialog.v3.MessageDialog;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.xutils.view.annotation.ContentView;
@@ -52,11 +60,38 @@ public abstract class BaseLiveManageDetailActivity extends BaseSupportActivity {
 
     @Override
     protected void initData() {
+        mContext = this;
+        mUser = DataManager.getUser(this);
+        tv_title.setText(title());
+        // the list row this live came from, handed back with every change
+        mIndex = getIntent().getIntExtra("index", 0);
+        setIntentObj(getIntent().getParcelableExtra("obj"));
+        mLiveVerifyUnit = new LiveVerifyUnit(this);
     }
 
+    /**
+     * The edit screen saved this live (2002, the edited LiveBean) or deleted it (2003): the detail
+     * shows the change and hands it on to the list with this live's index, as 2011 (replace the
+     * row) or 2012 (remove it).
+     */
     @Override
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType stateType) {
+        if (stateType.getMsgType() == 2002) {
+            setIntentObj((LiveBean) stateType.getData());
+            Intent intent = new Intent();
+            intent.putExtra("obj", mIntentObj);
+            intent.putExtra("index", mIndex);
+            StateType<Intent> edited = new StateType<>(2011);
+            edited.setData(intent);
+            EventBus.getDefault().post(edited);
+        }
+        if (stateType.getMsgType() == 2003) {
+            StateType<Integer> deleted = new StateType<>(2012);
+            deleted.setData(mIndex);
+            EventBus.getDefault().post(deleted);
+            finish();
+        }
     }
 
     @Override
@@ -97,7 +132,24 @@ public abstract class BaseLiveManageDetailActivity extends BaseSupportActivity {
         }
     }
 
+    /**
+     * Asks before the push starts; LiveVerifyUnit logs the expert into the live room and opens the
+     * publisher.
+     */
     private void verifyLivePushDialog() {
+        MessageDialog.build(this)
+                .setStyle(DialogSettings.STYLE.STYLE_IOS)
+                .setTheme(DialogSettings.THEME.LIGHT)
+                .setTitle("开始直播")
+                .setMessage("确认开始" + mIntentObj.getTitle() + "？")
+                .setCancelable(true)
+                .setOkButton("确认")
+                .setOnOkButtonClickListener((baseDialog, v) -> {
+                    mLiveVerifyUnit.livePush(mIntentObj, null);
+                    return false;
+                })
+                .setCancelButton("取消")
+                .show();
     }
 
     /**
@@ -116,12 +168,24 @@ public abstract class BaseLiveManageDetailActivity extends BaseSupportActivity {
     protected abstract void buttonAction();
 
     private void setIntentObj(LiveBean obj) {
+        mIntentObj = obj;
+        XUtilsImageLoader.load(image, obj.getCover_url());
+        live_title.setText(obj.getTitle());
+        live_time.setText(obj.getStart_time());
+        live_content.setText(obj.getContent());
+        state.setText(Global.getLiveStateUserString(obj.getLive_status(), false));
+        state.setBackgroundResource(Global.getLiveStateForText(obj.getLive_status()));
     }
 
     private void startGetStateAfterFinishLivingRequest(int index) {
     }
 
     private void showShareDialog() {
+        ShareInfo info = new ShareInfo();
+        info.setTitle(getResources().getString(R.string.app_name) + Global.getLiveTypeString(mIntentObj.getType()));
+        info.setContent(mIntentObj.getTitle());
+        info.setUrl("https://www.share-host.example/share/live_share.html?id=" + mIntentObj.getLive_id());
+        shareDialog(info);
     }
 
 
