@@ -330,7 +330,9 @@ final class CommunityRoutes {
         });
         put("live/getLiveGroupList", r -> {
             JsonArray a = new JsonArray();
-            for (JsonElement g : Store.filter("liveGroups", g -> String.valueOf(r.s("expert_uuid")).equals(str(g, "expert_uuid")))) {
+            // the group picker sends no expert_uuid: the asking user's groups
+            String expert = r.s("expert_uuid") != null ? r.s("expert_uuid") : str(r.user, "uuid");
+            for (JsonElement g : Store.filter("liveGroups", g -> expert.equals(str(g, "expert_uuid")))) {
                 a.add(obj("groupId", g.getAsJsonObject().get("group_id"), "name", g.getAsJsonObject().get("group_name")));
             }
             return ok(Routes.listOf(a));
@@ -360,7 +362,7 @@ final class CommunityRoutes {
         return ok(Store.abs(o, r.base));
     }
 
-    /** Creates (no live_id) or edits the asking user's live from the sent fields; answers its live_id. */
+    /** Creates (no live_id) or edits the asking user's live from the sent fields. */
     static Reply saveLive(Req r, JsonObject fields) {
         if (blank(r.s("title")) || blank(r.s("start_time"))) return fail(101, "请填写直播标题和时间");
         JsonObject live = Store.get("manageLives", "live_id", r.s("live_id"));
@@ -374,7 +376,8 @@ final class CommunityRoutes {
         for (String k : new String[]{"title", "content", "cover_url"}) live.addProperty(k, r.s(k) == null ? "" : r.s(k));
         live.addProperty("start_time", r.s("start_time").length() > 16 ? r.s("start_time").substring(0, 16) : r.s("start_time"));
         for (java.util.Map.Entry<String, JsonElement> e : fields.entrySet()) live.add(e.getKey(), e.getValue());
-        return ok(obj("live_id", live.get("live_id")));
+        // the create screens read the new live_id; the edit screens expect no data
+        return ok(r.s("live_id") == null ? obj("live_id", live.get("live_id")) : null);
     }
 
     static JsonArray ids(String joined) {

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.app.Dialog;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +20,18 @@ import com.drasanix.jhapp.ui.activity.consult.PostContentActivity;
 import com.drasanix.jhapp.ui.activity.experts.ExpertsConsultActivity;
 import com.drasanix.jhapp.ui.activity.experts.ExpertsContactActivity;
 import com.drasanix.jhapp.ui.activity.experts.ExpertsDetailsActivity;
+import com.drasanix.jhapp.ui.activity.experts.ServiceDetailsWebActivity;
+import com.drasanix.jhapp.ui.activity.live.player.course.LiveClassroomActivity;
+import com.drasanix.jhapp.ui.activity.live.player.course.LiveLeaveMessageActivity;
+import com.drasanix.jhapp.ui.activity.live.pusher.LiveManageActivity;
+import com.drasanix.jhapp.ui.activity.live.pusher.detail.LiveManageConsultDetailActivity;
+import com.drasanix.jhapp.ui.activity.live.pusher.edit.LiveManageConsultEditActivity;
+import com.drasanix.jhapp.ui.activity.live.pusher.edit.content.LiveManageContentEditActivity;
+import com.drasanix.jhapp.ui.activity.live.pusher.list.LiveManageConsultActivity;
+import com.drasanix.jhapp.ui.activity.login.LoginAccountActivity;
+import com.drasanix.jhapp.ui.activity.pay.PayActivity;
+import com.drasanix.jhapp.ui.activity.vip.VipCategoryActivity;
+import com.drasanix.jhapp.ui.fragment.classes.ui.New_StrongBaseSchoolActivity;
 import com.drasanix.jhapp.ui.activity.myuser.MyMessageActivity;
 import com.drasanix.jhapp.ui.activity.live.TCLivePlayerActivity;
 import com.drasanix.jhapp.ui.activity.live.player.my.NewLiveMyActivity;
@@ -50,8 +63,8 @@ import stub.backend.BackendServer;
 import stub.backend.Store;
 
 /**
- * The community jobs (jobs.md 41-43, 45-51): tests, experts, contact, live classes, forum and
- * messages, each run from the app's start against the backend stand-in.
+ * The community jobs (jobs.md 42-51): experts, contact, live classes and their management, forum
+ * and messages, each run from the app's start against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -66,10 +79,7 @@ public class CommunityJobsTest {
     /** Job 42: experts tab -> an expert's detail (services, cases) -> consult form stored. */
     @Test
     public void expertDetailAndConsult() throws Exception {
-        StartApp.startBackend();
-        MainActivity main = StartApp.launchAndAgree();
-        StartApp.logIn();
-        StartApp.showTab(main, R.id.rb_zhuanjia);
+        MainActivity main = loggedInTab(R.id.rb_zhuanjia);
         click(main, "王老师");
         ExpertsDetailsActivity detail = start(main, ExpertsDetailsActivity.class);
         List<String> texts = StartApp.visibleTexts(detail);
@@ -82,6 +92,12 @@ public class CommunityJobsTest {
         consult.findViewById(R.id.confim_btn).performClick();
         StartApp.idle(2);
         assertTrue(consult.isFinishing());
+        // a service's page leads to the payment screen
+        click(detail, "一对一志愿填报指导");
+        ServiceDetailsWebActivity service = start(detail, ServiceDetailsWebActivity.class);
+        service.findViewById(R.id.btn_save).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("1999.00", StartApp.awaitStart(service, PayActivity.class, 5).getStringExtra("SHOP_MONEY"));
     }
 
     /** Job 43: the experts tab's contact button lists the service centres. */
@@ -102,10 +118,7 @@ public class CommunityJobsTest {
     /** Job 49: forum tab -> ask -> the post is published and listed. */
     @Test
     public void forumAsk() throws Exception {
-        StartApp.startBackend();
-        MainActivity main = StartApp.launchAndAgree();
-        StartApp.logIn();
-        StartApp.showTab(main, R.id.rb_bbs);
+        MainActivity main = loggedInTab(R.id.rb_bbs);
         main.findViewById(R.id.post_message).performClick();
         PostContentActivity post = start(main, PostContentActivity.class);
         ((EditText) post.findViewById(R.id.content)).setText("复读生可以报强基计划吗？");
@@ -119,10 +132,7 @@ public class CommunityJobsTest {
     /** Job 50: a post's detail with its replies; reply, collect and report. */
     @Test
     public void forumDetailReplyCollectReport() throws Exception {
-        StartApp.startBackend();
-        MainActivity main = StartApp.launchAndAgree();
-        StartApp.logIn();
-        StartApp.showTab(main, R.id.rb_bbs);
+        MainActivity main = loggedInTab(R.id.rb_bbs);
         click(main, "高一学生，物化生和物化地哪个好？");
         BBSDetailActivity detail = start(main, BBSDetailActivity.class);
         assertTrue(StartApp.visibleTexts(detail).toString(), StartApp.visibleTexts(detail).contains("看目标专业的选科要求，物化生覆盖面更广。"));
@@ -147,10 +157,7 @@ public class CommunityJobsTest {
     /** Job 51: the forum tab's message button -> system notices and replies to my posts. */
     @Test
     public void myMessages() throws Exception {
-        StartApp.startBackend();
-        MainActivity main = StartApp.launchAndAgree();
-        StartApp.logIn();
-        StartApp.showTab(main, R.id.rb_bbs);
+        MainActivity main = loggedInTab(R.id.rb_bbs);
         main.findViewById(R.id.iv_my_message).performClick();
         MyMessageActivity messages = start(main, MyMessageActivity.class);
         assertTrue(StartApp.visibleTexts(messages).toString(), StartApp.visibleTexts(messages).contains("欢迎使用志愿填报助手"));
@@ -179,13 +186,59 @@ public class CommunityJobsTest {
         assertEquals("视频流中断", error.getArguments().getString("errorMsg"));
     }
 
+    /** Job 45: live tab -> a free course's chapters; its replay plays and is counted; a message is left. */
+    @Test
+    public void liveCourseReplayAndMessage() throws Exception {
+        MainActivity main = loggedInTab(R.id.rb_jiangtang);
+        click(main, "志愿填报入门：批次与位次");
+        LiveClassroomActivity room = start(main, LiveClassroomActivity.class);
+        assertTrue(StartApp.visibleTexts(room).toString(), StartApp.visibleTexts(room).contains("批次线与位次怎么看"));
+        room.findViewById(R.id.img_play_button).performClick();
+        StartApp.idle(2);
+        // the replay takes the cover's place in the player (which plays nothing here), in full
+        assertEquals(View.GONE, room.findViewById(R.id.rel_frontCover).getVisibility());
+        assertEquals(View.GONE, room.findViewById(R.id.rl_tips).getVisibility());
+        assertEquals("[321, 210, 96, 0]", rows("liveChapters", "totalViewCount").toString());
+        room.findViewById(R.id.lin_leave_word).performClick();
+        LiveLeaveMessageActivity messages = start(room, LiveLeaveMessageActivity.class);
+        ((EditText) messages.findViewById(R.id.et_live_message)).setText("请问回放能看多久？");
+        messages.findViewById(R.id.btn_live_message).performClick();
+        StartApp.idle(2);
+        assertEquals("请问回放能看多久？", StartApp.visibleTexts(messages).get(3));
+    }
+
+    /** Job 48: an expert opens a consult live from live management and renames it. */
+    @Test
+    public void expertRenamesConsultLive() throws Exception {
+        StartApp.startBackend();
+        MainActivity main = StartApp.launchAndAgree();
+        logInExpert();
+        StartApp.showTab(main, R.id.rb_user);
+        main.findViewById(R.id.sb_live_manager).performClick();
+        LiveManageActivity manage = start(main, LiveManageActivity.class);
+        click(manage, "咨询直播管理");
+        LiveManageConsultActivity list = start(manage, LiveManageConsultActivity.class);
+        click(list, "一对一志愿咨询直播");
+        LiveManageConsultDetailActivity detail = start(list, LiveManageConsultDetailActivity.class);
+        detail.findViewById(R.id.ib_right_2).performClick();
+        LiveManageConsultEditActivity edit = start(detail, LiveManageConsultEditActivity.class);
+        edit.findViewById(R.id.live_title_layout).performClick();
+        Intent asked = StartApp.awaitStart(edit, LiveManageContentEditActivity.class, 5);
+        LiveManageContentEditActivity editor = Robolectric.buildActivity(LiveManageContentEditActivity.class, asked).setup().get();
+        ((EditText) editor.findViewById(R.id.edit_text)).setText("志愿填报一对一答疑");
+        editor.findViewById(R.id.tv_right).performClick();
+        shadowOf(edit).receiveResult(asked, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        edit.findViewById(R.id.button).performClick();
+        StartApp.idle(2);
+        assertEquals("[志愿填报一对一答疑, 合作学校招生说明会]", rows("manageLives", "title").toString());
+        assertTrue(StartApp.visibleTexts(detail).contains("志愿填报一对一答疑"));
+        assertTrue(StartApp.visibleTexts(list).contains("志愿填报一对一答疑"));
+    }
+
     /** Job 47: mine tab -> my live courses: the subscribed course under 全部, nothing bought. */
     @Test
     public void myLiveCourses() throws Exception {
-        StartApp.startBackend();
-        MainActivity main = StartApp.launchAndAgree();
-        StartApp.logIn();
-        StartApp.showTab(main, R.id.rb_user);
+        MainActivity main = loggedInTab(R.id.rb_user);
         main.findViewById(R.id.sb_my_live).performClick();
         NewLiveMyActivity my = start(main, NewLiveMyActivity.class);
         List<String> texts = StartApp.visibleTexts(my);
@@ -220,10 +273,7 @@ public class CommunityJobsTest {
     /** Empty forms are refused before anything is sent; the live-management entry is for experts only. */
     @Test
     public void emptyFormsAreRefusedAndLiveManagementIsForExperts() throws Exception {
-        StartApp.startBackend();
-        MainActivity main = StartApp.launchAndAgree();
-        StartApp.logIn();
-        StartApp.showTab(main, R.id.rb_user);
+        MainActivity main = loggedInTab(R.id.rb_user);
         assertEquals(View.GONE, main.findViewById(R.id.sb_live_manager).getVisibility());
         StartApp.showTab(main, R.id.rb_bbs);
         main.findViewById(R.id.post_message).performClick();
@@ -239,6 +289,36 @@ public class CommunityJobsTest {
         StartApp.idle(1);
         assertEquals("请输入要回复的内容", ShadowToast.getTextOfLatestToast());
         assertEquals(1, rows("postReplies", "uuid").size());
+    }
+
+    /**
+     * Paid and VIP-only courses stay behind their paywalls: a 名校直播 course plays a trial and sends
+     * the buyer to payment, a redeem code is refused, a VIP-only course sends the user to the VIP screen.
+     */
+    @Test
+    public void paidCoursesStayBehindTheirPaywalls() throws Exception {
+        MainActivity main = loggedInTab(R.id.rb_jiangtang);
+        click(main, "名校直播");
+        New_StrongBaseSchoolActivity school = start(main, New_StrongBaseSchoolActivity.class);
+        click(school, "清华大学强基计划招生解读");
+        LiveClassroomActivity room = start(school, LiveClassroomActivity.class);
+        room.findViewById(R.id.img_play_button).performClick();
+        StartApp.idle(1);
+        assertEquals("试看2分钟，购买或兑换课程后观看完整视频", ((TextView) room.findViewById(R.id.tv_try)).getText().toString());
+        room.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("29.00", StartApp.awaitStart(room, PayActivity.class, 5).getStringExtra("SHOP_MONEY"));
+        room.findViewById(R.id.btn_live_exchange).performClick();
+        Dialog redeem = ShadowDialog.getLatestDialog();
+        ((EditText) redeem.findViewById(R.id.et_content)).setText("ABCD1234");
+        redeem.findViewById(R.id.btn_confirm).performClick();
+        StartApp.idle(2);
+        // only an accepted code closes the dialog and reloads the course
+        assertTrue(redeem.isShowing());
+        click(main, "新高考选科专题");
+        LiveClassroomActivity vipOnly = start(main, LiveClassroomActivity.class);
+        assertEquals("购买VIP", ((TextView) vipOnly.findViewById(R.id.btn_confirm)).getText().toString());
+        vipOnly.findViewById(R.id.btn_confirm).performClick();
+        StartApp.awaitStart(vipOnly, VipCategoryActivity.class, 5);
     }
 
     /** A room that is not live shows the service's notice and joins no one. */
@@ -266,6 +346,26 @@ public class CommunityJobsTest {
         T a = Robolectric.buildActivity(target, intent).setup().get();
         StartApp.idle(3);
         return a;
+    }
+
+    /** Starts the stand-in and the app, logs the seeded user in and shows this tab. */
+    static MainActivity loggedInTab(int tab) throws Exception {
+        StartApp.startBackend();
+        MainActivity main = StartApp.launchAndAgree();
+        StartApp.logIn();
+        StartApp.showTab(main, tab);
+        return main;
+    }
+
+    /** Logs the seeded expert (13800000001, live-management roles) in through the app's password login. */
+    static void logInExpert() {
+        LoginAccountActivity login = Robolectric.buildActivity(LoginAccountActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_phone)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.login_password)).setText(StartApp.PASSWORD);
+        ((CheckBox) login.findViewById(R.id.login_protocol_cb)).setChecked(true);
+        login.findViewById(R.id.login_btn).performClick();
+        StartApp.idle(4);
+        assertTrue(login.isFinishing());
     }
 
     /** The values of one field over the stand-in's rows of a collection. */
