@@ -480,7 +480,7 @@ final class CommunityRoutes {
                 "description", e.get("description"), "isInterest", interested(r.s("userUUID"), str(e, "uuid")));
         o.add("serviceLists", Store.filter("expertServices", s -> str(e, "uuid").equals(str(s, "expertUuid"))));
         o.add("casesLists", Store.filter("expertCases", c -> str(e, "uuid").equals(str(c, "expertId"))));
-        o.add("descriptionFiles", new JsonArray());
+        o.add("descriptionFiles", Store.filter("expertFiles", f -> str(e, "uuid").equals(str(f, "expertUuid"))));
         return ok(Store.abs(o, r.base));
     }
 

@@ -25,6 +25,7 @@ import com.drasanix.jhapp.utils.XUtilsImageLoader;
 import com.drasanix.jhapp.view.PullBackLayout;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -78,6 +79,13 @@ public class PhotoDetailActivity extends BaseSupportActivity implements PullBack
         pageview = new ArrayList<View>();
         position = getIntent().getIntExtra("position", 0);
         dataPro = (BeautyPro) getIntent().getSerializableExtra("dataPro");
+        // The experts' screens send one picture, under INTENT_CODE_IMAGE_URL only.
+        if (dataPro == null) {
+            BeautyInfo picture = new BeautyInfo();
+            picture.setImageUrl(getIntent().getStringExtra(INTENT_CODE_IMAGE_URL));
+            dataPro = new BeautyPro();
+            dataPro.setList(new ArrayList<>(Collections.singletonList(picture)));
+        }
         LayoutInflater mLi = getLayoutInflater();
         // Each page shows a plain ImageView and a zoomable PhotoView, both loaded from the same
         // URL.
