@@ -485,7 +485,7 @@ final class CommunityRoutes {
     }
 
     static boolean interested(String user, String link) {
-        return user != null && !Store.filter("interests", i -> user.equals(str(i, "user_uuid")) && link.equals(str(i, "link_uuid"))).isEmpty();
+        return user != null && !Store.filter("interests", i -> user.equals(str(i, "userId")) && link.equals(str(i, "linkUuid"))).isEmpty();
     }
 
     private CommunityRoutes() {
