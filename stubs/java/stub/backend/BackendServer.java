@@ -118,7 +118,8 @@ public final class BackendServer {
         System.out.println("Backend stand-in listening on " + url);
     }
 
-    private static void handle(HttpExchange ex) throws IOException {
+    /** One request at a time: the handlers change and read the shared in-memory data. */
+    private static synchronized void handle(HttpExchange ex) throws IOException {
         Reply reply;
         Req r = new Req();
         try {
