@@ -55,7 +55,17 @@ final class MajorRoutes {
                 now.addAll(h);
                 Store.db.add("majorSearchHistory", now);
             }
-            return ok(Store.page(r, majors(m -> kw == null || str(m, "majorName").contains(kw))));
+            // the matching majors open their detail (majorLinkStatus 1), the matching classes their majors (2)
+            JsonArray found = majors(m -> kw == null || str(m, "majorName").contains(kw));
+            found.forEach(m -> m.getAsJsonObject().addProperty("majorLinkStatus", 1));
+            for (JsonElement e : majorClasses()) {
+                JsonObject c = e.getAsJsonObject();
+                if (kw == null || str(c, "majorSecTypeName").contains(kw)) {
+                    found.add(obj("majorId", c.get("majorSecTypeId"), "majorName", c.get("majorSecTypeName"), "majorMainTypeName",
+                            c.get("majorMainTypeName"), "educationLevel", c.get("educationLevel"), "majorLinkStatus", 2));
+                }
+            }
+            return ok(Store.page(r, found));
         });
         put("searchHistory/getMajorSearchHistory", r -> {
             String uid = uid(r);
@@ -88,7 +98,42 @@ final class MajorRoutes {
         });
         put("chooseMajor/getMajorByMajorSecTypeId", r -> ok(Store.page(r,
                 majors(m -> String.valueOf(r.s("majorSecTypeId")).equals(str(m, "majorSecTypeId"))))));
-        // ---- major detail ----
+        // the major classes (专业类) of the catalogue, as the filter dialogs list them
+        put("Major/getList", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : majorClasses()) {
+                JsonObject c = e.getAsJsonObject();
+                a.add(obj("majorId", c.get("majorSecTypeId"), "majorTitle", c.get("majorSecTypeName"), "type", false));
+            }
+            return ok(Routes.listOf(a));
+        });
+        // ---- major detail: introduction, career prospects, subject requirements, score lines ----
+        put("Major/MajorInfo", r -> {
+            JsonObject m = major(r.s("majorId"));
+            if (m == null) return fail(102, "数据不存在");
+            JsonObject o = obj("majorName", m.get("majorName"), "majorTypeName", m.get("majorMainTypeName"), "schoolType",
+                    m.get("majorSecTypeName"), "education", m.get("educationLevel"), "year", m.get("studyYear"), "degree", m.get("degree"));
+            for (String k : new String[]{"majorDetailed", "target", "requirement", "mainClasses", "similarClasses", "coreClasses",
+                    "practice", "knowledge", "plan"}) o.add(k, m.get(k));
+            return ok(o);
+        });
+        // no data (null) for a major without seeded prospects: the tab says 数据收集中
+        put("chooseMajor/getEmploymentProspect", r -> {
+            JsonObject m = major(r.s("majorId"));
+            return ok(m == null ? null : m.get("career"));
+        });
+        put("newGKSelect/getSubjectDetailByMajorName", r -> {
+            java.util.List<String> provinces = SchoolRoutes.many(r, "provinceIds");
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : majorSchools(ms -> String.valueOf(r.s("majorName")).equals(str(ms, "majorName")))) {
+                JsonObject ms = e.getAsJsonObject();
+                if (!provinces.isEmpty() && !provinces.contains(str(ms, "provinceId"))) continue;
+                rows.add(obj("schoolId", ms.get("schoolId"), "schoolName", ms.get("schoolName"), "majorName", ms.get("majorName"),
+                        "batchName", ms.get("batchName"), "subjectDetail", subjectDetail(ms)));
+            }
+            return ok(Store.page(r, rows));
+        });
+        put("currency/getMajorScoreLineBatch", SchoolRoutes::lineBatches);
         put("chooseMajor/getSchoolByMajorId", r -> {
             JsonObject page = Store.page(r, schoolsOf(r.s("majorId")));
             page.addProperty("maxYear", 2025);
@@ -110,6 +155,9 @@ final class MajorRoutes {
             java.util.List<String> classes = strings(r, "majorSubclassList");
             return ok(Store.page(r, byHot(majors(m -> classes.isEmpty() || classes.contains(str(m, "majorSecTypeName"))))));
         });
+        // the colleges of a major by their subject-evaluation grade (学科评估) or Wu Shulian stars (武书连)
+        put("chooseMajor/getMajorRankWishSchool", r -> ok(Store.page(r, rankedSchools(r.s("majorId"), "level"))));
+        put("chooseMajor/getVerificationRankPage", r -> ok(Store.page(r, rankedSchools(r.s("majorId"), "wslLevel"))));
         // ---- gaokao schedule (高考日程): per province; relation 1 score query, 2 filling, 3 admission ----
         put("gkScheduel/getAllGkSchedule", r -> {
             JsonObject s = schedule(r);
@@ -137,8 +185,13 @@ final class MajorRoutes {
         });
         // ---- strong-base plan (强基计划): 报考 (qjbk) and 分数 (qjfs) articles ----
         put("qjPlan/getIndexData", r -> ok(Store.abs(obj("bannerList", new JsonArray(), "liveCourseList", new JsonArray(),
-                "qjbkList", Store.filter("qjArticles", a -> "qjbk".equals(str(a, "kind"))),
-                "qjfsList", Store.filter("qjArticles", a -> "qjfs".equals(str(a, "kind")))), r.base)));
+                "qjbkList", qjArticles("qjbk", null), "qjfsList", qjArticles("qjfs", null)), r.base)));
+        // the colleges' plan summaries (简章, 招生简章 by year) and qualifying scores (分数, 入围分数线 by year)
+        put("qjPlan/newListQJJZ", r -> ok(Store.abs(Routes.listOf(qjSchools("qjjz", "2026", "2025")), r.base)));
+        put("qjPlan/newListQJFS", r -> ok(Store.abs(Routes.listOf(qjSchools("qjrw", "2025", "2024", "2023")), r.base)));
+        // 报考 and 复试 articles, searched by title
+        put("qjPlan/pageSchoolEnrollRulesByQJBK", r -> ok(Store.abs(Store.page(r, qjArticles("qjbk", r.s("title"))), r.base)));
+        put("qjPlan/pageSchoolEnrollRulesByQJFS", r -> ok(Store.abs(Store.page(r, qjArticles("qjfs", r.s("title"))), r.base)));
         // ---- rank query (高考位次): one-score-one-segment tables, 20-point bands ----
         put("rankQuery/listProvinces", r -> choices(Store.list("rankTables"), t -> {
             JsonObject p = Store.get("provinces", "uuid", str(t, "provinceId"));
@@ -152,17 +205,12 @@ final class MajorRoutes {
             JsonArray tables = rankTables(r);
             if (tables.size() == 0 || r.s("score") == null) return fail(201, "暂无数据");
             JsonObject t = tables.get(0).getAsJsonObject();
-            int score = r.i("score", 0), above = 0, same = 0;
-            for (JsonElement e : t.getAsJsonArray("rows")) {
-                JsonObject row = e.getAsJsonObject();
-                int from = row.get("score").getAsInt();
-                if (from > score) above += row.get("count").getAsInt();
-                else if (same == 0) same = row.get("count").getAsInt();
-            }
+            int score = r.i("score", 0);
+            int[] rank = rankOf(t.getAsJsonArray("rows"), score);
             JsonObject p = Store.get("provinces", "uuid", str(t, "provinceId"));
-            return ok(obj("userRank", obj("score", score, "rankRange", (above + 1) + "-" + (above + same),
-                    "sameRankPersonNumber", same, "dataSource", str(p, "name") + "省教育考试院" + str(t, "year") + "年一分一段表", "tips", null),
-                    "rankList", new JsonArray(), "historyRank", new JsonArray()));
+            return ok(obj("userRank", obj("score", score, "rankRange", (rank[0] + 1) + "-" + (rank[0] + rank[1]),
+                    "sameRankPersonNumber", rank[1], "dataSource", str(p, "name") + "省教育考试院" + str(t, "year") + "年一分一段表", "tips", null),
+                    "rankList", bands(t.getAsJsonArray("rows")), "historyRank", new JsonArray()));
         });
         // ---- new-gaokao subject choice (新高考选科): the provinces with subject choice, their data years ----
         put("newClass/getProvinceList", r -> {
@@ -180,9 +228,105 @@ final class MajorRoutes {
             }
             return ok(Routes.listOf(a));
         });
+        SubjectRoutes.register();
         // ---- advance batch (提前批): open for the provinces listed in tqpProvinces ----
         put("moduleAuth/provinceEnableTQP", r -> ok(new com.google.gson.JsonPrimitive(
                 Store.get("tqpProvinces", "provinceId", r.s("provinceId")) != null)));
+    }
+
+    /** The major classes (专业类) of the seeded majors, each once. */
+    static JsonArray majorClasses() {
+        Map<String, JsonObject> classes = new LinkedHashMap<>();
+        for (JsonElement e : majors(m -> true)) {
+            JsonObject m = e.getAsJsonObject();
+            classes.putIfAbsent(str(m, "majorSecTypeId"), obj("majorSecTypeId", m.get("majorSecTypeId"), "majorSecTypeName",
+                    m.get("majorSecTypeName"), "majorMainTypeName", m.get("majorMainTypeName"), "educationLevel", m.get("educationLevel")));
+        }
+        JsonArray a = new JsonArray();
+        classes.values().forEach(a::add);
+        return a;
+    }
+
+    /** The offered majors (major.json majorSchools) with their college and major fields, filtered. */
+    static JsonArray majorSchools(Predicate<JsonObject> keep) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Store.list("majorSchools")) {
+            JsonObject ms = e.getAsJsonObject().deepCopy();
+            JsonObject c = Store.get("colleges", "schoolId", str(ms, "schoolId"));
+            JsonObject m = major(str(ms, "majorId"));
+            if (c == null || m == null) continue;
+            for (String k : new String[]{"schoolName", "provinceId", "schoolType"}) ms.add(k, c.get(k));
+            for (String k : new String[]{"majorName", "majorSecTypeId", "majorSecTypeName", "majorMainTypeName"}) ms.add(k, m.get(k));
+            ms.addProperty("batchName", str(m, "educationLevel") + "批");
+            if (keep.test(ms)) out.add(ms);
+        }
+        return out;
+    }
+
+    /** The subject requirement (选考科目要求) of an offered major as the app shows it. */
+    static String subjectDetail(JsonObject ms) {
+        JsonArray req = ms.getAsJsonArray("require");
+        if (req.size() == 0) return "不限";
+        java.util.List<String> names = new java.util.ArrayList<>();
+        req.forEach(x -> names.add(x.getAsString()));
+        if (names.size() == 1) return names.get(0);
+        return ms.get("requireAll").getAsBoolean() ? String.join("和", names) + "(均需选考)" : String.join("/", names) + "(选考其中一门即可)";
+    }
+
+    /** Whether a student taking these courses may apply for the offered major. */
+    static boolean meets(JsonObject ms, java.util.Collection<String> courses) {
+        JsonArray req = ms.getAsJsonArray("require");
+        boolean all = ms.get("requireAll").getAsBoolean();
+        int have = 0;
+        for (JsonElement x : req) if (courses.contains(x.getAsString())) have++;
+        return req.size() == 0 || (all ? have == req.size() : have > 0);
+    }
+
+    static final java.util.List<String> GRADES = java.util.List.of("A+", "A", "A-", "B+", "B", "B-", "C+", "C", "C-", "6★", "5★", "4★", "3★");
+
+    /** The colleges offering a major, best grade first, each as {schoolId, schoolName, level}. */
+    static JsonArray rankedSchools(String majorId, String grade) {
+        java.util.List<JsonObject> l = new java.util.ArrayList<>();
+        for (JsonElement e : majorSchools(ms -> String.valueOf(majorId).equals(str(ms, "majorId")))) {
+            JsonObject ms = e.getAsJsonObject();
+            l.add(obj("schoolId", ms.get("schoolId"), "schoolName", ms.get("schoolName"), "level", ms.get(grade)));
+        }
+        l.sort(Comparator.comparingInt(o -> GRADES.indexOf(str(o, "level"))));
+        JsonArray a = new JsonArray();
+        l.forEach(a::add);
+        return a;
+    }
+
+    /**
+     * The strong-base colleges with their articles of one kind (qjjz 招生简章, qjrw 入围分数线), one entry per
+     * given year, newest first: an unpublished year has no articleId and "0" in yearList.
+     */
+    static JsonArray qjSchools(String kind, String... years) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Store.list("qjSchools")) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject c = Store.get("colleges", "schoolId", str(s, "schoolId"));
+            JsonArray infos = new JsonArray(), yearList = new JsonArray();
+            JsonObject latest = null;
+            for (String y : years) {
+                JsonArray a = Store.filter("qjArticles", x -> kind.equals(str(x, "kind")) && str(s, "schoolId").equals(str(x, "schoolId")) && y.equals(str(x, "year")));
+                JsonObject art = a.size() == 0 ? null : a.get(0).getAsJsonObject();
+                if (latest == null) latest = art;
+                infos.add(art == null ? obj("year", y, "articleId", null) : obj("year", y, "articleId", art.get("articleId"),
+                        "title", art.get("title"), "desc", art.get("desc"), "imgUrl", art.get("imgUrl")));
+                yearList.add(art == null ? "0" : y);
+            }
+            if (c == null || latest == null) continue;
+            out.add(obj("schoolId", c.get("schoolId"), "schoolName", c.get("schoolName"), "schoolStandardId", c.get("schoolId"),
+                    "schoolStandardName", c.get("schoolName"), "registrationTime", s.get("registrationTime"), "yearList", yearList,
+                    "articleId", latest.get("articleId"), "title", latest.get("title"), "desc", latest.get("desc"), "imgUrl", latest.get("imgUrl"),
+                    "yearInfoList", infos));
+        }
+        return out;
+    }
+
+    static JsonArray qjArticles(String kind, String title) {
+        return Store.filter("qjArticles", a -> kind.equals(str(a, "kind")) && (title == null || str(a, "title").contains(title)));
     }
 
     /** The rank tables matching the sent province, year, subject and batch (each when sent). */
@@ -191,6 +335,31 @@ final class MajorRoutes {
                 && (r.s("year") == null || r.s("year").equals(str(t, "year")))
                 && (r.s("subjectType") == null || r.s("subjectType").equals(str(t, "subjectType")))
                 && (r.s("batchName") == null || r.s("batchName").equals(str(t, "batchName"))));
+    }
+
+    /** The rank of a score in a table of score bands (highest first): {candidates above its band, candidates in it}. */
+    static int[] rankOf(JsonArray rows, int score) {
+        int above = 0, same = 0;
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            if (row.get("score").getAsInt() > score) above += row.get("count").getAsInt();
+            else if (same == 0) same = row.get("count").getAsInt();
+        }
+        return new int[]{above, same};
+    }
+
+    /** The bands of a table as the app's rank list rows: score range, rank range, candidates. */
+    static JsonArray bands(JsonArray rows) {
+        JsonArray out = new JsonArray();
+        int before = 0, top = 750;
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            int from = row.get("score").getAsInt(), count = row.get("count").getAsInt();
+            out.add(obj("scoreRange", from + "-" + top, "rankRange", (before + 1) + "-" + (before + count), "sameRankPersonNumber", String.valueOf(count)));
+            before += count;
+            top = from - 1;
+        }
+        return out;
     }
 
     /** A {list:[{text,value}]} of the distinct choices the rows give. */

@@ -195,7 +195,7 @@ final class SchoolRoutes {
         return ok(listOf(a));
     }
 
-    /** Major score lines of one college (the detail's 专业分数 tab): the free rows only, limitShowNum 1. */
+    /** Major score lines of one college (its detail's 专业分数 tab) or of one major (its detail's 分数线 tab): the free rows only, limitShowNum 1. */
     static Reply collegeMajorLines(Req r) {
         JsonArray rows = new JsonArray();
         JsonArray all = majorLines(r);
@@ -329,11 +329,7 @@ final class SchoolRoutes {
         put("currency/getMajorScoreLineYearNew", SchoolRoutes::lineYears);
         put("currency/getMajorSubjectType", r -> ok(listOf(ints(0))));
         put("schoolFirst/getMajorBatch", SchoolRoutes::lineBatches);
-        put("currency/getListMajorInfoNew", r -> {
-            JsonArray rows = new JsonArray();
-            for (JsonElement e : majorLines(r)) rows.add(lineRow(e.getAsJsonObject()));
-            return ok(obj("isMajorGroup", 0, "isSubjectDetail", 0, "list", rows));
-        });
+        put("currency/getListMajorInfoNew", SchoolRoutes::collegeMajorLines);
         // ---- score lines, batch lines, plans ----
         put("batchProvinceLine/getBatchLineOfProvince", SchoolRoutes::batchLines);
         put("recruitPlan/getPTLAndTQPSchoolScoreLine", SchoolRoutes::schoolScoreLine);
