@@ -76,7 +76,7 @@ public class New_MajorChildActivity extends BaseToolbarActivity {
         // qualified with the app's R.
         tv_title = findViewById(R.id.tv_title);
         recycle_view = findViewById(com.drasanix.jhapp.R.id.recycle_view);
-        refresh_layout = findViewById(com.drasanix.jhapp.R.id.refresh_layout);
+        refresh_layout = findViewById(com.drasanix.jhapp.R.id.refreshLayout);
         tv_count = findViewById(com.drasanix.jhapp.R.id.tv_count);
         ib_back = findViewById(com.drasanix.jhapp.R.id.ib_back);
         CloseActivityClass.addActivity(this);
@@ -98,7 +98,7 @@ public class New_MajorChildActivity extends BaseToolbarActivity {
         UserPro user = DataManager.getUser(this);
         if (user != null && mProvinceId == null)
             mProvinceId = user.getProvinceUuid();
-        mListUnit = new ListUnit(this, com.drasanix.jhapp.R.id.refresh_layout);
+        mListUnit = new ListUnit(this, com.drasanix.jhapp.R.id.refreshLayout);
         mListUnit.showLoading();
         // setHttpData calls mAdapter, so the adapter created below must exist before the
         // asynchronous reply is delivered.
