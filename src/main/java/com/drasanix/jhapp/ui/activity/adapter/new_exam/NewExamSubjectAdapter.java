@@ -93,7 +93,7 @@ public class NewExamSubjectAdapter<T extends MultiItemEntity> extends BaseMultiI
         TextView tvId = helper.itemView.findViewById(R.id.tv_id);
         TextView tvName = helper.itemView.findViewById(R.id.tv_name);
         CustomizedProgressBar bar = helper.itemView.findViewById(R.id.bar_subject);
-        TextView tvNum = helper.itemView.findViewById(R.id.tv_num);
+        TextView tvNum = helper.itemView.findViewById(R.id.tv_count);
         TextView tvPercent = helper.itemView.findViewById(R.id.tv_percent);
 
         // Appending "" makes a String, so setText never reads the number as a string resource ID.
@@ -119,7 +119,7 @@ public class NewExamSubjectAdapter<T extends MultiItemEntity> extends BaseMultiI
         NewExamSubjectVo myBean = (NewExamSubjectVo)item;
         TextView tvName = helper.itemView.findViewById(R.id.tv_name);
         CustomizedProgressBar bar = helper.itemView.findViewById(R.id.bar_subject);
-        TextView tvNum = helper.itemView.findViewById(R.id.tv_num);
+        TextView tvNum = helper.itemView.findViewById(R.id.tv_count);
         TextView tvPercent = helper.itemView.findViewById(R.id.tv_percent);
         tvName.setText(myBean.getmSubjectBean().getSubjectName());
 
