@@ -365,7 +365,7 @@ public class New_PrecedenceConversionFragment extends BaseFragment {
         }
         PrecedenceDialog = new MyDialog(mContext, R.style.my_dialog);
         DialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_precedence, null);
-        RecyclerView recycle = DialogView.findViewById(R.id.recycle_one);
+        RecyclerView recycle = DialogView.findViewById(R.id.recycleView);
         recycle.setAdapter(myAdapter);
         combinedChart = DialogView.findViewById(R.id.combinedChart);
         tv_rank_range = DialogView.findViewById(R.id.tv_rank_range);
