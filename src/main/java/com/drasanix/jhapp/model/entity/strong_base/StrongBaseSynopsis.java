@@ -70,17 +70,17 @@ public class StrongBaseSynopsis extends BaseBean implements Serializable {
     }
 
     public static class yearInfoListBean implements Serializable {
-        private Integer year;
+        private String year;
         private String articleId;
         private String title;
         private String desc;
         private String imgUrl;
 
-        public Integer getYear() {
+        public String getYear() {
             return year;
         }
 
-        public void setYear(Integer year) {
+        public void setYear(String year) {
             this.year = year;
         }
 
