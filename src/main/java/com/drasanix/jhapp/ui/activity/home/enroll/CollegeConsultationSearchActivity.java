@@ -73,13 +73,13 @@ public class CollegeConsultationSearchActivity extends BaseToolbarActivity {
         ib_back = findViewById(R.id.ib_back);
         search_edittext= findViewById(R.id.search_edittext);
         tv_search= findViewById(R.id.tv_search);
-        smart_refresh = findViewById(R.id.smart_refresh);
-        recycle_view = findViewById(R.id.recycle_view);
+        smart_refresh = findViewById(R.id.smartRefresh);
+        recycle_view = findViewById(R.id.recycleView);
     }
 
     public void initView() {
         super.initView();
-        listUnit = new ListUnit(this, R.id.smart_refresh);
+        listUnit = new ListUnit(this, R.id.smartRefresh);
         ListKit.showLoading(this, R.id.ll_loading);
 
         if (mAdapter == null) {
