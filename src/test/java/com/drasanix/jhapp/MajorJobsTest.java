@@ -13,16 +13,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasanix.jhapp.ui.activity.home.advance_approval.New_AdvanceApprovalActivity;
 import com.drasanix.jhapp.ui.activity.home.enroll.CollegeConsultationActivity;
+import com.drasanix.jhapp.ui.activity.home.enroll.CollegeConsultationSearchActivity;
 import com.drasanix.jhapp.ui.activity.home.enroll.New_SelfEnrollActivity;
+import com.drasanix.jhapp.ui.activity.home.enroll.page.New_StrongAllActivity;
 import com.drasanix.jhapp.ui.activity.home.major.MajorDetailActivity;
 import com.drasanix.jhapp.ui.activity.home.major.MajorRankingActivity;
+import com.drasanix.jhapp.ui.activity.home.major.MajorSchoolRankingActivity;
+import com.drasanix.jhapp.ui.activity.home.major.New_MajorChildActivity;
 import com.drasanix.jhapp.ui.activity.home.major.New_SearchMajorActivity;
 import com.drasanix.jhapp.ui.activity.home.major.New_SearchMajorHomeActivity;
+import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamMySelectionActivity;
+import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamMySelectionDetailsActivity;
 import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamSelectMainActivity;
+import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamSelectSubjectActivity;
+import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamSelectSubjectMainActivity;
+import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamSelfSelectingActivity;
+import com.drasanix.jhapp.ui.activity.home.precedence.PrecedenceListActivity;
 import com.drasanix.jhapp.ui.activity.home.precedence.PrecedenceQueryActivity;
 import com.drasanix.jhapp.ui.activity.home.schedule.SchoolScheduleTabActivity;
 import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
 import com.drasanix.jhapp.ui.activity.vip.VipCategoryActivity;
+import com.drasanix.jhapp.ui.activity.web.WebH5StrongActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -52,7 +64,7 @@ public class MajorJobsTest {
     }
 
     @Test
-    public void majorHomeListsHotMajorsAndSearchFindsByName() throws Exception {
+    public void majorHomeListsHotMajorsAndSearchFindsMajorsAndClasses() throws Exception {
         Activity home = openTile(start(true), "选专业", New_SearchMajorHomeActivity.class);
         List<String> texts = StartApp.visibleTexts(home);
         assertTrue("major home: " + texts, texts.contains("计算机科学与技术(m1)"));
@@ -63,25 +75,37 @@ public class MajorJobsTest {
         StartApp.idle(3);
         texts = StartApp.visibleTexts(search);
         assertTrue("search: " + texts, texts.contains("临床医学(m2)") && !texts.contains("计算机科学与技术(m1)"));
+        // a found major class (专业类) lists its majors
+        click(search, "临床医学类(t1002)");
+        texts = StartApp.visibleTexts(open(search, New_MajorChildActivity.class));
+        assertTrue("major class: " + texts, texts.contains("包含1个专业") && texts.contains("临床医学(m2)"));
     }
 
     @Test
-    public void majorDetailListsTheSchoolsOfferingIt() throws Exception {
+    public void majorDetailShowsItsCollegesRequirementsIntroductionAndProspects() throws Exception {
         Activity home = openTile(start(true), "选专业", New_SearchMajorHomeActivity.class);
         click(home, "计算机科学与技术(m1)");
         Activity detail = open(home, MajorDetailActivity.class);
         List<String> texts = StartApp.visibleTexts(detail);
         assertTrue("major detail: " + texts, texts.contains("计算机科学与技术") && texts.contains("北京大学"));
         assertTrue("major detail: " + texts, texts.contains("2025年本省(浙江)招生的院校共3所"));
+        // the tabs 选科要求, 专业介绍, 就业前景
+        assertTrue("major detail: " + texts, texts.contains("物理和化学(均需选考)") && texts.contains("专业类别:工学-计算机类")
+                && texts.contains("专业毕业人数 约6.2万人"));
     }
 
     @Test
-    public void majorRankingListsMajorsInRankOrder() throws Exception {
+    public void majorRankingListsMajorsInRankOrderAndTheCollegesOfEach() throws Exception {
         Activity ranking = openTile(start(true), "专业排名", MajorRankingActivity.class);
         List<String> texts = StartApp.visibleTexts(ranking);
         // the first row: place 1, its category, its name
         int first = texts.indexOf("计算机科学与技术");
         assertTrue("major ranking: " + texts, first >= 2 && texts.get(first - 1).equals("工学") && texts.get(first - 2).equals("1"));
+        // its colleges, best subject-evaluation grade first
+        click(ranking, "查看院校");
+        texts = StartApp.visibleTexts(open(ranking, MajorSchoolRankingActivity.class));
+        assertTrue("colleges: " + texts, texts.indexOf("北京大学") < texts.indexOf("A+") && texts.lastIndexOf("A+") < texts.indexOf("山东大学")
+                && texts.indexOf("山东大学") < texts.indexOf("A-"));
     }
 
     @Test
@@ -108,6 +132,34 @@ public class MajorJobsTest {
         assertTrue("subject choice: " + texts, texts.contains("浙江") && texts.contains("2026"));
     }
 
+    /** The chosen courses' major classes; choosing one keeps it in my plans (我的选科). */
+    @Test
+    public void subjectChoiceKeepsAChosenMajorClassInMyPlans() throws Exception {
+        Activity selecting = chooseCourses(start(true), "物理", "化学", "生物");
+        List<String> texts = StartApp.visibleTexts(selecting);
+        assertTrue("subject choice: " + texts, texts.contains("计算机类") && texts.contains("匹配率: 100%"));
+        click(selecting, "选择");
+        StartApp.idle(2);
+        selecting.findViewById(com.cj.common.R.id.tv_right).performClick();
+        Activity plans = open(selecting, NewExamMySelectionActivity.class);
+        assertTrue(StartApp.visibleTexts(plans).contains("选科组合:物理,化学,生物"));
+        click(plans, "浙江2026");
+        texts = StartApp.visibleTexts(open(plans, NewExamMySelectionDetailsActivity.class));
+        assertTrue("my plan: " + texts, texts.contains("计算机类") && texts.contains("删除"));
+    }
+
+    /** A major class's colleges: the first is free, the rest are offered with VIP. */
+    @Test
+    public void subjectChoiceShowsOneCollegeOfAClassAndOffersVipForTheRest() throws Exception {
+        Activity selecting = chooseCourses(start(true), "物理", "化学", "生物");
+        click(selecting, "院校");
+        StartApp.idle(2);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(StartApp.find(dialog, "北京大学") != null && StartApp.find(dialog, "浙江大学") == null);
+        click(dialog, "查看全部会员权益");
+        StartApp.awaitStart(selecting, VipCategoryActivity.class, 5);
+    }
+
     @Test
     public void rankQueryGivesTheRankOfAScore() throws Exception {
         Activity query = openTile(start(true), "高考位次", PrecedenceQueryActivity.class);
@@ -119,6 +171,18 @@ public class MajorJobsTest {
     }
 
     @Test
+    public void diagnosticScoreIsConvertedIntoAGaokaoScore() throws Exception {
+        Activity query = openTile(start(true), "诊断换算", PrecedenceQueryActivity.class);
+        for (String course : new String[]{"物理", "化学", "生物"}) click(query, course);
+        StartApp.idle(2);
+        ((EditText) query.findViewById(R.id.et_score)).setText("560");
+        query.findViewById(R.id.btn_ok).performClick();
+        // 560 ranks about 9860th of 67860 in the exam; that share of the 2025 table is rank 9444, score 630
+        List<String> texts = StartApp.visibleTexts(open(query, PrecedenceListActivity.class));
+        assertTrue("conversion: " + texts, texts.contains("约630") && texts.contains("约9444"));
+    }
+
+    @Test
     public void strongBasePlanListsItsArticles() throws Exception {
         Activity plan = openTile(start(true), "强基计划", New_SelfEnrollActivity.class);
         // the section title, then its first article
@@ -127,6 +191,32 @@ public class MajorJobsTest {
         StartApp.idle(1);
         List<String> texts = StartApp.visibleTexts(plan);
         assertTrue("strong-base plan: " + texts, texts.contains("2026年强基计划招生简章汇总"));
+    }
+
+    @Test
+    public void strongBasePlanListsTheCollegesPlans() throws Exception {
+        Activity plan = openTile(start(true), "强基计划", New_SelfEnrollActivity.class);
+        click(plan, "简章");
+        Activity all = open(plan, New_StrongAllActivity.class);
+        List<String> texts = StartApp.visibleTexts(all);
+        assertTrue("plans: " + texts, texts.contains("北京大学") && texts.contains("4月10日-4月30日"));
+        // a year opens that college's plan of the year
+        click(all, "2026");
+        assertEquals("qj4", StartApp.awaitStart(all, WebH5StrongActivity.class, 5).getStringExtra("id"));
+    }
+
+    @Test
+    public void questionBankSearchFindsArticlesByTitle() throws Exception {
+        MainActivity main = start(false);
+        main.findViewById(R.id.more_class).performClick();
+        Activity news = open(main, CollegeConsultationActivity.class);
+        news.findViewById(R.id.img_live_search).performClick();
+        Activity search = open(news, CollegeConsultationSearchActivity.class);
+        ((EditText) search.findViewById(R.id.search_edittext)).setText("投档");
+        search.findViewById(R.id.tv_search).performClick();
+        StartApp.idle(3);
+        List<String> texts = StartApp.visibleTexts(search);
+        assertTrue("search: " + texts, texts.contains("平行志愿的投档规则") && !texts.contains("如何看懂一分一段表"));
     }
 
     @Test
@@ -214,6 +304,18 @@ public class MajorJobsTest {
         }
         click(grid, title);
         return open(main, target);
+    }
+
+    /** From the subject-choice tile, through its data page, to the majors and colleges for these courses. */
+    private static Activity chooseCourses(MainActivity main, String... courses) {
+        Activity choice = openTile(main, "新高考选科", NewExamSelectMainActivity.class);
+        choice.findViewById(R.id.btn_confirm).performClick();
+        Activity data = open(choice, NewExamSelectSubjectMainActivity.class);
+        data.findViewById(R.id.btn_1).performClick();
+        Activity select = open(data, NewExamSelectSubjectActivity.class);
+        for (String course : courses) click(select, course);
+        select.findViewById(R.id.btn_confirm).performClick();
+        return open(select, NewExamSelfSelectingActivity.class);
     }
 
     /** Builds the activity of class target that from has started, and lets its requests answer. */
