@@ -10,6 +10,11 @@ import static stub.backend.Routes.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
 
 import stub.backend.BackendServer.Req;
 
@@ -43,25 +48,82 @@ final class ChoiceRoutes {
         return true;
     }
 
-    /** A wish table of the batch's colleges whose last line is within reach of the score. */
-    static JsonObject createTable(Req r, String batchId, int score, String name, int createFrom) {
+    /**
+     * A wish table of the batch's colleges whose last line is within reach of the score, each with
+     * the majors it offers (major.json majorSchools), as the wish-table views read them; keep picks
+     * the colleges and majors (the one-key intentions). The table keeps the score's subjects and
+     * rank, as the tables list shows them.
+     */
+    static JsonObject createTable(Req r, String batchId, JsonObject scored, String name, int createFrom, Intentions keep) {
+        int score = scored == null ? 0 : scored.get("score").getAsInt();
         JsonArray wishes = new JsonArray();
         for (JsonElement e : Store.filter("scoreLines", l -> batchId != null && batchId.equals(str(l, "batchId")))) {
             JsonObject line = e.getAsJsonObject();
-            int min = line.get("minScore").getAsInt();
-            if (score > 0 && min > score + 15) continue;
             JsonObject c = Store.get("colleges", "schoolId", str(line, "schoolId"));
-            wishes.add(obj("schoolId", line.get("schoolId"), "schoolName", c == null ? "" : c.get("schoolName"),
-                    "minScore", min, "minRank", line.get("minRank"), "year", line.get("year"),
-                    "type", min > score ? "冲" : min > score - 15 ? "稳" : "保"));
+            if (c == null || score > 0 && line.get("minScore").getAsInt() > score + 15 || !keep.college.test(c)) continue;
+            String recruitId = str(c, "schoolId") + "-" + batchId;
+            JsonArray majors = new JsonArray();
+            for (JsonElement offered : MajorRoutes.majors(m -> keep.major.test(m) && !Store.filter("majorSchools",
+                    o -> str(c, "schoolId").equals(str(o, "schoolId")) && str(m, "majorId").equals(str(o, "majorId"))).isEmpty())) {
+                if (majors.size() == WishRoutes.quota("majorsPerWish")) break;
+                String mid = str(offered.getAsJsonObject(), "majorId");
+                majors.add(obj("majorRecruitId", recruitId + "-" + mid, "majorId", mid, "majorCode", mid,
+                        "majorName", offered.getAsJsonObject().get("majorName"), "wishId", Store.newId()));
+            }
+            if (majors.size() == 0 && keep.majorsChosen) continue;
+            wishes.add(obj("schoolRecruitId", recruitId, "schoolRecruitCode", c.get("schoolId"), "schoolId", c.get("schoolId"),
+                    "schoolName", c.get("schoolName"), "batchId", batchId, "isObey", 1, "majorList", majors));
         }
         JsonObject b = Store.get("batches", "batchId", batchId);
         JsonObject t = obj("wishTableId", Store.newId(), "userId", r.user.get("uuid"), "batchId", batchId,
                 "batchName", b == null ? "" : b.get("batchName"), "batchScoreId", r.s("batchScoreId"), "score", score,
-                "wishTableName", name, "createFrom", createFrom, "isUse", 0, "courseInfo", "", "courses", "",
-                "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '), "wishes", wishes);
+                "provinceId", b == null ? "" : b.get("provinceId"), "wishTableName", name, "createFrom", createFrom, "isUse", 0,
+                "courseInfo", "", "courses", "", "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '),
+                "wishes", wishes);
+        for (String f : new String[]{"courseInfo", "courses", "inputRank", "subjectType"}) {
+            if (scored != null && scored.has(f)) t.add(f, scored.get(f));
+        }
         Store.save("wishTables", "wishTableId", t);
         return t;
+    }
+
+    /** The colleges and majors a one-key plan may take, from the intentions sent with it. */
+    static final class Intentions {
+        Predicate<JsonObject> college = c -> true;
+        Predicate<JsonObject> major = m -> true;
+        boolean majorsChosen;
+
+        /** None: an empty table, filled by the user afterwards. */
+        static Intentions none() {
+            Intentions i = new Intentions();
+            i.college = c -> false;
+            return i;
+        }
+
+        /**
+         * Provinces, school types and holders as the college lists filter them; features and major
+         * classes come as dict and catalogue ids, colleges and majors by id.
+         */
+        Intentions(Req r) {
+            List<String> featureIds = SchoolRoutes.many(r, "schoolFeature");
+            r.p.remove("schoolFeature");
+            List<String> features = new ArrayList<>();
+            for (JsonElement t : Store.db.getAsJsonObject("dicts").getAsJsonArray("schoolCharacteristic")) {
+                if (featureIds.contains(str(t.getAsJsonObject(), "typeId"))) features.add(str(t.getAsJsonObject(), "typeName"));
+            }
+            List<String> schools = SchoolRoutes.many(r, "schoolIds");
+            List<String> majorIds = SchoolRoutes.many(r, "majorIds");
+            List<String> classes = SchoolRoutes.many(r, "majorType");
+            Predicate<JsonObject> listed = SchoolRoutes.collegeFilter(r);
+            college = c -> listed.test(c) && (schools.isEmpty() || schools.contains(str(c, "schoolId")))
+                    && features.stream().allMatch(f -> c.getAsJsonArray("tags").contains(new JsonPrimitive(f)));
+            major = m -> (majorIds.isEmpty() || majorIds.contains(str(m, "majorId")))
+                    && (classes.isEmpty() || classes.contains(str(m, "majorSecTypeId").substring(1)));
+            majorsChosen = !majorIds.isEmpty() || !classes.isEmpty();
+        }
+
+        private Intentions() {
+        }
     }
 
     /** The latest score line of the school in the batch, or null. */
@@ -95,13 +157,45 @@ final class ChoiceRoutes {
         put("autoWishReport/getRemainNum", r -> ok(obj("remainNum", remain(r, "oneKey"), "num", free("oneKey"))));
         put("autoWishReport/createWishes", r -> {
             if (!use(r, "oneKey")) return fail(100, "填报体验次数已用完");
-            JsonObject score = Store.get("scores", "batchScoreId", r.s("batchScoreId"));
-            JsonObject t = createTable(r, r.s("batchUUID"), score == null ? 0 : score.get("score").getAsInt(), "一键填报志愿表", 2);
-            // the score's subjects and rank, as the tables list shows them
-            for (String f : new String[]{"courseInfo", "courses", "inputRank"}) {
-                if (score != null && score.has(f)) t.add(f, score.get(f));
-            }
+            // a batch score id is the score's id and the batch's, joined by '-'
+            String bs = String.valueOf(r.s("batchScoreId"));
+            JsonObject score = Store.get("scores", "scoreId", bs.substring(0, Math.max(0, bs.lastIndexOf('-'))));
+            JsonObject t = createTable(r, r.s("batchUUID"), score, "一键填报志愿表", 2, new Intentions(r));
             return ok(obj("wishTableId", t.get("wishTableId"), "isReplenish", false, "replenishMsg", "", "isMajorList", false));
+        });
+        // ---- one-key intentions: the major catalogue (门类, then 专业类) and the searches ----
+        put("Major/getList", r -> {
+            java.util.Map<String, JsonObject> items = new java.util.LinkedHashMap<>();
+            for (JsonElement e : MajorRoutes.majors(m -> r.i("levelType", 1) == 1
+                    || str(m, "majorGroupId").substring(1).equals(r.s("subclassId")))) {
+                JsonObject m = e.getAsJsonObject();
+                String[] idTitle = r.i("levelType", 1) == 1 ? new String[]{"majorGroupId", "majorMainTypeName"}
+                        : new String[]{"majorSecTypeId", "majorSecTypeName"};
+                String id = str(m, idTitle[0]).substring(1);
+                items.putIfAbsent(id, obj("majorId", id, "majorTitle", m.get(idTitle[1]), "type", false));
+            }
+            JsonArray a = new JsonArray();
+            items.values().forEach(a::add);
+            return ok(Routes.listOf(a));
+        });
+        put("Major/getListSearch", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : MajorRoutes.majors(m -> str(m, "majorName").contains(String.valueOf(r.s("searchKey"))))) {
+                a.add(obj("majorId", e.getAsJsonObject().get("majorId"), "majorTitle", e.getAsJsonObject().get("majorName"),
+                        "show", true, "select", false, "enable", true));
+            }
+            return ok(Routes.listOf(a));
+        });
+        // colleges by name; those without a line in the batch are shown as not enrolling
+        put("recruitPlan/getSchoolInfoByParams", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : Store.filter("colleges", c -> str(c, "schoolName").contains(String.valueOf(r.s("searchKey"))))) {
+                JsonObject c = e.getAsJsonObject();
+                a.add(obj("schoolId", c.get("schoolId"), "schoolName", c.get("schoolName"), "schoolLogo", "",
+                        "schoolTag", SchoolRoutes.collegeView(c).get("schoolTags"), "schoolRecruitCode", c.get("schoolId"),
+                        "enable", line(str(c, "schoolId"), r.s("batchId")) != null));
+            }
+            return ok(Routes.listOf(a));
         });
         // ---- select batch: the batches of the user's province ----
         put("schoolFirst/scoreBatchList", r -> {
@@ -109,7 +203,7 @@ final class ChoiceRoutes {
             JsonArray a = new JsonArray();
             for (JsonElement e : Store.filter("batches", b -> String.valueOf(pid).equals(str(b, "provinceId")))) {
                 JsonObject b = e.getAsJsonObject();
-                a.add(obj("batchId", b.get("batchId"), "batchName", b.get("batchName"), "batchScoreId", r.s("scoreId") + ":" + str(b, "batchId"),
+                a.add(obj("batchId", b.get("batchId"), "batchName", b.get("batchName"), "batchScoreId", r.s("scoreId") + "-" + str(b, "batchId"),
                         "batchTitle", str(b, "batchName") + "：" + str(b, "score") + "分", "provinceLine", b.get("score"),
                         "canStart", true, "educationType", 0));
             }
@@ -144,6 +238,63 @@ final class ChoiceRoutes {
         });
         put("wishTable/delUserWishTable", r -> mine(r) != null && Store.delete("wishTables", "wishTableId", r.s("wishTableId"))
                 ? ok(new com.google.gson.JsonPrimitive(1)) : fail(102, "志愿表不存在"));
+        // ---- volunteer diagnosis (志愿优选): a score of its own, an empty table, the colleges for it ----
+        put("scoreInfo/getVolunteerDiagnoseScore", r -> {
+            JsonObject d = Store.get("diagnoseScores", "userId", r.user.get("uuid").getAsString());
+            return d == null ? fail(201, "暂无成绩") : ok(d);
+        });
+        put("batchProvinceLine/getBatchAndScoreList", r -> {
+            String pid = Routes.province(r).get("uuid").getAsString();
+            JsonArray a = new JsonArray();
+            for (JsonElement e : Store.filter("batches", b -> pid.equals(str(b, "provinceId")))) {
+                JsonObject b = e.getAsJsonObject();
+                a.add(obj("batchId", b.get("batchId"), "batchName", b.get("batchName"), "provinceLine", str(b, "score"), "canStart", true));
+            }
+            return ok(Routes.listOf(a));
+        });
+        put("scoreInfo/addVolunteerDiagnoseScore", r -> {
+            JsonObject b = Store.get("batches", "batchId", r.s("batchId"));
+            if (b == null) return fail(102, "批次不存在");
+            StringBuilder names = new StringBuilder();
+            for (JsonElement c : com.google.gson.JsonParser.parseString(r.s("courses") == null ? "[]" : r.s("courses")).getAsJsonArray()) {
+                names.append(names.length() > 0 ? "/" : "").append(str(c.getAsJsonObject(), "courseName"));
+            }
+            String uid = r.user.get("uuid").getAsString(), id = Store.newId(), pid = str(b, "provinceId");
+            int subjectType = r.i("subjectType", 0);
+            Store.delete("diagnoseScores", "userId", uid);
+            JsonObject d = obj("scoreId", id, "uuid", id, "userId", uid, "provinceId", pid, "score", r.i("score", 0),
+                    "courses", r.s("courses") == null ? "[]" : r.s("courses"), "subjectType", subjectType,
+                    "courseInfo", names.length() > 0 ? names.toString() : subjectType == 1 ? "理科" : "文科",
+                    "inputRank", r.s("inputRank") != null ? r.s("inputRank") : WishRoutes.rankOf(pid, r.i("score", 0)),
+                    "batchId", b.get("batchId"), "batchName", b.get("batchName"), "batchScoreId", id + "-" + str(b, "batchId"),
+                    "isLatestData", true, "promptMessage", "");
+            Store.list("diagnoseScores").add(d);
+            return ok(d);
+        });
+        // one diagnosis table per diagnosis score
+        put("manualWishReport/createVolunteerDiagnoseWishTable", r -> {
+            JsonObject d = Store.get("diagnoseScores", "batchScoreId", r.s("batchScoreId"));
+            if (d == null) return fail(201, "暂无成绩");
+            JsonObject t = Store.get("wishTables", "batchScoreId", r.s("batchScoreId"));
+            if (t == null) t = createTable(r, str(d, "batchId"), d, "志愿诊断表", 3, Intentions.none());
+            return ok(obj("wishTableId", t.get("wishTableId"), "wishTableName", t.get("wishTableName"), "batchId", t.get("batchId"),
+                    "batchScoreId", t.get("batchScoreId"), "userId", t.get("userId"), "createFrom", "3", "year", SchoolRoutes.DATA_YEAR,
+                    "maxWishCount", String.valueOf(WishRoutes.quota("maxWishes")), "maxMajorCount", String.valueOf(WishRoutes.quota("majorsPerWish"))));
+        });
+        // the wish lists' college rows for the diagnosis score, less those the filters leave out
+        put("manualWishReport/getVolunteerDiagnoseSchoolList", r -> {
+            BackendServer.Reply page = WishRoutes.schoolFirst(r, "scoreLines");
+            Predicate<JsonObject> keep = SchoolRoutes.collegeFilter(r);
+            JsonObject data = page.data.getAsJsonObject();
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("list")) {
+                if (keep.test(Store.get("colleges", "schoolId", str(e.getAsJsonObject(), "schoolId")))) rows.add(e);
+            }
+            data.add("list", rows);
+            data.addProperty("year", Integer.parseInt(SchoolRoutes.DATA_YEAR));
+            data.addProperty("isMajorGroup", Routes.province(r).get("majorGroup").getAsBoolean());
+            return page;
+        });
         // ---- admission probability test: a few free tests a day, then code 100 ----
         put("batchProvinceLine/getBatchAndLineList", r -> {
             String pid = str(r.user, "provinceUuid");
@@ -160,17 +311,83 @@ final class ChoiceRoutes {
         put("RecruitTest/getOneRecruiteRate", r -> {
             JsonObject line = line(r.s("schoolId"), r.s("batchUUID"));
             if (line == null) return fail(400, "该院校在本省本批次暂无招生数据");
-            JsonObject u = uses(r, today());
-            if (u.get("used").getAsInt() >= free("chanceTest")) return fail(100, "今天免费测试次数已用完");
-            u.addProperty("used", u.get("used").getAsInt() + 1);
             int score = r.i("achievement", 0), min = line.get("minScore").getAsInt();
-            int p = Math.max(1, Math.min(99, 50 + (score - min) * 3));
+            // a test saved before with the same school, batch and score is read back, not counted again
+            if (tests(r, t -> str(line, "schoolId").equals(str(t, "schoolId")) && str(line, "batchId").equals(str(t, "batchId"))
+                    && String.valueOf(score).equals(str(t, "score"))).size() == 0) {
+                JsonObject u = uses(r, today());
+                if (u.get("used").getAsInt() >= free("chanceTest")) return fail(100, "今天免费测试次数已用完");
+                u.addProperty("used", u.get("used").getAsInt() + 1);
+            }
+            int p = rate(score, min);
             JsonObject c = Store.get("colleges", "schoolId", str(line, "schoolId"));
-            return ok(obj("probabilityNumbser", p, "probabilityNumber", p, "content", "", "score", score,
+            String uid = r.user.get("uuid").getAsString();
+            boolean follow = Store.filter("interests", i -> uid.equals(str(i, "userId")) && str(c, "schoolId").equals(str(i, "linkUuid"))).size() > 0;
+            return ok(obj("probabilityNumbser", p, "probabilityNumber", p, "score", score,
+                    "content", str(line, "year") + "年该院校在本批次的最低录取分为" + min + "分，你的分数" + (score >= min ? "高出" : "低于")
+                            + Math.abs(score - min) + "分，录取概率约为" + p + "%。",
                     "schoolId", line.get("schoolId"), "schoolTitle", c.get("schoolName"), "schoolLogo", "",
                     "schoolStandardId", line.get("schoolId"), "schoolStandardName", c.get("schoolName"),
-                    "isFollow", false, "riskNumber", 100 - p, "planNumber", 0));
+                    "isFollow", follow, "riskNumber", 100 - p, "planNumber", 0));
         });
+        // a test as the details screen saves it, read back by 我的录取概率 (one row per school, batch and score)
+        put("test/addTestProbability", r -> {
+            String uid = r.user.get("uuid").getAsString(), id = uid + "/" + r.s("schoolUuid") + "/" + r.s("batchUuid") + "/" + r.s("score");
+            JsonObject b = Store.get("batches", "batchId", r.s("batchUuid"));
+            Store.save("chanceTests", "testId", obj("testId", id, "userId", uid, "schoolId", r.s("schoolUuid"),
+                    "schoolName", r.s("schoolName"), "recruitRate", r.i("probability", 0), "batchId", r.s("batchUuid"),
+                    "batchName", b == null ? "" : b.get("batchName"), "score", r.i("score", 0), "subjectType", r.i("subjectId", 0),
+                    "provinceId", r.s("provinceUuid"), "scoreId", r.s("batchScoreId"), "courses", "",
+                    "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
+            return ok(null);
+        });
+        put("testRecruitRate/getTestDataList", r -> {
+            // newest first
+            JsonArray all = tests(r, t -> true), a = new JsonArray();
+            for (int i = all.size() - 1; i >= 0; i--) a.add(all.get(i));
+            return ok(Store.page(r, a));
+        });
+        // the school's major lines of a year (school.json majorScoreLines), each with the chance of the score
+        put("currency/testProbabilityGetYears", SchoolRoutes::lineYears);
+        put("currency/testProbabilityGetMajorScoreLineDetails", r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : SchoolRoutes.majorLines(r)) {
+                JsonObject l = SchoolRoutes.lineRow(e.getAsJsonObject());
+                int p = rate(r.i("score", 0), l.get("lowstScore").getAsInt());
+                l.addProperty("majorNumber", str(l, "majorId"));
+                l.addProperty("score", str(l, "lowstScore"));
+                l.addProperty("lowst_rank", str(l, "lowstRank"));
+                l.addProperty("subjectDetail", "不限");
+                l.addProperty("probabilityNumbser", String.valueOf(p));
+                l.addProperty("riskNumber", String.valueOf(100 - p));
+                rows.add(l);
+            }
+            return ok(obj("isMajorGroup", 0, "isSubjectDetail", 0, "list", rows));
+        });
+        // the school's lines over the years, as the page the details screen shows in its web view
+        put("charts/SchoolLine", r -> {
+            StringBuilder html = new StringBuilder("<html><body><table border=\"1\"><tr><th>年份</th><th>最低分</th><th>最低位次</th></tr>");
+            for (JsonElement e : Store.filter("scoreLines", l -> String.valueOf(r.s("schoolUuid")).equals(str(l, "schoolId"))
+                    && String.valueOf(r.s("batchUuid")).equals(str(l, "batchId")))) {
+                JsonObject l = e.getAsJsonObject();
+                html.append("<tr><td>").append(str(l, "year")).append("</td><td>").append(str(l, "minScore"))
+                        .append("</td><td>").append(str(l, "minRank")).append("</td></tr>");
+            }
+            return BackendServer.Reply.raw(html.append("</table></body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                    "text/html;charset=UTF-8");
+        });
+        put("findSchool/getSchoolByParams", SchoolRoutes::search);
+    }
+
+    /** The chance of a score against a line: 50 at the line, 3 more or less for each point. */
+    static int rate(int score, int min) {
+        return Math.max(1, Math.min(99, 50 + (score - min) * 3));
+    }
+
+    /** The caller's saved probability tests (in the order taken) that keep holds for. */
+    static JsonArray tests(Req r, Predicate<JsonObject> keep) {
+        String uid = r.user.get("uuid").getAsString();
+        return Store.filter("chanceTests", t -> uid.equals(str(t, "userId")) && keep.test(t));
     }
 
     private ChoiceRoutes() {

@@ -10,23 +10,24 @@ import android.os.Looper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.drasanix.jhapp.application.App;
-import com.drasanix.jhapp.model.entity.home.achievement.AchievementBean;
-import com.drasanix.jhapp.model.entity.home.volunteer.VolunteerInfo;
-import com.drasanix.jhapp.model.entity.search.college.PopularCollegesListBean;
 import com.drasanix.jhapp.ui.activity.home.chances.ChancesTestActivity;
 import com.drasanix.jhapp.ui.activity.home.chances.ChancesTestDetailsActivity;
 import com.drasanix.jhapp.ui.activity.home.searchschool.NewSearchSchoolActivity;
 import com.drasanix.jhapp.ui.activity.home.volunteer.SelectBatchActivity;
 import com.drasanix.jhapp.ui.activity.home.voluntary_program.VoluntaryProgramGradeActivity;
+import com.drasanix.jhapp.ui.activity.home.voluntary_program.VoluntaryProgramSchoolActivity;
+import com.drasanix.jhapp.ui.activity.home.yuanxiao.CreateAchievementNewModelActivity;
 import com.drasanix.jhapp.ui.activity.mine.Voluntary.MyVoluntaryActivity;
 import com.drasanix.jhapp.ui.activity.home.onekey.PersonalizationByOneKeyActivity;
 import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
@@ -71,32 +72,56 @@ public class ChoiceJobsTest {
 
     // ---- jobs ----
 
+    /** A college picked in the intentions (院校、专业意向设置) is the only one the plan takes. */
     @Test
-    public void oneKeyPlanOpensTheCreatedWishTable() throws Exception {
+    public void oneKeyPlanKeepsToTheChosenCollege() throws Exception {
         Activity oneKey = oneKeyScreen();
-        oneKey.findViewById(R.id.one_key).performClick();
-        Intent table = StartApp.awaitStart(oneKey, VolunteerDetailsActivity.class, 20);
-        assertNotNull(table.getStringExtra("wishTableId"));
-        assertEquals("b3", table.getStringExtra("batchId"));
+        oneKey.findViewById(R.id.tv_school_one_key_individualization).performClick();
+        StartApp.idle(1);
+        oneKey.findViewById(R.id.tv_personality_search).performClick();
+        StartApp.idle(1);
+        ((EditText) oneKey.findViewById(R.id.et_persionlization_onekey_search_key)).setText("浙江");
+        oneKey.findViewById(R.id.tv_persionlization_onekey_search).performClick();
+        StartApp.idle(2);
+        clickText(oneKey, "浙江师范大学(s4)");
+        oneKey.findViewById(R.id.btn_persionlization_onekey_ensure).performClick();
+        StartApp.idle(1);
+        assertTrue(StartApp.visibleTexts(oneKey).toString(), StartApp.visibleTexts(oneKey).contains("浙江师范大学"));
+        // 确定 closes the intentions and makes the plan
+        oneKey.findViewById(R.id.tv_persionalization_one_key_home_ensure).performClick();
+        String table = StartApp.visibleTexts(opened(oneKey, VolunteerDetailsActivity.class)).toString();
+        assertTrue(table, table.contains("浙江师范大学(s4)") && !table.contains("郑州大学"));
     }
 
+    /** The rate of a college found by name, then 我的录取概率 (mine tab) lists the saved test. */
     @Test
-    public void probabilityTestOpensTheRate() throws Exception {
-        Activity test = chanceScreen();
+    public void probabilityTestShowsTheRateAndIsListedInMine() throws Exception {
+        MainActivity main = homeWithScore();
+        Activity test = chanceScreen(main);
         assertTrue(StartApp.visibleTexts(test).toString(), StartApp.visibleTexts(test).contains("2"));
-        Intent details = testSchool(test, "s4", "浙江师范大学");
-        String result = details.getStringExtra("FLAG_RESULT");
-        assertTrue(result, result.contains("\"probabilityNumbser\":20"));
+        Activity details = testSchool(test, "师范", "浙江师范大学");
+        assertTrue(StartApp.visibleTexts(details).toString(), StartApp.visibleTexts(details).contains("80%"));
+        StartApp.showTab(main, R.id.rb_user);
+        main.findViewById(R.id.sb_my_probability).performClick();
+        List<String> texts = StartApp.visibleTexts(opened(main, MyVoluntaryActivity.class));
+        assertTrue(texts.toString(), texts.contains("浙江师范大学") && texts.contains("80%"));
     }
 
+    /** 志愿优选: a score of its own on the grade screen, then the colleges for it. */
     @Test
-    public void myWishTablesListTheOneKeyTable() throws Exception {
+    public void myWishTablesListTheOneKeyTableAndDiagnose() throws Exception {
         Activity mine = myWishTablesAfterOneKey();
         List<String> texts = StartApp.visibleTexts(mine);
         assertTrue(texts.toString(), texts.contains("一键填报志愿表") && texts.contains("一键填报"));
-        // 志愿优选 (the diagnosis) opens the grade screen
         mine.findViewById(R.id.one_click_option).performClick();
-        assertEquals(VoluntaryProgramGradeActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+        Activity grade = opened(mine, VoluntaryProgramGradeActivity.class);
+        // the subjects come chosen from the score
+        ((EditText) grade.findViewById(R.id.et_score)).setText("610");
+        grade.findViewById(R.id.btn_confirm).performClick();
+        Activity schools = opened(grade, VoluntaryProgramSchoolActivity.class);
+        // the colleges within reach of 610 分, the nearest first (the list scrolls on a phone screen)
+        assertTrue(StartApp.visibleTexts(schools).toString(), StartApp.visibleTexts(schools).contains("山东大学(s3)"));
+        assertEquals(3, ((RecyclerView) schools.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
     }
 
     @Test
@@ -112,7 +137,7 @@ public class ChoiceJobsTest {
         row.findViewById(R.id.tv_open_one).performClick();
         StartApp.idle(2);
         assertTrue(select.isFinishing());
-        assertEquals("b4", DataManager.getVolunteerInfoOne(select).getBatchId());
+        assertEquals("11", DataManager.getVolunteerInfoOne(select).getBatchId());
     }
 
     // ---- rules and error paths ----
@@ -146,9 +171,9 @@ public class ChoiceJobsTest {
     /** Two free tests a day; then the count shows 0 and 开始测试 offers VIP ("每天可测60次"). */
     @Test
     public void probabilityTestPaywallWhenTodaysTestsAreUsedUp() throws Exception {
-        Activity test = chanceScreen();
-        testSchool(test, "s4", "浙江师范大学");
-        testSchool(test, "s2", "浙江大学");
+        Activity test = chanceScreen(homeWithScore());
+        testSchool(test, "师范", "浙江师范大学");
+        testSchool(test, "浙江大", "浙江大学");
         // back from the details screen: the remaining count is read again
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(test);
         StartApp.idle(2);
@@ -196,7 +221,7 @@ public class ChoiceJobsTest {
     static void clickText(Activity activity, String text) {
         View v = StartApp.find(activity.getWindow().getDecorView(), text);
         assertNotNull(text, v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
         v.performClick();
@@ -218,26 +243,26 @@ public class ChoiceJobsTest {
     }
 
     /** Home -> 录取概率 (checkCanGotoChanceFragment) -> ChancesTestActivity. */
-    static Activity chanceScreen() throws Exception {
-        MainActivity main = homeWithScore();
+    static Activity chanceScreen(MainActivity main) {
         main.findViewById(R.id.sc_probability_of_admission).performClick();
         return opened(main, ChancesTestActivity.class);
     }
 
     /**
-     * 选择院校 -> the school the search screen hands back -> 开始测试; returns the details screen's
-     * intent.
+     * 选择院校: the college the search screen finds by name and hands back, then 开始测试; returns
+     * the details screen it opens.
      */
-    static Intent testSchool(Activity test, String schoolId, String schoolName) {
+    static Activity testSchool(Activity test, String name, String schoolName) {
         test.findViewById(R.id.tv_get_school).performClick();
-        Intent search = shadowOf(test).getNextStartedActivity();
-        assertEquals(NewSearchSchoolActivity.class.getName(), search.getComponent().getClassName());
-        PopularCollegesListBean.PopularCollegesBean school = new PopularCollegesListBean.PopularCollegesBean();
-        school.setSchoolId(schoolId);
-        school.setSchoolName(schoolName);
-        shadowOf(test).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("INTENT_REQUEST_CODE_SEARCH_SCHOOL", school));
+        Intent intent = StartApp.awaitStart(test, NewSearchSchoolActivity.class, 5);
+        Activity search = Robolectric.buildActivity(NewSearchSchoolActivity.class, intent).setup().get();
+        ((EditText) search.findViewById(R.id.search_edittext)).setText(name);
+        search.findViewById(com.cj.common.R.id.tv_right).performClick();
+        StartApp.idle(2);
+        clickText(search, schoolName);
+        shadowOf(test).receiveResult(intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         test.findViewById(R.id.bt_save).performClick();
-        return StartApp.awaitStart(test, ChancesTestDetailsActivity.class, 20);
+        return opened(test, ChancesTestDetailsActivity.class);
     }
 
     /** The screen of class target that from starts next (after the click that starts it). */
@@ -259,42 +284,22 @@ public class ChoiceJobsTest {
     }
 
     /**
-     * The state a saved score leaves on the device (what CreateAchievementNewModelActivity's
-     * updateVo stores): 浙江 580 分, batch b3 普通类一段.
+     * The main screen of the seeded user, logged in, with a score entered on the home tab's score
+     * form (600 分, 物理/化学/生物).
      */
-    static void scoreEntered() {
-        AchievementBean bean = new AchievementBean();
-        bean.setScore(580);
-        bean.setScoreId("sc1");
-        bean.setUserId("u0");
-        bean.setBatchId("b3");
-        bean.setBatchScoreId("bs3");
-        bean.setBatchName("普通类一段");
-        bean.setCourses("");
-        bean.setCourseInfo("物理/化学/生物");
-        bean.setInputRank("21000");
-        VolunteerInfo info = new VolunteerInfo();
-        info.setScore(580);
-        info.setScoreId("sc1");
-        info.setUserId("u0");
-        info.setBatchId("b3");
-        info.setBatchScoreId("bs3");
-        info.setBatchName("普通类一段");
-        info.setCourse("");
-        info.setNewScore(true);
-        DataManager.putAchievementBean(RuntimeEnvironment.getApplication(), bean);
-        DataManager.putVolunteerInfo(RuntimeEnvironment.getApplication(), info);
-        DataManager.putVolunteerInfoOne(RuntimeEnvironment.getApplication(), info);
-    }
-
-    /** The main screen of the seeded user, logged in with a score entered. */
     static MainActivity homeWithScore() throws Exception {
         StartApp.startBackend();
         StartApp.launchAndAgree();
         StartApp.logIn();
-        scoreEntered();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.idle(3);
+        main.findViewById(R.id.tv_home_batch).performClick();
+        Activity score = opened(main, CreateAchievementNewModelActivity.class);
+        ((EditText) score.findViewById(R.id.et_score)).setText("600");
+        for (String course : new String[]{"物理", "化学", "生物"}) clickText(score, course);
+        score.findViewById(R.id.btn_confirm).performClick();
+        StartApp.idle(2);
+        assertTrue(StartApp.visibleTexts(score).toString(), score.isFinishing());
         return main;
     }
 

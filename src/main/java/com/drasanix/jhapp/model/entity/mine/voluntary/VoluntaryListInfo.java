@@ -4,7 +4,7 @@ import com.common.library.base.BaseBean;
 import java.io.Serializable;
 
 public class VoluntaryListInfo extends BaseBean implements Serializable {
-    private String score;
+    private int score;
     private String batchName;
     private Integer recruitRate;
     private String schoolName;
@@ -15,11 +15,11 @@ public class VoluntaryListInfo extends BaseBean implements Serializable {
     private String schoolId;
     private String scoreId;
 
-    public String getScore() {
+    public int getScore() {
         return score;
     }
 
-    public void setScore(String score) {
+    public void setScore(int score) {
         this.score = score;
     }
 
