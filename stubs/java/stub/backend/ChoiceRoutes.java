@@ -156,11 +156,15 @@ final class ChoiceRoutes {
         // ---- one-key custom plan: a few free uses, then code 100 ----
         put("autoWishReport/getRemainNum", r -> ok(obj("remainNum", remain(r, "oneKey"), "num", free("oneKey"))));
         put("autoWishReport/createWishes", r -> {
-            if (!use(r, "oneKey")) return fail(100, "填报体验次数已用完");
-            // a batch score id is the score's id and the batch's, joined by '-'
-            String bs = String.valueOf(r.s("batchScoreId"));
-            JsonObject score = Store.get("scores", "scoreId", bs.substring(0, Math.max(0, bs.lastIndexOf('-'))));
+            if (remain(r, "oneKey") == 0) return fail(100, "填报体验次数已用完");
+            JsonObject score = Store.get("scores", "scoreId", scoreId(r));
             JsonObject t = createTable(r, r.s("batchUUID"), score, "一键填报志愿表", 2, new Intentions(r));
+            // no college fits the intentions: nothing is kept or counted, the app offers the settings
+            if (t.getAsJsonArray("wishes").size() == 0) {
+                Store.delete("wishTables", "wishTableId", str(t, "wishTableId"));
+                return fail(201, "按你的院校、专业意向没有找到可填报的院校，请调整意向设置");
+            }
+            use(r, "oneKey");
             return ok(obj("wishTableId", t.get("wishTableId"), "isReplenish", false, "replenishMsg", "", "isMajorList", false));
         });
         // ---- one-key intentions: the major catalogue (门类, then 专业类) and the searches ----
@@ -334,10 +338,13 @@ final class ChoiceRoutes {
         put("test/addTestProbability", r -> {
             String uid = r.user.get("uuid").getAsString(), id = uid + "/" + r.s("schoolUuid") + "/" + r.s("batchUuid") + "/" + r.s("score");
             JsonObject b = Store.get("batches", "batchId", r.s("batchUuid"));
+            // the test belongs to the score (the list opens only the current score's tests)
+            String scoreId = scoreId(r);
+            JsonObject score = Store.get("scores", "scoreId", scoreId);
             Store.save("chanceTests", "testId", obj("testId", id, "userId", uid, "schoolId", r.s("schoolUuid"),
                     "schoolName", r.s("schoolName"), "recruitRate", r.i("probability", 0), "batchId", r.s("batchUuid"),
                     "batchName", b == null ? "" : b.get("batchName"), "score", r.i("score", 0), "subjectType", r.i("subjectId", 0),
-                    "provinceId", r.s("provinceUuid"), "scoreId", r.s("batchScoreId"), "courses", "",
+                    "provinceId", r.s("provinceUuid"), "scoreId", scoreId, "courses", score == null ? "" : str(score, "courseInfo"),
                     "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
             return ok(null);
         });
@@ -377,6 +384,12 @@ final class ChoiceRoutes {
                     "text/html;charset=UTF-8");
         });
         put("findSchool/getSchoolByParams", SchoolRoutes::search);
+    }
+
+    /** The score of the request's batch score id (the score's id and the batch's, joined by '-'). */
+    static String scoreId(Req r) {
+        String bs = String.valueOf(r.s("batchScoreId"));
+        return bs.substring(0, Math.max(0, bs.lastIndexOf('-')));
     }
 
     /** The chance of a score against a line: 50 at the line, 3 more or less for each point. */
