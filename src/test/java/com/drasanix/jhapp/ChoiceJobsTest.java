@@ -44,8 +44,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -75,9 +77,7 @@ public class ChoiceJobsTest {
     /** A college picked in the intentions (院校、专业意向设置) is the only one the plan takes. */
     @Test
     public void oneKeyPlanKeepsToTheChosenCollege() throws Exception {
-        Activity oneKey = oneKeyScreen();
-        oneKey.findViewById(R.id.tv_school_one_key_individualization).performClick();
-        StartApp.idle(1);
+        Activity oneKey = intentions();
         oneKey.findViewById(R.id.tv_personality_search).performClick();
         StartApp.idle(1);
         ((EditText) oneKey.findViewById(R.id.et_persionlization_onekey_search_key)).setText("浙江");
@@ -91,6 +91,23 @@ public class ChoiceJobsTest {
         oneKey.findViewById(R.id.tv_persionalization_one_key_home_ensure).performClick();
         String table = StartApp.visibleTexts(opened(oneKey, VolunteerDetailsActivity.class)).toString();
         assertTrue(table, table.contains("浙江师范大学(s4)") && !table.contains("郑州大学"));
+    }
+
+    /** Intentions no college within reach fits (计算机类 at 600 分): no plan, the settings are offered. */
+    @Test
+    public void oneKeyPlanWithNoFittingCollegeOffersTheSettings() throws Exception {
+        Activity oneKey = intentions();
+        // 专业 tab: the major catalogue, 工学 -> 计算机类
+        oneKey.findViewById(R.id.stv_personalization_ac_intention_subject).performClick();
+        oneKey.findViewById(R.id.ctv_personality_school_province).performClick();
+        StartApp.idle(3);
+        View catalogue = showingDialog();
+        clickText(catalogue, "计算机类");
+        catalogue.findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
+        oneKey.findViewById(R.id.tv_persionalization_one_key_home_ensure).performClick();
+        StartApp.idle(3);
+        String tip = texts(showingDialog());
+        assertTrue(tip, tip.contains("没有找到可填报的院校") && tip.contains("设置"));
     }
 
     /** The rate of a college found by name, then 我的录取概率 (mine tab) lists the saved test. */
@@ -217,9 +234,20 @@ public class ChoiceJobsTest {
         return notices;
     }
 
+    /** The window of the dialog shown last that is still showing (loading dialogs come and go). */
+    static View showingDialog() {
+        View shown = null;
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) shown = d.getWindow().getDecorView();
+        return shown;
+    }
+
     /** Clicks the shown text's nearest clickable ancestor (or itself). */
     static void clickText(Activity activity, String text) {
-        View v = StartApp.find(activity.getWindow().getDecorView(), text);
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    static void clickText(View root, String text) {
+        View v = StartApp.find(root, text);
         assertNotNull(text, v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
@@ -291,16 +319,27 @@ public class ChoiceJobsTest {
         StartApp.startBackend();
         StartApp.launchAndAgree();
         StartApp.logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         StartApp.idle(3);
-        main.findViewById(R.id.tv_home_batch).performClick();
-        Activity score = opened(main, CreateAchievementNewModelActivity.class);
+        home.get().findViewById(R.id.tv_home_batch).performClick();
+        Activity score = opened(home.pause().get(), CreateAchievementNewModelActivity.class);
         ((EditText) score.findViewById(R.id.et_score)).setText("600");
         for (String course : new String[]{"物理", "化学", "生物"}) clickText(score, course);
         score.findViewById(R.id.btn_confirm).performClick();
         StartApp.idle(2);
         assertTrue(StartApp.visibleTexts(score).toString(), score.isFinishing());
-        return main;
+        // back on the home tab, which reloads for the new score
+        home.resume();
+        StartApp.idle(3);
+        return home.get();
+    }
+
+    /** Home -> 一键定制 -> 院校、专业意向设置 (the intentions, over the one-key screen). */
+    static Activity intentions() throws Exception {
+        Activity oneKey = oneKeyScreen();
+        oneKey.findViewById(R.id.tv_school_one_key_individualization).performClick();
+        StartApp.idle(1);
+        return oneKey;
     }
 
     /** Home -> 一键定制. */
