@@ -98,15 +98,6 @@ final class MajorRoutes {
         });
         put("chooseMajor/getMajorByMajorSecTypeId", r -> ok(Store.page(r,
                 majors(m -> String.valueOf(r.s("majorSecTypeId")).equals(str(m, "majorSecTypeId"))))));
-        // the major classes (专业类) of the catalogue, as the filter dialogs list them
-        put("Major/getList", r -> {
-            JsonArray a = new JsonArray();
-            for (JsonElement e : majorClasses()) {
-                JsonObject c = e.getAsJsonObject();
-                a.add(obj("majorId", c.get("majorSecTypeId"), "majorTitle", c.get("majorSecTypeName"), "type", false));
-            }
-            return ok(Routes.listOf(a));
-        });
         // ---- major detail: introduction, career prospects, subject requirements, score lines ----
         put("Major/MajorInfo", r -> {
             JsonObject m = major(r.s("majorId"));
