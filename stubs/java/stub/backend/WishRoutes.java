@@ -41,6 +41,7 @@ final class WishRoutes {
                 "remainCreateNum", remainCreateNum(r.user), "openFlag", season().get("openFlag"))));
         put("scoreInfo/getRankByScore", r -> ok(obj("rank", rankOf(Routes.province(r).get("uuid").getAsString(), r.i("score", 0)))));
         put("scoreInfo/addUserScore", WishRoutes::addScore);
+        put("scoreInfo/getHistoryScoreList", WishRoutes::historyScores);
         // ---- wish-filling home ----
         put("manualWishReport/getBatchData", r -> {
             JsonObject score = Store.get("scores", "scoreId", r.s("scoreId"));
@@ -147,6 +148,23 @@ final class WishRoutes {
                 "createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         Store.save("scores", "scoreId", s);
         return ok(s.deepCopy());
+    }
+
+    /** The user's scores, newest first, a page at a time (the score history). */
+    static Reply historyScores(Req r) {
+        String[] types = {"", "理科", "文科", "综合", "历史类", "物理类"};
+        JsonArray rows = new JsonArray();
+        JsonArray mine = Store.filter("scores", s -> uid(r.user).equals(str(s, "userId")));
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            JsonObject s = mine.get(i).getAsJsonObject();
+            int type = s.get("subjectType").getAsInt();
+            rows.add(obj("uuid", s.get("scoreId"), "user_score_uuid", s.get("scoreId"), "score", s.get("score").getAsString(),
+                    "title", s.get("title"), "courseInfo", s.get("courseInfo"), "subject_type", type,
+                    "subjectTypeName", type < types.length ? types[type] : "", "batch_uuid", s.get("batchId"),
+                    "batch_name", s.get("batchName"), "is_use", s.get("isUse"), "line", 0, "levelLine", 0,
+                    "createTime", s.get("createTime")));
+        }
+        return ok(Store.page(r, rows));
     }
 
     /** The school-type counts the wish-filling home draws as bars, over the counted colleges. */
@@ -364,6 +382,10 @@ final class WishRoutes {
             item.addProperty("wishTableId", str(t, "wishTableId"));
             item.addProperty("wishPosition", list.size() + 1);
             item.addProperty("schoolScore", min);
+            item.addProperty("schoolRecruitCode", str(w, "schoolId"));
+            item.addProperty("schoolRecruitYear", line == null ? 0 : line.get("year").getAsInt());
+            item.addProperty("schoolRecruitNumber", 0);
+            if (line != null) item.addProperty("schoolHistoryYear0", line.get("year").getAsString() + "年最低分" + min);
             item.addProperty("schoolRecruitRate", Math.max(1, Math.min(99, 50 + (score - min) * 3)));
             item.addProperty("userScore", score);
             item.addProperty("majorIsCount", w.getAsJsonArray("majorList").size());

@@ -14,13 +14,16 @@ import androidx.fragment.app.FragmentActivity;
 import com.drasanix.jhapp.ui.activity.home.searchschool.SearchMainSchoolListActivity;
 import com.drasanix.jhapp.ui.activity.home.volunteer.VolunteerDetailActivity;
 import com.drasanix.jhapp.ui.activity.home.volunteer.VolunteerSchoolListActivity;
+import com.drasanix.jhapp.ui.activity.home.volunteer_tqp.VolunteerDetailTQPActivity;
 import com.drasanix.jhapp.ui.activity.home.volunteer_tqp.VolunteerSchoolTQPListActivity;
+import com.drasanix.jhapp.ui.activity.home.yuanxiao.AchievementHistoryListActivity;
 import com.drasanix.jhapp.ui.activity.home.yuanxiao.AchievementManageActivity;
 import com.drasanix.jhapp.ui.activity.home.yuanxiao.CreateAchievementNewModelActivity;
 import com.drasanix.jhapp.ui.fragment.vip.PayVipDialogFragment;
 import com.drasanix.jhapp.ui.fragment.vip.PayVipDialogNewNoticeFragment;
 import com.drasanix.jhapp.ui.fragment.volunteer.New_VolunteerHomeActivity;
 import com.drasanix.jhapp.yong.ui.activity.VolunteerDetailsActivity;
+import com.drasanix.jhapp.yong.ui.activity.VolunteerTQPDetailsActivity;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -37,9 +40,9 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * Jobs 8-13: the home tab, exam scores, the wish-filling home, the school lists of the normal and
- * the advance batch and the wish table, from the program's start against the backend stand-in
- * (seeded user of 浙江, no VIP).
+ * Jobs 8-15: the home tab, exam scores, the wish-filling home, the school lists of the normal and
+ * the advance batch, their wish tables and the analysis report (a VIP service), from the program's
+ * start against the backend stand-in (seeded user of 浙江, no VIP).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -76,11 +79,19 @@ public class WishJobsTest {
     }
 
     @Test
-    public void scoreEntryIsSavedAndShownOnTheHomeTab() {
+    public void scoreEntryIsSavedAndShownOnTheHomeTabAndInTheHistory() {
         createScore("600", "物理", "化学", "生物");
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.idle(3);
         assertTrue(StartApp.visibleTexts(again).toString(), joined(again).contains("600分"));
+        // the form's 成绩记录 lists the saved score
+        CreateAchievementNewModelActivity form = openScoreForm();
+        clickText(form, "成绩记录");
+        Intent intent = StartApp.awaitStart(form, AchievementHistoryListActivity.class, 5);
+        Activity history = Robolectric.buildActivity(AchievementHistoryListActivity.class, intent).setup().get();
+        StartApp.idle(3);
+        List<String> texts = StartApp.visibleTexts(history);
+        assertTrue(texts.toString(), texts.contains("600") && texts.contains("物理/化学/生物"));
     }
 
     @Test
@@ -102,7 +113,7 @@ public class WishJobsTest {
         Activity list = schoolList(volunteerHome());
         String texts = joined(list);
         assertTrue(texts, texts.contains("需冲刺1") && texts.contains("较稳妥1") && texts.contains("郑州大学(s5)"));
-        fillFirstMajors(list, "可填专业5", "计算机科学与技术");
+        fillFirstMajors(list, VolunteerDetailActivity.class, "可填专业5", "计算机科学与技术");
         // back on the list (built again from its intent): the table counts the new wish
         Activity again = Robolectric.buildActivity(VolunteerSchoolListActivity.class, list.getIntent()).setup().get();
         StartApp.idle(3);
@@ -112,32 +123,31 @@ public class WishJobsTest {
     @Test
     public void advanceBatchListShowsItsColleges() {
         createScore("600", "物理", "化学", "生物");
-        New_VolunteerHomeActivity home = volunteerHome();
-        clickText(home, "提前批");
-        StartApp.idle(2);
-        home.findViewById(R.id.btn_confirm).performClick();
-        Intent intent = StartApp.awaitStart(home, VolunteerSchoolTQPListActivity.class, 10);
-        Activity tqp = Robolectric.buildActivity(VolunteerSchoolTQPListActivity.class, intent).setup().get();
-        StartApp.idle(4);
-        String texts = joined(tqp);
+        String texts = joined(advanceList());
         assertTrue(texts, texts.contains("浙江师范大学(s4)"));
         assertFalse(texts, texts.contains("浙江大学(s2)"));
     }
 
     @Test
-    public void wishTableShowsTheAddedCollege() {
+    public void advanceBatchTableShowsTheAddedCollege() {
+        createScore("600", "物理", "化学", "生物");
+        Activity tqp = advanceList();
+        fillFirstMajors(tqp, VolunteerDetailTQPActivity.class, "可填专业5", "计算机科学与技术");
+        String texts = joined(myTable(tqp, VolunteerTQPDetailsActivity.class));
+        assertTrue(texts, texts.contains("浙江师范大学") && texts.contains("计算机科学与技术"));
+    }
+
+    @Test
+    public void wishTableShowsTheAddedCollegeAndItsAnalysisNeedsVip() {
         createScore("600", "物理", "化学", "生物");
         Activity list = schoolList(volunteerHome());
-        fillFirstMajors(list, "可填专业5", "计算机科学与技术");
-        StartApp.idle(2);
-        Activity again = Robolectric.buildActivity(VolunteerSchoolListActivity.class, list.getIntent()).setup().get();
-        StartApp.idle(3);
-        again.findViewById(R.id.my_volunteer).performClick();
-        Intent intent = StartApp.awaitStart(again, VolunteerDetailsActivity.class, 5);
-        Activity table = Robolectric.buildActivity(VolunteerDetailsActivity.class, intent).setup().get();
-        StartApp.idle(3);
+        fillFirstMajors(list, VolunteerDetailActivity.class, "可填专业5", "计算机科学与技术");
+        Activity table = myTable(list, VolunteerDetailsActivity.class);
         String texts = joined(table);
         assertTrue(texts, texts.contains("我的志愿表1(1/80)") && texts.contains("郑州大学") && texts.contains("计算机科学与技术"));
+        // the analysis report is a VIP service: the user gets the VIP notice
+        table.findViewById(R.id.btn_analyze).performClick();
+        assertTrue(dialog((FragmentActivity) table) instanceof PayVipDialogNewNoticeFragment);
     }
 
     // ---- rules the jobs rest on ----
@@ -209,11 +219,34 @@ public class WishJobsTest {
         return list;
     }
 
+    /** The advance-batch list, as the wish-filling home opens it for the 提前批 batch. */
+    private Activity advanceList() {
+        New_VolunteerHomeActivity home = volunteerHome();
+        clickText(home, "提前批");
+        StartApp.idle(2);
+        home.findViewById(R.id.btn_confirm).performClick();
+        Intent intent = StartApp.awaitStart(home, VolunteerSchoolTQPListActivity.class, 10);
+        Activity tqp = Robolectric.buildActivity(VolunteerSchoolTQPListActivity.class, intent).setup().get();
+        StartApp.idle(4);
+        return tqp;
+    }
+
+    /** Back on the list (built again from its intent), its 我的志愿 button opens the wish table. */
+    private Activity myTable(Activity list, Class<? extends Activity> screen) {
+        Activity again = Robolectric.buildActivity(list.getClass(), list.getIntent()).setup().get();
+        StartApp.idle(3);
+        again.findViewById(R.id.my_volunteer).performClick();
+        Intent intent = StartApp.awaitStart(again, screen, 5);
+        Activity table = Robolectric.buildActivity(screen, intent).setup().get();
+        StartApp.idle(3);
+        return table;
+    }
+
     /** From a college row's button: choose the majors on the detail screen and submit. */
-    private void fillFirstMajors(Activity list, String button, String... majors) {
+    private void fillFirstMajors(Activity list, Class<? extends Activity> screen, String button, String... majors) {
         clickText(list, button);
-        Intent intent = StartApp.awaitStart(list, VolunteerDetailActivity.class, 5);
-        Activity detail = Robolectric.buildActivity(VolunteerDetailActivity.class, intent).setup().get();
+        Intent intent = StartApp.awaitStart(list, screen, 5);
+        Activity detail = Robolectric.buildActivity(screen, intent).setup().get();
         StartApp.idle(3);
         for (String m : majors) {
             View row = StartApp.find(detail.getWindow().getDecorView(), m);

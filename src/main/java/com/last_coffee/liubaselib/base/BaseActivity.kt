@@ -16,11 +16,11 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
 
     lateinit var mViewModel: VM
     lateinit var mViewBinding: VB
-    lateinit var mContext: Context
+    /** The activity itself, already while the subclass's fields are set up (they read it). */
+    var mContext: Context = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mContext = this
         mViewBinding = BindingTypes.inflate(this, layoutInflater, null)
         setContentView(mViewBinding.root)
         mViewModel = ViewModelProvider(this).get(BindingTypes.viewModelClass<VM>(this))
