@@ -57,6 +57,7 @@ final class WishRoutes {
         });
         put("manualWishReport/getSchoolFirstData", r -> schoolFirst(r, "scoreLines"));
         put("manualWishReport/getSchoolFirstDataTqp", r -> schoolFirst(r, "advanceScoreLines"));
+        put("recruitPlan/getRecommendSchool", WishRoutes::recommendSchools);
         put("manualWishReport/getAdvanceBatchContents", r -> ok(listOf(Store.get("advanceBatches", "batchId", r.s("batchId")) == null
                 ? new JsonArray() : Store.list("advanceContents").deepCopy())));
         put("manualWishReport/getMajorReportList", WishRoutes::majorReportList);
@@ -65,8 +66,10 @@ final class WishRoutes {
         put("wishTable/wishTableSort", WishRoutes::wishTableView);
         put("wishTable/getWishTableById", WishRoutes::wishTableView);
         put("autoWishReport/saveWishes", WishRoutes::saveWishes);
-        // intelligent fill is a VIP service
+        // intelligent fill and the analysis report are VIP services
         put("manualWishReport/intelFill", r -> fail(100, "你是普通注册用户，暂不支持智能填充"));
+        put("wishAnalysis/createWishAnalysis", r -> fail(100, "你是普通注册用户，暂不支持智能分析"));
+        put("wishAnalysis/getWishAnalysisByWishTableId", r -> fail(100, "你是普通注册用户，暂不支持智能分析"));
         put("major/type/getMajorTypeByProvince", r -> {
             JsonArray types = new JsonArray();
             for (JsonElement e : Store.list("majors")) {
@@ -283,6 +286,20 @@ final class WishRoutes {
         page.addProperty("stableNum", counts[2]);
         page.addProperty("ensureNum", counts[3]);
         return ok(page);
+    }
+
+    /** The home tab's recommendation: the colleges of the score's batch in reach, flagged rush, stable or safe (1/2/3). */
+    static Reply recommendSchools(Req r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : schoolFirst(r, "scoreLines").data.getAsJsonObject().getAsJsonArray("list")) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject c = SchoolRoutes.collegeView(Store.get("colleges", "schoolId", str(row, "schoolId")));
+            c.add("schoolStandardId", c.get("schoolId"));
+            c.add("schoolStandardName", c.get("schoolName"));
+            c.addProperty("wishFlag", row.get("majorPosition").getAsInt() + 1);
+            list.add(c);
+        }
+        return ok(Store.abs(listOf(list), r.base));
     }
 
     static JsonObject table(Req r) {

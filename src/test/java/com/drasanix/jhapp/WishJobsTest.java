@@ -83,7 +83,9 @@ public class WishJobsTest {
         createScore("600", "物理", "化学", "生物");
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.idle(3);
-        assertTrue(StartApp.visibleTexts(again).toString(), joined(again).contains("600分"));
+        // the home tab shows the score and recommends the batch's colleges in reach
+        String home = joined(again);
+        assertTrue(home, home.contains("600分") && home.contains("院校推荐 | 查看全部 | 浙江师范大学"));
         // the form's 成绩记录 lists the saved score
         CreateAchievementNewModelActivity form = openScoreForm();
         clickText(form, "成绩记录");

@@ -32,8 +32,8 @@ public class EvaluationReportMainFragment extends BaseListTabFragment {
     @Override
     protected void initView() {
         super.initView();
-        tabLayout2 = view.findViewById(R.id.tab_layout);
-        viewPager = view.findViewById(R.id.vp);
+        tabLayout2 = view.findViewById(R.id.tabLayout2);
+        viewPager = view.findViewById(R.id.viewPager);
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {

@@ -27,10 +27,8 @@ public class FillingInstructionsMainFragment extends BaseListTabFragment {
     @Override
     protected void initView() {
         super.initView();
-         // R.id.tabs2 and R.id.viewpager are looked up from the inflated view. Without them these
-         // fields are null.
-         tabLayout2 = (TabLayout2) view.findViewById(R.id.tabs2);
-         viewPager = (ViewPager2) view.findViewById(R.id.viewpager);
+         tabLayout2 = (TabLayout2) view.findViewById(R.id.tabLayout2);
+         viewPager = (ViewPager2) view.findViewById(R.id.viewPager);
     }
 
     @NonNull
