@@ -332,7 +332,7 @@ final class WishRoutes {
             }
             list.add(obj("majorRecruitId", mrId, "majorId", m.get("majorId"), "majorName", m.get("majorName"),
                     "majorCode", m.get("majorId"), "majorPosition", position, "isReport", position > 0, "majorRecruitNumber", 0,
-                    "majorRecruitYear", 2025, "studyMoney", "--", "studyYear", "4年", "majorScore", "--"));
+                    "majorRecruitYear", 2025, "studyMoney", "--", "studyYear", "4年", "majorScore", "--", "subjectDetail", "不限"));
         }
         return ok(obj("list", list, "majorSumCount", quota("majorsPerWish"), "majorIsCount", wish == null ? 0 : wish.getAsJsonArray("majorList").size(),
                 "isObey", wish == null || wish.get("isObey").getAsInt() == 1, "isNewSchool", 0, "isDiffChooseSubject", 0));
