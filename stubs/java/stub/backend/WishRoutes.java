@@ -57,6 +57,11 @@ final class WishRoutes {
         });
         put("manualWishReport/getSchoolFirstData", r -> schoolFirst(r, "scoreLines"));
         put("manualWishReport/getSchoolFirstDataTqp", r -> schoolFirst(r, "advanceScoreLines"));
+        put("manualWishReport/getMajorFirstData", WishRoutes::majorFirst);
+        put("major/getMajorByName", r -> {
+            JsonObject m = Store.get("majors", "majorName", r.s("majorName"));
+            return m == null ? fail(102, "暂无该专业") : ok(m.deepCopy());
+        });
         put("recruitPlan/getRecommendSchool", WishRoutes::recommendSchools);
         put("manualWishReport/getAdvanceBatchContents", r -> ok(listOf(Store.get("advanceBatches", "batchId", r.s("batchId")) == null
                 ? new JsonArray() : Store.list("advanceContents").deepCopy())));
@@ -242,6 +247,44 @@ final class WishRoutes {
      * the page.
      */
     static Reply schoolFirst(Req r, String lines) {
+        int[] counts = new int[4];
+        JsonObject page = Store.page(r, schoolRows(r, lines, counts));
+        page.addProperty("rushNum", counts[1]);
+        page.addProperty("stableNum", counts[2]);
+        page.addProperty("ensureNum", counts[3]);
+        return ok(page);
+    }
+
+    /**
+     * The major-first list: each college row of the batch in reach once per seeded major (searched
+     * by major name); the group counts count these rows.
+     */
+    static Reply majorFirst(Req r) {
+        String name = r.s("majorName");
+        JsonArray majors = new JsonArray();
+        for (JsonElement m : Store.list("majors")) {
+            if (name == null || str(m.getAsJsonObject(), "majorName").contains(name)) majors.add(m);
+        }
+        int[] counts = new int[4];
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : schoolRows(r, "scoreLines", counts)) {
+            for (JsonElement m : majors) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                for (String k : new String[]{"majorId", "majorName"}) row.add(k, m.getAsJsonObject().get(k));
+                row.add("majorCode", m.getAsJsonObject().get("majorId"));
+                row.addProperty("majorDetailLink", 1);
+                rows.add(row);
+            }
+        }
+        JsonObject page = Store.page(r, rows);
+        page.addProperty("rushNum", counts[1] * majors.size());
+        page.addProperty("stableNum", counts[2] * majors.size());
+        page.addProperty("ensureNum", counts[3] * majors.size());
+        return ok(page);
+    }
+
+    /** The batch's college rows for the request's score and filters; counts[1..3] get the group sizes. */
+    static JsonArray schoolRows(Req r, String lines, int[] counts) {
         String pid = Routes.province(r).get("uuid").getAsString();
         JsonObject table = Store.get("wishTables", "wishTableId", r.s("wishTableId"));
         // the table's batch wins: the app sends the score's batch even for an advance-batch table
@@ -251,7 +294,6 @@ final class WishRoutes {
         String name = r.s("schoolName");
         JsonArray dicts = r.p.has("dictId") && r.p.get("dictId").isJsonArray() ? r.p.getAsJsonArray("dictId") : new JsonArray();
         boolean anyDict = dicts.size() == 0 || dicts.contains(new com.google.gson.JsonPrimitive("0"));
-        int[] counts = new int[4];
         JsonArray rows = new JsonArray();
         for (JsonElement e : Store.filter(lines, l -> pid.equals(str(l, "provinceId")) && String.valueOf(batchId).equals(str(l, "batchId")))) {
             JsonObject l = e.getAsJsonObject();
@@ -281,11 +323,7 @@ final class WishRoutes {
                     "totalMajorCount", Store.list("majors").size(), "userMajorCount", chosen,
                     "schoolHistoryYear0", l.get("year").getAsString() + "年最低分" + min, "schoolHistoryYear1", "", "schoolHistoryYear2", ""));
         }
-        JsonObject page = Store.page(r, rows);
-        page.addProperty("rushNum", counts[1]);
-        page.addProperty("stableNum", counts[2]);
-        page.addProperty("ensureNum", counts[3]);
-        return ok(page);
+        return rows;
     }
 
     /** The home tab's recommendation: the colleges of the score's batch in reach, flagged rush, stable or safe (1/2/3). */

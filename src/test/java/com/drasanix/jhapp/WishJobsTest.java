@@ -110,7 +110,7 @@ public class WishJobsTest {
     }
 
     @Test
-    public void schoolListShowsTheBatchCollegesAndAddsOne() {
+    public void schoolListShowsTheBatchCollegesAndMajorsAndAddsOne() {
         createScore("600", "物理", "化学", "生物");
         Activity list = schoolList(volunteerHome());
         String texts = joined(list);
@@ -120,6 +120,11 @@ public class WishJobsTest {
         Activity again = Robolectric.buildActivity(VolunteerSchoolListActivity.class, list.getIntent()).setup().get();
         StartApp.idle(3);
         assertTrue(joined(again), StartApp.visibleTexts(again).contains("我的志愿表1(1/80)"));
+        // 专业优先 lists the majors of those colleges
+        again.findViewById(R.id.btn_zyyx).performClick();
+        StartApp.idle(3);
+        texts = joined(again);
+        assertTrue(texts, texts.contains("需冲刺5") && texts.contains("计算机科学与技术"));
     }
 
     @Test
@@ -151,6 +156,7 @@ public class WishJobsTest {
         table.findViewById(R.id.btn_analyze).performClick();
         assertTrue(dialog((FragmentActivity) table) instanceof PayVipDialogNewNoticeFragment);
     }
+
 
     // ---- rules the jobs rest on ----
 
