@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasanix.jhapp.ui.activity.home.searchschool.SearchMainSchoolListActivity;
 import com.drasanix.jhapp.ui.activity.home.volunteer.VolunteerDetailActivity;
@@ -23,6 +24,7 @@ import com.drasanix.jhapp.ui.fragment.vip.PayVipDialogFragment;
 import com.drasanix.jhapp.ui.fragment.vip.PayVipDialogNewNoticeFragment;
 import com.drasanix.jhapp.ui.fragment.volunteer.New_VolunteerHomeActivity;
 import com.drasanix.jhapp.yong.ui.activity.VolunteerDetailsActivity;
+import com.drasanix.jhapp.yong.ui.activity.VolunteerDetailsLiteActivity;
 import com.drasanix.jhapp.yong.ui.activity.VolunteerTQPDetailsActivity;
 import com.youth.banner.Banner;
 
@@ -145,18 +147,30 @@ public class WishJobsTest {
     }
 
     @Test
-    public void wishTableShowsTheAddedCollegeAndItsAnalysisNeedsVip() {
+    public void wishTableListsTheAddedCollegesAndItsLiteViewReordersThem() {
         createScore("600", "物理", "化学", "生物");
         Activity list = schoolList(volunteerHome());
         fillFirstMajors(list, VolunteerDetailActivity.class, "可填专业5", "计算机科学与技术");
-        Activity table = myTable(list, VolunteerDetailsActivity.class);
-        String texts = joined(table);
-        assertTrue(texts, texts.contains("我的志愿表1(1/80)") && texts.contains("郑州大学") && texts.contains("计算机科学与技术"));
+        Activity again = Robolectric.buildActivity(VolunteerSchoolListActivity.class, list.getIntent()).setup().get();
+        StartApp.idle(3);
+        clickText(again, "较稳妥1");
+        StartApp.idle(3);
+        fillFirstMajors(again, VolunteerDetailActivity.class, "可填专业5", "临床医学");
+        Activity table = myTable(again, VolunteerDetailsActivity.class);
+        assertTrue(joined(table), joined(table).contains("我的志愿表1(2/80)") && StartApp.find(firstRow(table), "郑州大学(s5)(1/6)") != null);
         // the analysis report is a VIP service: the user gets the VIP notice
         table.findViewById(R.id.btn_analyze).performClick();
         assertTrue(dialog((FragmentActivity) table) instanceof PayVipDialogNewNoticeFragment);
+        // 精简版: ordered by admission chance (highest first) and saved, the table keeps that order
+        table.findViewById(R.id.tv_right).performClick();
+        Intent intent = StartApp.awaitStart(table, VolunteerDetailsLiteActivity.class, 5);
+        Activity lite = Robolectric.buildActivity(VolunteerDetailsLiteActivity.class, intent).setup().get();
+        StartApp.idle(3);
+        clickText(lite, "概率降序");
+        lite.findViewById(R.id.btn_save).performClick();
+        StartApp.idle(2);
+        assertTrue(StartApp.find(firstRow(myTable(again, VolunteerDetailsActivity.class)), "浙江师范大学(s4)(1/6)") != null);
     }
-
 
     // ---- rules the jobs rest on ----
 
@@ -264,6 +278,11 @@ public class WishJobsTest {
         detail.findViewById(R.id.apply_btn).performClick();
         StartApp.idle(2);
         assertTrue("wish not saved: " + StartApp.visibleTexts(detail), detail.isFinishing());
+    }
+
+    /** The wish table's first row. */
+    private static View firstRow(Activity table) {
+        return ((RecyclerView) table.findViewById(R.id.recycle_list)).getChildAt(0);
     }
 
     private static Object dialog(FragmentActivity a) {
