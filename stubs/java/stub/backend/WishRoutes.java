@@ -71,6 +71,7 @@ final class WishRoutes {
         put("wishTable/wishTableSort", WishRoutes::wishTableView);
         put("wishTable/getWishTableById", WishRoutes::wishTableView);
         put("autoWishReport/saveWishes", WishRoutes::saveWishes);
+        put("autoWishReport/saveWishesTqp", WishRoutes::saveWishes);
         // intelligent fill and the analysis report are VIP services
         put("manualWishReport/intelFill", r -> fail(100, "你是普通注册用户，暂不支持智能填充"));
         put("wishAnalysis/createWishAnalysis", r -> fail(100, "你是普通注册用户，暂不支持智能分析"));
@@ -460,15 +461,16 @@ final class WishRoutes {
                 "isFirstTable", isFirst, "createFrom", 3, "limitShowNum", isFirst ? 0 : 1, "analysisState", 0, "fitnessIsShow", 0));
     }
 
-    /** Reorders the table by the major wish ids sent, row by row; rows left out are removed. */
+    /** Reorders the table by the major wish ids sent, row by row, with each row's adjustment choice; rows left out are removed. */
     static Reply saveWishes(Req r) {
         JsonObject t = table(r);
         if (t == null) return fail(102, "志愿表不存在");
         JsonArray rows = r.p.has("wishList") ? r.p.getAsJsonArray("wishList") : new JsonArray();
+        JsonArray obey = r.p.has("isObeyList") ? r.p.getAsJsonArray("isObeyList") : new JsonArray();
         JsonArray old = t.getAsJsonArray("wishes");
         JsonArray wishes = new JsonArray();
-        for (JsonElement row : rows) {
-            JsonArray ids = row.getAsJsonArray();
+        for (int i = 0; i < rows.size(); i++) {
+            JsonArray ids = rows.get(i).getAsJsonArray();
             for (JsonElement e : old) {
                 JsonObject w = e.getAsJsonObject();
                 JsonArray majors = new JsonArray();
@@ -479,6 +481,7 @@ final class WishRoutes {
                 }
                 if (majors.size() > 0) {
                     w.add("majorList", majors);
+                    if (i < obey.size()) w.add("isObey", obey.get(i));
                     wishes.add(w);
                 }
             }

@@ -133,7 +133,7 @@ public class WishJobsTest {
     public void advanceBatchListShowsItsColleges() {
         createScore("600", "物理", "化学", "生物");
         String texts = joined(advanceList());
-        assertTrue(texts, texts.contains("浙江师范大学(s4)"));
+        assertTrue(texts, texts.contains("全部1") && texts.contains("浙江师范大学(s4)"));
         assertFalse(texts, texts.contains("浙江大学(s2)"));
     }
 

@@ -1540,14 +1540,14 @@ class VolunteerSchoolFirstRootTQPFragment(
         if (mark == vo.mark) {
             var i1 = 0
             // Tab title views are looked up by an id equal to their index inside the first child
-            // of tabLayout2. With one title only index 0 runs, so the title gets rushNum appended.
+            // of tabLayout2. The one title, 全部, gets the total appended.
             while (i1 < tableLayoutTitle.size) {
                 var view1 =
                     (requireView().findViewById<View>(R.id.tabLayout2) as ViewGroup)[0]
                         .findViewById<TextView?>(i1)
                 if (view1 != null) view1.text =
                     when (i1) {
-                        0 -> tableLayoutTitle[i1] + vo.rushNum
+                        0 -> tableLayoutTitle[i1] + vo.total
                         1 -> tableLayoutTitle[i1] + vo.stableNum
                         3 -> tableLayoutTitle[i1] + vo.total
                         else -> tableLayoutTitle[i1] + vo.ensureNum
