@@ -41,6 +41,7 @@ final class WishRoutes {
                 "remainCreateNum", remainCreateNum(r.user), "openFlag", season().get("openFlag"))));
         put("scoreInfo/getRankByScore", r -> ok(obj("rank", rankOf(Routes.province(r).get("uuid").getAsString(), r.i("score", 0)))));
         put("scoreInfo/addUserScore", WishRoutes::addScore);
+        put("scoreInfo/getHistoryScoreList", WishRoutes::historyScores);
         // ---- wish-filling home ----
         put("manualWishReport/getBatchData", r -> {
             JsonObject score = Store.get("scores", "scoreId", r.s("scoreId"));
@@ -56,6 +57,12 @@ final class WishRoutes {
         });
         put("manualWishReport/getSchoolFirstData", r -> schoolFirst(r, "scoreLines"));
         put("manualWishReport/getSchoolFirstDataTqp", r -> schoolFirst(r, "advanceScoreLines"));
+        put("manualWishReport/getMajorFirstData", WishRoutes::majorFirst);
+        put("major/getMajorByName", r -> {
+            JsonObject m = Store.get("majors", "majorName", r.s("majorName"));
+            return m == null ? fail(102, "暂无该专业") : ok(m.deepCopy());
+        });
+        put("recruitPlan/getRecommendSchool", WishRoutes::recommendSchools);
         put("manualWishReport/getAdvanceBatchContents", r -> ok(listOf(Store.get("advanceBatches", "batchId", r.s("batchId")) == null
                 ? new JsonArray() : Store.list("advanceContents").deepCopy())));
         put("manualWishReport/getMajorReportList", WishRoutes::majorReportList);
@@ -64,8 +71,11 @@ final class WishRoutes {
         put("wishTable/wishTableSort", WishRoutes::wishTableView);
         put("wishTable/getWishTableById", WishRoutes::wishTableView);
         put("autoWishReport/saveWishes", WishRoutes::saveWishes);
-        // intelligent fill is a VIP service
+        put("autoWishReport/saveWishesTqp", WishRoutes::saveWishes);
+        // intelligent fill and the analysis report are VIP services
         put("manualWishReport/intelFill", r -> fail(100, "你是普通注册用户，暂不支持智能填充"));
+        put("wishAnalysis/createWishAnalysis", r -> fail(100, "你是普通注册用户，暂不支持智能分析"));
+        put("wishAnalysis/getWishAnalysisByWishTableId", r -> fail(100, "你是普通注册用户，暂不支持智能分析"));
         put("major/type/getMajorTypeByProvince", r -> {
             JsonArray types = new JsonArray();
             for (JsonElement e : Store.list("majors")) {
@@ -149,6 +159,23 @@ final class WishRoutes {
         return ok(s.deepCopy());
     }
 
+    /** The user's scores, newest first, a page at a time (the score history). */
+    static Reply historyScores(Req r) {
+        String[] types = {"", "理科", "文科", "综合", "历史类", "物理类"};
+        JsonArray rows = new JsonArray();
+        JsonArray mine = Store.filter("scores", s -> uid(r.user).equals(str(s, "userId")));
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            JsonObject s = mine.get(i).getAsJsonObject();
+            int type = s.get("subjectType").getAsInt();
+            rows.add(obj("uuid", s.get("scoreId"), "user_score_uuid", s.get("scoreId"), "score", s.get("score").getAsString(),
+                    "title", s.get("title"), "courseInfo", s.get("courseInfo"), "subject_type", type,
+                    "subjectTypeName", type < types.length ? types[type] : "", "batch_uuid", s.get("batchId"),
+                    "batch_name", s.get("batchName"), "is_use", s.get("isUse"), "line", 0, "levelLine", 0,
+                    "createTime", s.get("createTime")));
+        }
+        return ok(Store.page(r, rows));
+    }
+
     /** The school-type counts the wish-filling home draws as bars, over the counted colleges. */
     static JsonObject withSchoolCounts(JsonObject o, JsonArray schoolIds) {
         int n211 = 0, n985 = 0, n216 = 0;
@@ -221,6 +248,44 @@ final class WishRoutes {
      * the page.
      */
     static Reply schoolFirst(Req r, String lines) {
+        int[] counts = new int[4];
+        JsonObject page = Store.page(r, schoolRows(r, lines, counts));
+        page.addProperty("rushNum", counts[1]);
+        page.addProperty("stableNum", counts[2]);
+        page.addProperty("ensureNum", counts[3]);
+        return ok(page);
+    }
+
+    /**
+     * The major-first list: each college row of the batch in reach once per seeded major (searched
+     * by major name); the group counts count these rows.
+     */
+    static Reply majorFirst(Req r) {
+        String name = r.s("majorName");
+        JsonArray majors = new JsonArray();
+        for (JsonElement m : Store.list("majors")) {
+            if (name == null || str(m.getAsJsonObject(), "majorName").contains(name)) majors.add(m);
+        }
+        int[] counts = new int[4];
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : schoolRows(r, "scoreLines", counts)) {
+            for (JsonElement m : majors) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                for (String k : new String[]{"majorId", "majorName"}) row.add(k, m.getAsJsonObject().get(k));
+                row.add("majorCode", m.getAsJsonObject().get("majorId"));
+                row.addProperty("majorDetailLink", 1);
+                rows.add(row);
+            }
+        }
+        JsonObject page = Store.page(r, rows);
+        page.addProperty("rushNum", counts[1] * majors.size());
+        page.addProperty("stableNum", counts[2] * majors.size());
+        page.addProperty("ensureNum", counts[3] * majors.size());
+        return ok(page);
+    }
+
+    /** The batch's college rows for the request's score and filters; counts[1..3] get the group sizes. */
+    static JsonArray schoolRows(Req r, String lines, int[] counts) {
         String pid = Routes.province(r).get("uuid").getAsString();
         JsonObject table = Store.get("wishTables", "wishTableId", r.s("wishTableId"));
         // the table's batch wins: the app sends the score's batch even for an advance-batch table
@@ -230,7 +295,6 @@ final class WishRoutes {
         String name = r.s("schoolName");
         JsonArray dicts = r.p.has("dictId") && r.p.get("dictId").isJsonArray() ? r.p.getAsJsonArray("dictId") : new JsonArray();
         boolean anyDict = dicts.size() == 0 || dicts.contains(new com.google.gson.JsonPrimitive("0"));
-        int[] counts = new int[4];
         JsonArray rows = new JsonArray();
         for (JsonElement e : Store.filter(lines, l -> pid.equals(str(l, "provinceId")) && String.valueOf(batchId).equals(str(l, "batchId")))) {
             JsonObject l = e.getAsJsonObject();
@@ -260,11 +324,21 @@ final class WishRoutes {
                     "totalMajorCount", Store.list("majors").size(), "userMajorCount", chosen,
                     "schoolHistoryYear0", l.get("year").getAsString() + "年最低分" + min, "schoolHistoryYear1", "", "schoolHistoryYear2", ""));
         }
-        JsonObject page = Store.page(r, rows);
-        page.addProperty("rushNum", counts[1]);
-        page.addProperty("stableNum", counts[2]);
-        page.addProperty("ensureNum", counts[3]);
-        return ok(page);
+        return rows;
+    }
+
+    /** The home tab's recommendation: the colleges of the score's batch in reach, flagged rush, stable or safe (1/2/3). */
+    static Reply recommendSchools(Req r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : schoolFirst(r, "scoreLines").data.getAsJsonObject().getAsJsonArray("list")) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject c = SchoolRoutes.collegeView(Store.get("colleges", "schoolId", str(row, "schoolId")));
+            c.add("schoolStandardId", c.get("schoolId"));
+            c.add("schoolStandardName", c.get("schoolName"));
+            c.addProperty("wishFlag", row.get("majorPosition").getAsInt() + 1);
+            list.add(c);
+        }
+        return ok(Store.abs(listOf(list), r.base));
     }
 
     static JsonObject table(Req r) {
@@ -297,7 +371,7 @@ final class WishRoutes {
             }
             list.add(obj("majorRecruitId", mrId, "majorId", m.get("majorId"), "majorName", m.get("majorName"),
                     "majorCode", m.get("majorId"), "majorPosition", position, "isReport", position > 0, "majorRecruitNumber", 0,
-                    "majorRecruitYear", 2025, "studyMoney", "--", "studyYear", "4年", "majorScore", "--"));
+                    "majorRecruitYear", 2025, "studyMoney", "--", "studyYear", "4年", "majorScore", "--", "subjectDetail", "不限"));
         }
         return ok(obj("list", list, "majorSumCount", quota("majorsPerWish"), "majorIsCount", wish == null ? 0 : wish.getAsJsonArray("majorList").size(),
                 "isObey", wish == null || wish.get("isObey").getAsInt() == 1, "isNewSchool", 0, "isDiffChooseSubject", 0));
@@ -364,6 +438,10 @@ final class WishRoutes {
             item.addProperty("wishTableId", str(t, "wishTableId"));
             item.addProperty("wishPosition", list.size() + 1);
             item.addProperty("schoolScore", min);
+            item.addProperty("schoolRecruitCode", str(w, "schoolId"));
+            item.addProperty("schoolRecruitYear", line == null ? 0 : line.get("year").getAsInt());
+            item.addProperty("schoolRecruitNumber", 0);
+            if (line != null) item.addProperty("schoolHistoryYear0", line.get("year").getAsString() + "年最低分" + min);
             item.addProperty("schoolRecruitRate", Math.max(1, Math.min(99, 50 + (score - min) * 3)));
             item.addProperty("userScore", score);
             item.addProperty("majorIsCount", w.getAsJsonArray("majorList").size());
@@ -383,15 +461,16 @@ final class WishRoutes {
                 "isFirstTable", isFirst, "createFrom", 3, "limitShowNum", isFirst ? 0 : 1, "analysisState", 0, "fitnessIsShow", 0));
     }
 
-    /** Reorders the table by the major wish ids sent, row by row; rows left out are removed. */
+    /** Reorders the table by the major wish ids sent, row by row, with each row's adjustment choice; rows left out are removed. */
     static Reply saveWishes(Req r) {
         JsonObject t = table(r);
         if (t == null) return fail(102, "志愿表不存在");
         JsonArray rows = r.p.has("wishList") ? r.p.getAsJsonArray("wishList") : new JsonArray();
+        JsonArray obey = r.p.has("isObeyList") ? r.p.getAsJsonArray("isObeyList") : new JsonArray();
         JsonArray old = t.getAsJsonArray("wishes");
         JsonArray wishes = new JsonArray();
-        for (JsonElement row : rows) {
-            JsonArray ids = row.getAsJsonArray();
+        for (int i = 0; i < rows.size(); i++) {
+            JsonArray ids = rows.get(i).getAsJsonArray();
             for (JsonElement e : old) {
                 JsonObject w = e.getAsJsonObject();
                 JsonArray majors = new JsonArray();
@@ -402,6 +481,7 @@ final class WishRoutes {
                 }
                 if (majors.size() > 0) {
                     w.add("majorList", majors);
+                    if (i < obey.size()) w.add("isObey", obey.get(i));
                     wishes.add(w);
                 }
             }
