@@ -42,6 +42,17 @@ final class WishRoutes {
         put("scoreInfo/getRankByScore", r -> ok(obj("rank", rankOf(Routes.province(r).get("uuid").getAsString(), r.i("score", 0)))));
         put("scoreInfo/addUserScore", WishRoutes::addScore);
         put("scoreInfo/getHistoryScoreList", WishRoutes::historyScores);
+        // the score in use, carrying all the user's scores as its list (the mine tab reads the list,
+        // the web pages the score); code 100 when the user has none
+        put("Score/getScoreByUserUUID", r -> {
+            JsonArray mine = Store.filter("scores", s -> uid(r.user).equals(str(s, "userId")));
+            if (mine.size() == 0) return fail(100, "暂无成绩");
+            JsonObject o = mine.get(mine.size() - 1).getAsJsonObject();
+            for (JsonElement e : mine) if (e.getAsJsonObject().get("isUse").getAsBoolean()) o = e.getAsJsonObject();
+            o = o.deepCopy();
+            o.add("list", mine);
+            return ok(o);
+        });
         // ---- wish-filling home ----
         put("manualWishReport/getBatchData", r -> {
             JsonObject score = Store.get("scores", "scoreId", r.s("scoreId"));
