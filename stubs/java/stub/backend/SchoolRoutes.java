@@ -14,8 +14,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 import java.util.function.Predicate;
 
 import stub.backend.BackendServer.Reply;
@@ -105,23 +107,66 @@ final class SchoolRoutes {
         return collegePage(r, colleges(collegeFilter(r)));
     }
 
-    /** Score lines of the seeded rows of one college in one province, grouped as the app's SchoolScoreLine. */
+    /** The seeded score lines of one college in one province. */
+    static JsonArray scoreLinesOf(JsonObject c, String pid) {
+        return Store.filter("scoreLines", l -> c.get("schoolId").getAsString().equals(str(l, "schoolId")) && pid.equals(str(l, "provinceId")));
+    }
+
+    /** The subject types of the province's exam model as the app numbers them: 3 综合 (3+3), 5/4 物理/历史 (3+1+2), else 1/2 理科/文科. */
+    static JsonArray subjectTypes(JsonObject p) {
+        String model = str(p, "model");
+        return model != null && model.contains("3+3") ? ints(3) : model != null && model.contains("3+1+2") ? ints(5, 4) : ints(1, 2);
+    }
+
+    /** The key prefix of a subject type in the college score-line answers: zh (综合), sx (物理/历史), wl (理科/文科). */
+    static String subjectGroup(int type) {
+        return type == 3 ? "zh" : type > 3 ? "sx" : "wl";
+    }
+
+    /** The subject types a college recruits in the province (none without score lines there), by group. */
+    static Reply schoolSubjects(Req r) {
+        JsonObject p = Routes.province(r);
+        JsonObject c = college(r);
+        JsonArray types = c == null || scoreLinesOf(c, p.get("uuid").getAsString()).isEmpty() ? new JsonArray() : subjectTypes(p);
+        JsonObject groups = obj("zhSubject", new JsonArray(), "wlSubject", new JsonArray(), "sxSubject", new JsonArray());
+        for (JsonElement t : types) groups.getAsJsonArray(subjectGroup(t.getAsInt()) + "Subject").add(t);
+        return ok(groups);
+    }
+
+    /** The batches of a college's score lines in the province. */
+    static Reply schoolBatches(Req r) {
+        JsonObject c = college(r);
+        JsonArray a = new JsonArray();
+        for (JsonElement e : c == null ? new JsonArray() : scoreLinesOf(c, Routes.province(r).get("uuid").getAsString())) {
+            JsonObject b = Store.get("batches", "batchId", str(e.getAsJsonObject(), "batchId"));
+            JsonObject item = obj("batchName", b.get("batchName"), "batchUuid", b.get("batchId"), "type", 0);
+            if (!a.contains(item)) a.add(item);
+        }
+        return ok(listOf(a));
+    }
+
+    /** A college's score lines in one province for the chosen batch, under the group of the province's subject type. */
     static Reply schoolScoreLine(Req r) {
         JsonObject c = college(r);
         if (c == null) return fail(102, "数据不存在");
-        String pid = Routes.province(r).get("uuid").getAsString();
-        JsonArray rows = new JsonArray();
-        for (JsonElement e : Store.filter("scoreLines", l -> c.get("schoolId").getAsString().equals(str(l, "schoolId"))
-                && pid.equals(str(l, "provinceId")))) {
-            JsonObject l = e.getAsJsonObject();
-            JsonObject b = Store.get("batches", "batchId", str(l, "batchId"));
-            rows.add(obj("year", l.get("year"), "batchName", b == null ? "" : b.get("batchName"), "lowstScore", l.get("minScore"),
-                    "lowstScoreRank", l.get("minRank"), "averageScore", l.get("minScore").getAsInt() + 6,
-                    "maxScore", l.get("minScore").getAsInt() + 15, "recruitCode", "", "majorGroupCode", "", "majorGroupName", ""));
+        JsonObject p = Routes.province(r);
+        JsonObject answer = new JsonObject();
+        for (String g : new String[]{"zh", "wl", "sx"}) answer.add(g + "ScoreLine", obj("isMajorGroup", 0, "isSubjectDetail", 0, "list", new JsonArray()));
+        for (JsonElement t : subjectTypes(p)) {
+            String g = subjectGroup(t.getAsInt());
+            String batch = r.s(g + "BatchId");
+            JsonArray rows = answer.getAsJsonObject(g + "ScoreLine").getAsJsonArray("list");
+            for (JsonElement e : scoreLinesOf(c, p.get("uuid").getAsString())) {
+                JsonObject l = e.getAsJsonObject();
+                if (batch != null && !batch.equals(str(l, "batchId"))) continue;
+                JsonObject b = Store.get("batches", "batchId", str(l, "batchId"));
+                rows.add(obj("recruitYear", l.get("year"), "batchName", b.get("batchName"), "lowstScore", l.get("minScore"),
+                        "lowstScoreRank", l.get("minRank"), "averageScore", l.get("minScore").getAsInt() + 6,
+                        "maxScore", l.get("minScore").getAsInt() + 15, "schoolName", c.get("schoolName"), "schoolRecruitCode", "",
+                        "recruitCode", "", "majorGroupCode", "", "majorGroupName", ""));
+            }
         }
-        JsonObject group = obj("isMajorGroup", 0, "isSubjectDetail", 0, "list", rows);
-        return ok(obj("zhScoreLine", group, "wlScoreLine", obj("isMajorGroup", 0, "isSubjectDetail", 0, "list", new JsonArray()),
-                "sxScoreLine", obj("isMajorGroup", 0, "isSubjectDetail", 0, "list", new JsonArray())));
+        return ok(answer);
     }
 
     static Reply batchLines(Req r) {
@@ -213,6 +258,26 @@ final class SchoolRoutes {
         return o;
     }
 
+    /** The subject types of the matching major rows: the province's, when it has any. */
+    static Reply lineSubjects(Req r) {
+        return ok(listOf(majorLines(r).isEmpty() ? new JsonArray() : subjectTypes(Routes.province(r))));
+    }
+
+    /** A college's planned places by major (the detail's 计划 tab): the free rows only, limitShowNum 1, with the total of all. */
+    static Reply collegeMajorPlans(Req r) {
+        JsonArray all = majorLines(r);
+        JsonArray rows = new JsonArray();
+        int total = 0;
+        for (int i = 0; i < all.size(); i++) {
+            JsonObject l = all.get(i).getAsJsonObject();
+            total += l.get("planNumber").getAsInt();
+            if (i < FREE_ROWS) rows.add(obj("batch_uuid", l.get("batchId"), "majorId", l.get("majorId"), "majorName", l.get("majorName"),
+                    "planNumber", l.get("planNumber").getAsString(), "lengthSchooling", "四年", "YEAR", l.get("year").getAsInt(),
+                    "subjectDetail", "不限", "classification", ""));
+        }
+        return ok(obj("isMajorGroup", 0, "isSubjectDetail", 1, "limitShowNum", all.size() > FREE_ROWS ? 1 : 0, "totalPlanNum", total, "list", rows));
+    }
+
     static Reply interestState(Req r) {
         String user = userId(r);
         String link = r.s("linkUuid", "link_uuid");
@@ -262,21 +327,129 @@ final class SchoolRoutes {
         return ok(Store.page(r, a));
     }
 
+    /** A college's seeded detail (faculties, ranks, articles, ranked majors, reports); empty for the others. */
+    static JsonObject details(JsonObject c) {
+        JsonObject d = Store.get("collegeDetails", "schoolId", str(c, "schoolId"));
+        return d != null ? d : new JsonObject();
+    }
+
+    static JsonArray seeded(JsonObject d, String key) {
+        return d.has(key) ? d.getAsJsonArray(key) : new JsonArray();
+    }
+
+    static JsonArray majorsOf(JsonArray ids) {
+        JsonArray a = new JsonArray();
+        for (JsonElement id : ids) {
+            JsonObject m = Store.get("majors", "majorId", id.getAsString());
+            a.add(obj("majorId", m.get("majorId"), "majorName", m.get("majorName"), "educationType", "本科"));
+        }
+        return a;
+    }
+
+    /**
+     * One round of a college's ranked majors (firstRate 双一流, firstClass 一流本科, disciplines 学科评估): the asked
+     * serialNumber, else the newest; at most max rows of it, with the round's total and the names of all rounds.
+     */
+    static JsonObject round(JsonObject c, String key, String serial, int max) {
+        JsonArray names = new JsonArray();
+        JsonObject pick = null;
+        for (JsonElement e : seeded(details(c), key)) {
+            JsonObject o = e.getAsJsonObject();
+            names.add(obj("serialNumber", o.get("serialNumber"), "serialName", o.get("serialName")));
+            if (pick == null && (serial == null || serial.equals(str(o, "serialNumber")))) pick = o;
+        }
+        JsonArray rows = pick == null ? new JsonArray() : pick.has("list") ? pick.getAsJsonArray("list") : majorsOf(pick.getAsJsonArray("majors"));
+        JsonArray shown = new JsonArray();
+        for (int i = 0; i < Math.min(max, rows.size()); i++) shown.add(rows.get(i));
+        return obj("serialNumberList", names, "serialNumber", pick == null ? 0 : pick.get("serialNumber"), "list", shown,
+                "total", String.valueOf(rows.size()));
+    }
+
+    /** Rows of the detail's 学科评估 block; the full round is on its own page (pageMajorRank). */
+    static final int INTRO_ROWS = 3;
+
+    static Reply roundOf(Req r, String key, int max) {
+        JsonObject c = college(r);
+        return c == null ? fail(102, "数据不存在") : ok(round(c, key, r.s("serialNumber"), max));
+    }
+
+    static JsonArray faculties(JsonObject c) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : seeded(details(c), "faculties")) {
+            JsonArray majors = majorsOf(e.getAsJsonObject().getAsJsonArray("majors"));
+            a.add(obj("facultyName", e.getAsJsonObject().get("facultyName"), "majorNumber", String.valueOf(majors.size()), "majorList", majors));
+        }
+        return a;
+    }
+
+    static JsonArray articles(JsonObject c) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : seeded(details(c), "articles")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            o.add("title", o.get("articleTitle"));
+            o.addProperty("imgUrl", "");
+            o.addProperty("html", 0);
+            a.add(o);
+        }
+        return a;
+    }
+
+    /** The college's employment reports; each file is a one-page PDF served from /files/. */
+    static JsonArray reports(JsonObject c) {
+        JsonArray a = new JsonArray();
+        int i = 0;
+        for (JsonElement e : seeded(details(c), "reports")) {
+            String name = "report_" + str(c, "schoolId") + "_" + i++ + ".pdf";
+            Store.files.put(name, pdf("Employment report " + str(c, "schoolId") + " " + DATA_YEAR));
+            a.add(obj("reportName", e.getAsJsonObject().get("reportName"), "filePath", "/files/" + name,
+                    "schoolName", c.get("schoolName"), "schoolId", c.get("schoolId")));
+        }
+        return a;
+    }
+
+    /** A one-page PDF holding one line of ASCII text. */
+    static byte[] pdf(String text) {
+        String content = "BT /F1 16 Tf 30 90 Td (" + text + ") Tj ET";
+        String[] objs = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+                "<</Type/Page/Parent 2 0 R/MediaBox[0 0 420 200]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>",
+                "<</Length " + content.length() + ">>stream\n" + content + "\nendstream", "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>"};
+        StringBuilder b = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objs.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objs.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", b.length()));
+            b.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int start = b.length();
+        b.append(xref).append("trailer\n<</Size ").append(objs.length + 1).append("/Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return b.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    /** The list of a college's items (faculties, articles, reports) of the request's page. */
+    static Reply collegeItems(Req r, Function<JsonObject, JsonArray> items) {
+        JsonObject c = college(r);
+        return c == null ? fail(102, "数据不存在") : ok(Store.abs(Store.page(r, items.apply(c)), r.base));
+    }
+
     static Reply schoolDetail(Req r) {
         JsonObject c = college(r);
         if (c == null) return fail(102, "数据不存在");
         JsonObject v = collegeView(c);
-        JsonArray t = new JsonArray();
-        JsonObject field = obj("buildYear", "", "masterPoint", "", "phdPoint", "", "provinceName", v.get("provinceName"),
+        JsonObject d = details(c);
+        JsonObject field = obj("buildYear", d.get("buildYear"), "masterPoint", d.get("masterPoint"), "phdPoint", d.get("phdPoint"), "provinceName", v.get("provinceName"),
                 "schoolCompetentDepartment", "教育部", "schoolHold", v.get("schoolHold"), "schoolLevel", "本科", "schoolTypeName", c.get("schoolType"));
-        JsonObject none = obj("serialNumberList", new JsonArray(), "list", new JsonArray(), "serialNumber", 0, "total", "0");
         boolean followed = r.user != null && followed(r, "1").contains(c.get("schoolId"));
+        JsonArray ranks = seeded(d, "ranks");
+        JsonArray faculties = new JsonArray();
+        for (JsonElement f : seeded(d, "faculties")) faculties.add(f.getAsJsonObject().get("facultyName"));
         return ok(Store.abs(obj("isFollow", followed, "schoolLogo", v.get("schoolLogo"), "schoolName", c.get("schoolName"),
                 "schoolTags", v.get("schoolTags"), "schoolDescription", c.get("schoolName").getAsString() + "，位于" + v.get("provinceName").getAsString() + "。",
-                "schoolFieldInfo", field, "featureMajor", t, "firstRateMajor", none, "schoolFirstClassMajor", none.deepCopy(),
-                "majorRankLevel", none.deepCopy(), "recruitArticle", new JsonArray(), "schoolDetailImgList", new JsonArray(),
-                "schoolFaculty", new JsonArray(), "schoolHeadImgList", new JsonArray(), "schoolRank", new JsonArray(),
-                "schoolEmploymentReports", new JsonArray(), "recruitWebUrl", "", "schoolWebUrl", "", "schoolPhone", ""), r.base));
+                "schoolFieldInfo", field, "featureMajor", majorsOf(seeded(d, "featureMajors")), "firstRateMajor", round(c, "firstRate", null, 99),
+                "schoolFirstClassMajor", round(c, "firstClass", null, 99), "majorRankLevel", round(c, "disciplines", null, INTRO_ROWS),
+                "recruitArticle", articles(c), "schoolDetailImgList", new JsonArray(), "schoolFaculty", faculties,
+                "schoolHeadImgList", new JsonArray(), "schoolRank", ranks, "schoolEmploymentReports", reports(c),
+                "recruitWebUrl", d.has("recruitUrl") ? d.get("recruitUrl") : new JsonPrimitive(""),
+                "schoolWebUrl", d.has("webUrl") ? d.get("webUrl") : new JsonPrimitive(""),
+                "schoolPhone", d.has("phone") ? d.get("phone") : new JsonPrimitive("")), r.base));
     }
 
     static void register() {
@@ -290,6 +463,12 @@ final class SchoolRoutes {
         });
         put("schoolRank/getSchoolRankByType", r -> {
             JsonObject page = Store.page(r, colleges(collegeFilter(r)));
+            // a college recruits in the province when it has score lines there (the row then opens it and its 测录取)
+            String pid = Routes.province(r).get("uuid").getAsString();
+            for (JsonElement e : page.getAsJsonArray("list")) {
+                JsonObject c = e.getAsJsonObject();
+                c.addProperty("isRecruit", scoreLinesOf(Store.get("colleges", "schoolId", str(c, "schoolId")), pid).isEmpty() ? 0 : 1);
+            }
             page.addProperty("year", DATA_YEAR);
             return ok(Store.abs(page, r.base));
         });
@@ -305,7 +484,13 @@ final class SchoolRoutes {
         });
         // ---- college detail, follows ----
         put("findSchool/getSchoolDetail", SchoolRoutes::schoolDetail);
-        put("findSchool/listEmploymentReports", r -> ok(listOf(new JsonArray())));
+        put("findSchool/listEmploymentReports", r -> collegeItems(r, SchoolRoutes::reports));
+        put("findSchool/getFaultyBySchoolId", r -> collegeItems(r, SchoolRoutes::faculties));
+        put("findSchool/getRecruitArticleBySchoolId", r -> collegeItems(r, SchoolRoutes::articles));
+        put("findSchool/firstRateMajor", r -> roundOf(r, "firstRate", 99));
+        put("findSchool/getSchoolFirstClassMajor", r -> roundOf(r, "firstClass", 99));
+        put("findSchool/majorRank", r -> roundOf(r, "disciplines", INTRO_ROWS));
+        put("findSchool/pageMajorRank", r -> roundOf(r, "disciplines", 99));
         put("interest/isInterestByOneUUID", SchoolRoutes::interestState);
         put("interest/add", r -> follow(r, true));
         put("interest/del", r -> follow(r, false));
@@ -319,13 +504,18 @@ final class SchoolRoutes {
         });
         // ---- major score lines: of one college (detail tab) and of one major (job 27) ----
         put("currency/getStandardYearListByPTLAndTQP", SchoolRoutes::lineYears);
-        put("currency/getStandardSubjectTypeByPTLAndTQP", r -> ok(listOf(ints(0))));
+        put("currency/getStandardSubjectTypeByPTLAndTQP", SchoolRoutes::lineSubjects);
         put("currency/getStandardBatchListByPTLAndTQP", SchoolRoutes::lineBatches);
         put("currency/getStandardPlanBatchListByPTL", r -> {
             JsonObject c = college(r);
             return ok(listOf(c == null ? new JsonArray() : jsonArray(obj("schoolName", c.get("schoolName"), "schoolId", c.get("schoolId"), "schoolRecruitCode", ""))));
         });
         put("currency/schoolFirst/MajorScoreLineDetails", SchoolRoutes::collegeMajorLines);
+        // ---- a college's plans by major (detail tab) ----
+        put("currency/getStandardPlanYearListByPTLAndTQP", SchoolRoutes::lineYears);
+        put("currency/getStandardPlanSubjectTypeByPTLAndTQP", SchoolRoutes::lineSubjects);
+        put("currency/getStandardPlanBatchListByPTLAndTQP", SchoolRoutes::lineBatches);
+        put("currency/schoolFirst/MajorRecruitPlanNew", SchoolRoutes::collegeMajorPlans);
         put("currency/getMajorScoreLineYearNew", SchoolRoutes::lineYears);
         put("currency/getMajorSubjectType", r -> ok(listOf(ints(0))));
         put("schoolFirst/getMajorBatch", SchoolRoutes::lineBatches);
@@ -337,7 +527,8 @@ final class SchoolRoutes {
         // ---- score lines, batch lines, plans ----
         put("batchProvinceLine/getBatchLineOfProvince", SchoolRoutes::batchLines);
         put("recruitPlan/getPTLAndTQPSchoolScoreLine", SchoolRoutes::schoolScoreLine);
-        put("recruitPlan/getSchoolSubject", r -> ok(obj("zhSubject", ints(0), "wlSubject", new JsonArray(), "sxSubject", new JsonArray())));
+        put("recruitPlan/getSchoolSubject", SchoolRoutes::schoolSubjects);
+        put("recruitPlan/getSchoolBatch", SchoolRoutes::schoolBatches);
         put("currency/getScoreLineSubjectType", r -> ok(listOf(ints(0))));
         put("currency/getRecruitPlanSubjectType", r -> ok(listOf(ints(0))));
         put("currency/getScoreSchoolByFilterCondition", r -> {
