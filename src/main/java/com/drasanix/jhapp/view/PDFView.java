@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.drasanix.jhapp.ui.activity.web.PDFActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -30,6 +32,7 @@ public class PDFView extends ViewPager {
     private boolean canZoom;
     private float maxScale = 1;
     private OnPageChangedListener onPageChangedListener;
+    private Context host;
 
     public PDFView(Context context) {
         this(context, null);
@@ -48,9 +51,10 @@ public class PDFView extends ViewPager {
     }
 
     /**
-     * Prepares the pager for a new document.
+     * Prepares the pager for a new document; the screen given here is told when it is shown.
      */
     public void BasicLineView(Context context) {
+        host = context;
         setBackgroundColor(Color.LTGRAY);
     }
 
@@ -134,6 +138,9 @@ public class PDFView extends ViewPager {
         });
         if (onPageChangedListener != null) {
             onPageChangedListener.onPageChanged(1, renderer.getPageCount());
+        }
+        if (host instanceof PDFActivity) {
+            ((PDFActivity) host).hideLoading();
         }
     }
 

@@ -64,10 +64,10 @@ public class New_FacultyActivity
         super.initDate();
         CloseActivityClass.addActivity(this);
         tv_title = findViewById(R.id.tv_title);
-        recycle_view = findViewById(com.drasanix.jhapp.R.id.recycle_view);
-        refresh_layout = findViewById(com.drasanix.jhapp.R.id.refresh_layout);
+        recycle_view = findViewById(com.drasanix.jhapp.R.id.recycleView);
+        refresh_layout = findViewById(com.drasanix.jhapp.R.id.refreshLayout);
         ib_back = findViewById(com.drasanix.jhapp.R.id.ib_back);
-        mListUnit = new ListUnit(this, com.drasanix.jhapp.R.id.refresh_layout);
+        mListUnit = new ListUnit(this, com.drasanix.jhapp.R.id.refreshLayout);
         mListUnit.showLoading();
         faculty = getIntent().getStringExtra("faculty");
         schoolId = getIntent().getStringExtra("schoolId").toString();
