@@ -163,7 +163,7 @@ public class New_SchoolStudentPlannedFragment extends BaseFragment {
         sllSchoolPlanSubjectType = view.findViewById(R.id.sll_school_plan_subject_type);
         rvSchoolStudentPlan = view.findViewById(R.id.rv_SchoolStudentPlan);
 
-        linLayout = view.findViewById(R.id.linLayout_2);
+        linLayout = view.findViewById(R.id.lin_layout);
         isFenke1ValueTv = view.findViewById(R.id.is_fenke1_value_tv);
         tvSchoolPlanSubjectType = view.findViewById(R.id.tv_school_plan_subject_type);
         sllSchoolPlanBatch = view.findViewById(R.id.sll_school_plan_batch);

@@ -134,7 +134,7 @@ public class New_SpecializedSubjectLineFragment extends BaseFragment {
         mContext = getContext();
         sllSchoolPlanYear = (ShapeLinearLayout) view.findViewById(R.id.sll_school_plan_year);
         isFenke1ValueTv = (TextView) view.findViewById(R.id.is_fenke1_value_tv);
-        linLayout = view.findViewById(R.id.layout);
+        linLayout = view.findViewById(R.id.lin_layout);
         sllSchoolPlanSubjectType = (ShapeLinearLayout) view.findViewById(R.id.sll_school_plan_subject_type);
         tvSchoolPlanSubjectType = (TextView) view.findViewById(R.id.tv_school_plan_subject_type);
         sllSchoolPlanBatch = (ShapeLinearLayout) view.findViewById(R.id.sll_school_plan_batch);
