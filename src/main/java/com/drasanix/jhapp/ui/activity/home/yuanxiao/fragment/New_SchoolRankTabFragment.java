@@ -118,7 +118,7 @@ public class New_SchoolRankTabFragment extends BaseListTabFragment {
     public Fragment[] getFragments() {
         // Needs the fragment's view to exist already, because the pager is looked up through
         // getView().
-        viewPager2=this.getView().findViewById(R.id.vpScrollable);
+        viewPager2=this.getView().findViewById(R.id.viewPager);
         listFragment=new ArrayList<>();
         // Rank types 1 to 5 follow the order of getTitles(). The two arrays must keep the same
         // length and order so each tab shows its own list.
@@ -180,7 +180,7 @@ public class New_SchoolRankTabFragment extends BaseListTabFragment {
         tv_bottom_3.setText("智能填报");
         ctv_school_screen.setVisibility(View.GONE);
         mContext=getContext();
-        mListUnit = new ListUnit(this, R.id.vpScrollable);
+        mListUnit = new ListUnit(this, R.id.viewPager);
         // The collapsed height from the layout is recorded before any expand changes the params.
         // initShrink restores it after initExpand sets wrap_content.
         initHeight=shapeFrameLayout.getLayoutParams().height;
