@@ -424,6 +424,21 @@ final class SchoolRoutes {
         return b.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
+    /** The page a guide (招生简章) opens: its title and text, by articleId among the colleges' articles, then the news articles. */
+    static Reply articlePage(Req r) {
+        String id = r.s("articleId");
+        JsonObject a = Store.get("articles", "uuid", id);
+        for (JsonElement d : Store.list("collegeDetails")) {
+            for (JsonElement e : seeded(d.getAsJsonObject(), "articles")) {
+                JsonObject o = e.getAsJsonObject();
+                if (str(o, "articleId").equals(id)) a = obj("title", o.get("articleTitle"), "descriptions", o.get("desc"));
+            }
+        }
+        if (a == null) return fail(404, "文章不存在");
+        String html = "<html><body><h3>" + str(a, "title") + "</h3><p>" + str(a, "descriptions") + "</p></body></html>";
+        return Reply.raw(html.getBytes(StandardCharsets.UTF_8), "text/html;charset=UTF-8");
+    }
+
     /** The list of a college's items (faculties, articles, reports) of the request's page. */
     static Reply collegeItems(Req r, Function<JsonObject, JsonArray> items) {
         JsonObject c = college(r);
@@ -487,6 +502,7 @@ final class SchoolRoutes {
         put("findSchool/listEmploymentReports", r -> collegeItems(r, SchoolRoutes::reports));
         put("findSchool/getFaultyBySchoolId", r -> collegeItems(r, SchoolRoutes::faculties));
         put("findSchool/getRecruitArticleBySchoolId", r -> collegeItems(r, SchoolRoutes::articles));
+        put("/share/article.html", SchoolRoutes::articlePage);
         put("findSchool/firstRateMajor", r -> roundOf(r, "firstRate", 99));
         put("findSchool/getSchoolFirstClassMajor", r -> roundOf(r, "firstClass", 99));
         put("findSchool/majorRank", r -> roundOf(r, "disciplines", INTRO_ROWS));
