@@ -21,11 +21,15 @@ import com.drasanix.jhapp.ui.activity.home.my.New_MySchoolOrMajorActivity;
 import com.drasanix.jhapp.ui.activity.home.searchschool.New_SearchSchoolActivity;
 import com.drasanix.jhapp.ui.activity.home.searchschool.SchoolDetailsTabActivity;
 import com.drasanix.jhapp.ui.activity.home.searchschool.SearchMainSchoolListActivity;
+import com.drasanix.jhapp.ui.activity.home.yuanxiao.DisciplineActivity;
+import com.drasanix.jhapp.ui.activity.home.yuanxiao.New_FacultyActivity;
 import com.drasanix.jhapp.ui.activity.home.yuanxiao.New_InstituionsActivity;
 import com.drasanix.jhapp.ui.activity.home.yuanxiao.New_InstituionsDetailsActivity;
 import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
 import com.drasanix.jhapp.ui.activity.pay.PayActivity;
+import com.drasanix.jhapp.ui.activity.setting.OtherNewLoginActivity;
 import com.drasanix.jhapp.ui.activity.vip.VipCategoryActivity;
+import com.drasanix.jhapp.ui.activity.web.PDFActivity;
 import com.drasanix.jhapp.utils.data.DataManager;
 
 import org.junit.After;
@@ -45,7 +49,7 @@ import stub.backend.BackendServer;
 
 /**
  * Jobs 20-29: find and search colleges, a college's detail with its score lines and plans,
- * comparing colleges, followed colleges, rankings, score lines and enrollment plans;
+ * comparing colleges, followed colleges, rankings, score lines, batch lines and enrollment plans;
  * then the rules they rest on (login gates, locked rows without VIP, no match, comparing needs two).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,27 +79,42 @@ public class SchoolJobsTest {
         Activity list = findColleges(true);
         List<String> texts = StartApp.visibleTexts(list);
         assertTrue(texts.toString(), texts.contains("院校5所") && texts.contains("北京大学"));
-        Activity search = next(list, R.id.search_edt, New_SearchSchoolActivity.class);
+        Activity search = next(list, R.id.search_edittext, New_SearchSchoolActivity.class);
         List<String> found = search(search, "浙江");
         assertTrue(found.toString(), found.contains("浙江大学") && found.contains("浙江师范大学"));
         assertFalse(found.toString(), found.contains("北京大学"));
     }
 
     @Test
-    public void job21_collegeDetailShowsTheCollegeAndFollowsIt() throws Exception {
+    public void job21_collegeDetailShowsTheCollegeAndOpensItsFullLists() throws Exception {
         Activity detail = detailOf(findColleges(true), "浙江大学");
         List<String> texts = StartApp.visibleTexts(detail);
         assertTrue(texts.toString(), texts.contains("浙江大学") && texts.contains("简介") && texts.contains("浙江大学，位于浙江。"));
         assertTrue(texts.toString(), texts.contains("985") && texts.contains("双一流"));
+        // the intro shows the first rows of the subject evaluation; its full list holds them all
+        assertTrue(texts.toString(), texts.contains("学科评估（4）") && !texts.contains("统计学"));
+        assertTrue(StartApp.visibleTexts(next(detail, R.id.rl_discipline_all, DisciplineActivity.class)).contains("统计学"));
+        Activity faculties = next(detail, R.id.tv_entire_faculty, New_FacultyActivity.class);
+        clickText(faculties, "医学院");
+        assertTrue(StartApp.visibleTexts(faculties).contains("临床医学"));
+        clickText(detail, "就业");
+        StartApp.idle(2);
+        clickText(detail, "浙江大学2024届毕业生就业质量年度报告");
+        StartApp.awaitStart(detail, PDFActivity.class, 5);
     }
 
     @Test
-    public void job22_collegeMajorScoreLinesShowTheFreeRowAndSendTheRestToPayment() throws Exception {
+    public void job22_collegeScoreLinesAndPlansShowTheFreeRowsAndSendTheRestToPayment() throws Exception {
         Activity detail = detailOf(findColleges(true), "浙江大学");
-        clickText(detail, "专业分数");
-        StartApp.idle(3);
+        clickText(detail, "院校分数");
+        StartApp.idle(2);
         List<String> texts = StartApp.visibleTexts(detail);
-        assertTrue(texts.toString(), texts.contains("计算机科学与技术"));
+        assertTrue(texts.toString(), texts.contains("652") && texts.contains("(3100)"));
+        clickText(detail, "计划");
+        StartApp.idle(3);
+        texts = StartApp.visibleTexts(detail);
+        // the 专业分数 and 计划 pages each show their free row; the plan heads all 65 planned places
+        assertTrue(texts.toString(), texts.contains("计算机科学与技术") && texts.contains("计划 65人"));
         assertFalse("rows past the free one stay locked: " + texts, texts.contains("临床医学"));
         clickVisible(detail, R.id.verify_button);
         StartApp.awaitStart(detail, PayActivity.class, 10);
@@ -157,6 +176,12 @@ public class SchoolJobsTest {
     }
 
     @Test
+    public void job28_batchLinesListTheLinesOfTheProvince() throws Exception {
+        List<String> texts = shownBy("批次线");
+        assertTrue(texts.toString(), texts.contains("2025浙江") && texts.contains("普通类一段") && texts.contains("488"));
+    }
+
+    @Test
     public void job29_enrollmentPlansListTheColleges() throws Exception {
         List<String> texts = shownBy("招生计划");
         assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("浙江大学"));
@@ -165,18 +190,22 @@ public class SchoolJobsTest {
     // ---- rules and error paths ----
 
     @Test
-    public void loggedOutCompareAndMyCollegesOpenTheLogin() throws Exception {
-        Activity list = findColleges(false);
+    public void loggedOutCompareMyCollegesAndBatchLinesAskForTheLogin() throws Exception {
+        MainActivity main = start(false);
+        StartApp.pickProvince(main, "浙江");
+        Activity list = tileOf(main, "找大学");
         list.findViewById(R.id.tv_comparison_of_institutions).performClick();
         StartApp.awaitStart(list, LoginQuickActivity.class, 5);
         list.findViewById(R.id.tv_my_college).performClick();
         StartApp.awaitStart(list, LoginQuickActivity.class, 5);
+        // the batch lines are asked for without a token: the stand-in answers 800
+        StartApp.awaitStart(tileOf(main, "批次线"), OtherNewLoginActivity.class, 10);
     }
 
     @Test
     public void searchWithoutMatchSaysSoAndCompareNeedsTwoColleges() throws Exception {
         Activity list = findColleges(true);
-        Activity search = next(list, R.id.search_edt, New_SearchSchoolActivity.class);
+        Activity search = next(list, R.id.search_edittext, New_SearchSchoolActivity.class);
         List<String> found = search(search, "清华");
         assertTrue(found.toString(), found.contains("没有符合条件的院校"));
         assertFalse(found.toString(), found.contains("浙江大学"));
@@ -201,7 +230,10 @@ public class SchoolJobsTest {
 
     /** Starts the app (logged in or not) and opens a home tile's screen as the tile does. */
     static Activity tile(String title, boolean logIn) throws Exception {
-        MainActivity main = start(logIn);
+        return tileOf(start(logIn), title);
+    }
+
+    static Activity tileOf(MainActivity main, String title) throws Exception {
         clickText(main, title);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertTrue("the tile " + title + " started nothing", intent != null);
