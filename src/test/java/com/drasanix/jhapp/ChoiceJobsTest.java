@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -31,12 +30,9 @@ import com.drasanix.jhapp.ui.activity.home.yuanxiao.CreateAchievementNewModelAct
 import com.drasanix.jhapp.ui.activity.mine.Voluntary.MyVoluntaryActivity;
 import com.drasanix.jhapp.ui.activity.home.onekey.PersonalizationByOneKeyActivity;
 import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
-import com.drasanix.jhapp.ui.activity.home.onekey.viewModel.OneKeyHomeViewModel;
 import com.drasanix.jhapp.yong.ui.activity.VolunteerDetailsActivity;
 import com.drasanix.jhapp.ui.fragment.vip.PayVipDialogNewNoticeFragment;
 import com.drasanix.jhapp.utils.data.DataManager;
-
-import com.last_coffee.liubaselib.httpUtils.ErrorState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -214,11 +210,8 @@ public class ChoiceJobsTest {
         oneKey.findViewById(R.id.one_key).performClick();
         StartApp.idle(3);
         List<String> notices = shownNotices((FragmentActivity) oneKey);
-        assertTrue("pay notices: " + notices, !notices.isEmpty() && notices.get(0).contains("填报体验次数已用完"));
-        // the reply code reaches the fragment's ErrorState branch too (not the HTTP status 200)
-        Fragment home = ((FragmentActivity) oneKey).getSupportFragmentManager().findFragmentById(R.id.fl_personality_one_key_container);
-        Object state = new ViewModelProvider(home).get(OneKeyHomeViewModel.class).getMStateLiveData().getValue();
-        assertEquals(100, ((ErrorState) state).getErrorCode());
+        // one reply, one sheet
+        assertTrue("pay notices: " + notices, notices.size() == 1 && notices.get(0).contains("填报体验次数已用完"));
     }
 
     // ---- helpers ----

@@ -6,7 +6,6 @@ import com.last_coffee.liubaselib.httpUtils.ErrorState
 import com.last_coffee.liubaselib.httpUtils.LoadState
 import com.last_coffee.liubaselib.httpUtils.StateActionEvent
 import com.last_coffee.liubaselib.httpUtils.SuccessState
-import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -35,8 +34,7 @@ open class BaseViewModel : ViewModel() {
      * Runs [block] on the main thread (suspending calls such as Retrofit's
      * switch threads themselves). LoadState is posted first, then SuccessState, or ErrorState when
      * block throws; [errorBack] then gets the exception, with true for "already reported".
-     * A server reply (JsonObject) that block returns with a code other than 200 also posts
-     * ErrorState, carrying that reply code (e.g. 100: VIP needed).
+     * The value block returns is not used.
      */
     fun <T> launchTask(
         errorBack: (Exception, Boolean) -> Unit = { _, _ -> },
@@ -44,9 +42,8 @@ open class BaseViewModel : ViewModel() {
     ): Job = mTaskScope.launch {
         mStateLiveData.value = LoadState
         try {
-            val reply = block() as? JsonObject
-            val code = reply?.get("code")?.asInt ?: 200
-            mStateLiveData.value = if (code == 200) SuccessState else ErrorState(reply?.get("message")?.asString, code)
+            block()
+            mStateLiveData.value = SuccessState
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             mStateLiveData.value = ErrorState(e.message, (e as? HttpException)?.code() ?: -1)

@@ -11,5 +11,5 @@ object LoadState : StateActionEvent()
 /** A task has finished without error. */
 object SuccessState : StateActionEvent()
 
-/** A task has failed; errorCode is the server's reply code, or the HTTP status of an HTTP error, else -1. */
+/** A task has failed; errorCode is the HTTP status when the failure was an HTTP error, else -1. */
 class ErrorState(val message: String?, val errorCode: Int = -1) : StateActionEvent()

@@ -36,7 +36,6 @@ class OneKeyHomeViewModel : MyBaseViewModel() {
             val result = apiServer.createOneKeyDetail(bean)
             // Stored without a checkResult step. setting value requires the main thread.
             mSubjectDetailData.value = result
-            result
         }
     }
 }
