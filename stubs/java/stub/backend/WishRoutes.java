@@ -244,7 +244,7 @@ final class WishRoutes {
         int n = Store.filter("wishTables", w -> uid(r.user).equals(str(w, "userId"))).size();
         JsonObject t = obj("wishTableId", Store.newId(), "userId", uid(r.user), "wishTableName",
                 "我的志愿表" + (n + 1), "batchId", batchId, "batchName", batch.get("batchName"), "batchScoreId", batchScoreId,
-                "scoreId", scoreId, "score", score == null ? 0 : score.get("score").getAsInt(),
+                "scoreId", scoreId, "score", score == null ? 0 : score.get("score").getAsInt(), "courseInfo", score == null ? "" : str(score, "courseInfo"),
                 "provinceId", batch.get("provinceId"), "advance", Store.get("advanceBatches", "batchId", batchId) != null,
                 "isUse", 1, "createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
                 "wishes", new JsonArray());

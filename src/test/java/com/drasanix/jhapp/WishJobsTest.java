@@ -3,6 +3,7 @@ package com.drasanix.jhapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -107,8 +109,16 @@ public class WishJobsTest {
         assertTrue(texts.toString(), texts.contains("普通类一段（488分）"));
         assertTrue(texts.toString(), texts.contains("提前批（488分）"));
         home.findViewById(R.id.btn_confirm).performClick();
-        Intent list = StartApp.awaitStart(home, VolunteerSchoolListActivity.class, 10);
-        assertEquals("我的志愿表1", list.getStringExtra("wishTableName"));
+        assertEquals("我的志愿表1", StartApp.awaitStart(home, VolunteerSchoolListActivity.class, 10).getStringExtra("wishTableName"));
+        // 志愿诊断 lists the table
+        List<String> tables = StartApp.visibleTexts(ChoiceJobsTest.myWishTables(main));
+        assertTrue(tables.toString(), tables.contains("我的志愿表1"));
+        // 普通类二段 chosen: the new table lists that batch's colleges
+        clickText(home, "普通类二段（280分）");
+        Activity list = schoolList(home);
+        clickText(list, "可保底1");
+        StartApp.idle(3);
+        assertTrue(joined(list), joined(list).contains("浙江师范大学(s4)"));
     }
 
     @Test
@@ -132,9 +142,16 @@ public class WishJobsTest {
     @Test
     public void advanceBatchListShowsItsColleges() {
         createScore("600", "物理", "化学", "生物");
-        String texts = joined(advanceList());
+        Activity tqp = advanceList();
+        String texts = joined(tqp);
         assertTrue(texts, texts.contains("全部1") && texts.contains("浙江师范大学(s4)"));
         assertFalse(texts, texts.contains("浙江大学(s2)"));
+        // the category filter (全部): 公安院校 has none of them
+        tqp.findViewById(R.id.sll_school_code).performClick();
+        StartApp.idle(1);
+        ChoiceJobsTest.clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "公安院校");
+        StartApp.idle(3);
+        assertFalse(joined(tqp), joined(tqp).contains("浙江师范大学(s4)"));
     }
 
     @Test
