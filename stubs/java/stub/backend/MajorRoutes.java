@@ -150,9 +150,13 @@ final class MajorRoutes {
         put("chooseMajor/getMajorRankWishSchool", r -> ok(Store.page(r, rankedSchools(r.s("majorId"), "level"))));
         put("chooseMajor/getVerificationRankPage", r -> ok(Store.page(r, rankedSchools(r.s("majorId"), "wslLevel"))));
         // ---- gaokao schedule (高考日程): per province; relation 1 score query, 2 filling, 3 admission ----
+        // a province without a seeded schedule: every page says so and lists nothing
         put("gkScheduel/getAllGkSchedule", r -> {
             JsonObject s = schedule(r);
-            return s == null ? fail(201, "暂无日程") : ok(s);
+            if (s != null) return ok(s);
+            JsonObject none = obj("descriptions", "暂无日程", "schedules", new JsonArray(), "websites", new JsonArray());
+            return ok(obj("exam", obj("descriptions", "暂无日程", "examScheduleList", new JsonArray()), "query", none,
+                    "fill", none.deepCopy(), "recruit", none.deepCopy()));
         });
         put("gkScheduel/getExamScheduleByProvinceId", r -> {
             JsonObject s = schedule(r);
