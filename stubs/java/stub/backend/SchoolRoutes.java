@@ -255,6 +255,7 @@ final class SchoolRoutes {
         o.add("batch_uuid", l.get("batchId"));
         o.addProperty("subjectDetail1", "不限");
         o.addProperty("classification", "");
+        o.addProperty("schoolRecruitCode", "");
         return o;
     }
 
