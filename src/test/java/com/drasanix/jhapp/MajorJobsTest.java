@@ -17,6 +17,7 @@ import com.drasanix.jhapp.ui.activity.home.enroll.CollegeConsultationSearchActiv
 import com.drasanix.jhapp.ui.activity.home.enroll.New_SelfEnrollActivity;
 import com.drasanix.jhapp.ui.activity.home.enroll.page.New_StrongAllActivity;
 import com.drasanix.jhapp.ui.activity.home.major.MajorDetailActivity;
+import com.drasanix.jhapp.ui.activity.home.major.MajorIndexActivity;
 import com.drasanix.jhapp.ui.activity.home.major.MajorRankingActivity;
 import com.drasanix.jhapp.ui.activity.home.major.MajorSchoolRankingActivity;
 import com.drasanix.jhapp.ui.activity.home.major.New_MajorChildActivity;
@@ -31,9 +32,11 @@ import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamSelfSelectingA
 import com.drasanix.jhapp.ui.activity.home.precedence.PrecedenceListActivity;
 import com.drasanix.jhapp.ui.activity.home.precedence.PrecedenceQueryActivity;
 import com.drasanix.jhapp.ui.activity.home.schedule.SchoolScheduleTabActivity;
+import com.drasanix.jhapp.ui.activity.home.volunteer.VolunteerSchoolListActivity;
 import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
 import com.drasanix.jhapp.ui.activity.vip.VipCategoryActivity;
 import com.drasanix.jhapp.ui.activity.web.WebH5StrongActivity;
+import com.drasanix.jhapp.ui.fragment.vip.PayVipDialogNewNoticeFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -75,10 +78,21 @@ public class MajorJobsTest {
         StartApp.idle(3);
         texts = StartApp.visibleTexts(search);
         assertTrue("search: " + texts, texts.contains("临床医学(m2)") && !texts.contains("计算机科学与技术(m1)"));
+        click(search, "临床医学(m2)");
+        assertEquals("m2", StartApp.awaitStart(search, MajorDetailActivity.class, 5).getStringExtra("INTENT_REQUEST_MAJORID"));
         // a found major class (专业类) lists its majors
         click(search, "临床医学类(t1002)");
         texts = StartApp.visibleTexts(open(search, New_MajorChildActivity.class));
         assertTrue("major class: " + texts, texts.contains("包含1个专业") && texts.contains("临床医学(m2)"));
+        // the catalogue: a group's major classes (the first opened), a class's majors, a major opens its detail
+        click(home, "全部专业");
+        Activity catalogue = open(home, MajorIndexActivity.class);
+        click(catalogue, "医学");
+        StartApp.idle(2);
+        texts = StartApp.visibleTexts(catalogue);
+        assertTrue("catalogue: " + texts, texts.contains("临床医学类") && !texts.contains("计算机类"));
+        click(catalogue, "临床医学（m2）");
+        assertEquals("m2", StartApp.awaitStart(catalogue, MajorDetailActivity.class, 5).getStringExtra("INTENT_REQUEST_MAJORID"));
     }
 
     @Test
@@ -92,6 +106,11 @@ public class MajorJobsTest {
         // the tabs 选科要求, 专业介绍, 就业前景
         assertTrue("major detail: " + texts, texts.contains("物理和化学(均需选考)") && texts.contains("专业类别:工学-计算机类")
                 && texts.contains("专业毕业人数 约6.2万人"));
+        // the score tab: the first line is free, VIP is offered for the rest
+        ((RecyclerView) detail.findViewById(R.id.rv_SchoolStudentPlan)).scrollToPosition(2);
+        StartApp.idle(1);
+        texts = StartApp.visibleTexts(detail);
+        assertTrue("major detail: " + texts, texts.contains("查看全部会员权益"));
     }
 
     @Test
@@ -106,6 +125,16 @@ public class MajorJobsTest {
         texts = StartApp.visibleTexts(open(ranking, MajorSchoolRankingActivity.class));
         assertTrue("colleges: " + texts, texts.indexOf("北京大学") < texts.indexOf("A+") && texts.lastIndexOf("A+") < texts.indexOf("山东大学")
                 && texts.indexOf("山东大学") < texts.indexOf("A-"));
+        // the category filter keeps the majors of the chosen category
+        click(ranking, "学科门类");
+        StartApp.idle(2);
+        View filter = ChoiceJobsTest.showingDialog();
+        click(filter, "医学");
+        filter.findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
+        StartApp.idle(3);
+        texts = StartApp.visibleTexts(ranking);
+        texts = texts.subList(0, texts.indexOf("专业目录")); // the 学科评估 page, before the 武书连 one
+        assertTrue("filtered: " + texts, texts.contains("临床医学") && !texts.contains("计算机科学与技术"));
     }
 
     @Test
@@ -113,6 +142,16 @@ public class MajorJobsTest {
         Activity schedule = openTile(start(true), "高考日程", SchoolScheduleTabActivity.class);
         List<String> texts = StartApp.visibleTexts(schedule);
         assertTrue("schedule: " + texts, texts.contains("6月7日") && texts.contains("语文"));
+        // a province without a schedule shows none of the other's; back in 浙江, each page lists its days
+        schedule.findViewById(com.cj.common.R.id.tv_right).performClick();
+        StartApp.pickProvince(schedule, "北京");
+        texts = StartApp.visibleTexts(schedule);
+        assertTrue("schedule: " + texts, texts.contains("暂无日程") && !texts.contains("语文"));
+        schedule.findViewById(com.cj.common.R.id.tv_right).performClick();
+        StartApp.pickProvince(schedule, "浙江");
+        texts = StartApp.visibleTexts(schedule);
+        assertTrue("schedule: " + texts, texts.contains("语文") && texts.contains("6月25日-6月30日") && texts.contains("普通类第二段")
+                && texts.contains("7月9日-7月24日"));
     }
 
     @Test
@@ -144,8 +183,16 @@ public class MajorJobsTest {
         Activity plans = open(selecting, NewExamMySelectionActivity.class);
         assertTrue(StartApp.visibleTexts(plans).contains("选科组合:物理,化学,生物"));
         click(plans, "浙江2026");
-        texts = StartApp.visibleTexts(open(plans, NewExamMySelectionDetailsActivity.class));
+        Activity details = open(plans, NewExamMySelectionDetailsActivity.class);
+        texts = StartApp.visibleTexts(details);
         assertTrue("my plan: " + texts, texts.contains("计算机类") && texts.contains("删除"));
+        // removed, it stays out of the plan when the plan is opened again
+        click(details, "删除");
+        StartApp.idle(2);
+        details = Robolectric.buildActivity(NewExamMySelectionDetailsActivity.class, details.getIntent()).setup().get();
+        StartApp.idle(3);
+        texts = StartApp.visibleTexts(details);
+        assertTrue("removed: " + texts, !texts.contains("计算机类"));
     }
 
     /** A major class's colleges: the first is free, the rest are offered with VIP. */
@@ -178,8 +225,23 @@ public class MajorJobsTest {
         ((EditText) query.findViewById(R.id.et_score)).setText("560");
         query.findViewById(R.id.btn_ok).performClick();
         // 560 ranks about 9860th of 67860 in the exam; that share of the 2025 table is rank 9444, score 630
-        List<String> texts = StartApp.visibleTexts(open(query, PrecedenceListActivity.class));
+        Intent intent = StartApp.awaitStart(query, PrecedenceListActivity.class, 20);
+        PrecedenceListActivity list = Robolectric.buildActivity(PrecedenceListActivity.class, intent).setup().get();
+        StartApp.idle(3);
+        List<String> texts = StartApp.visibleTexts(list);
         assertTrue("conversion: " + texts, texts.contains("约630") && texts.contains("约9444"));
+        // the converted score makes a wish table while free creations are left (3 a day), then VIP is offered
+        for (int i = 0; i < 3; i++) {
+            click(list, "查看更多院校");
+            StartApp.idle(1);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+            StartApp.awaitStart(list, VolunteerSchoolListActivity.class, 10);
+        }
+        list = Robolectric.buildActivity(PrecedenceListActivity.class, intent).setup().get();
+        StartApp.idle(2);
+        click(list, "查看更多院校");
+        StartApp.idle(1);
+        assertTrue(list.getSupportFragmentManager().findFragmentByTag("dialog") instanceof PayVipDialogNewNoticeFragment);
     }
 
     @Test
