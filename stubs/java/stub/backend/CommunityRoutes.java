@@ -484,8 +484,19 @@ final class CommunityRoutes {
         return ok(Store.abs(o, r.base));
     }
 
+    /** The experts' page with each row's follow flag for the asking user. */
+    static Reply experts(Req r) throws Exception {
+        Reply page = Routes.pageOf("experts", "name", "provinceId=province_uuid").on(r);
+        for (JsonElement e : page.data.getAsJsonObject().getAsJsonArray("list")) {
+            e.getAsJsonObject().addProperty("interest", interested(r.s("userUUID"), str(e.getAsJsonObject(), "uuid")));
+        }
+        return page;
+    }
+
+    /** Whether the user follows the expert (SchoolRoutes.follow stores experts under interest type 2). */
     static boolean interested(String user, String link) {
-        return user != null && !Store.filter("interests", i -> user.equals(str(i, "userId")) && link.equals(str(i, "linkUuid"))).isEmpty();
+        return user != null && !Store.filter("interests", i -> user.equals(str(i, "userId")) && link.equals(str(i, "linkUuid"))
+                && "2".equals(str(i, "interestType"))).isEmpty();
     }
 
     private CommunityRoutes() {

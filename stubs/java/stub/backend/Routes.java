@@ -428,7 +428,7 @@ final class Routes {
             return ok(obj("hasSelectCourse", p.get("hasSelectCourse"), "hasFirstCourse", p.get("hasFirstCourse")));
         });
         // ---- experts, live classes, forum tabs ----
-        put("a_newExpert/getExpertList", pageOf("experts", "name", "provinceId=province_uuid"));
+        put("a_newExpert/getExpertList", CommunityRoutes::experts);
         put("liveCourse/listBannerOfZB", r -> ok(Store.abs(listOf(Store.list("liveBanners").deepCopy()), r.base)));
         put("liveCourse/pageLiveCourse", pageOf("liveCourses", "courseName"));
         put("liveCourse/pageLiveCourseByType", Routes::liveCoursesByType);

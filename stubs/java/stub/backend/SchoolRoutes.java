@@ -515,7 +515,7 @@ final class SchoolRoutes {
             return collegePage(r, colleges(c -> ids.contains(c.get("schoolId"))));
         });
         put("chooseMajor/getFollowMajor", r -> {
-            JsonArray ids = followed(r, "2");
+            JsonArray ids = followed(r, "3");
             return ok(Store.page(r, Store.filter("majors", m -> ids.contains(m.get("majorId")))));
         });
         // ---- major score lines: of one college (detail tab) and of one major (job 27) ----
