@@ -1,6 +1,7 @@
 // Stand-in for Tencent LiteAV's TXLivePlayer (com.tencent.rtmp, not served): the live/VOD stream
-// player. This host has no LiteAV decoder, so startPlay never starts: it returns -1, the SDK's
-// "could not start" result, and the view stays empty.
+// player. This host has no LiteAV decoder: like the other players' stand-ins, it keeps its state
+// and plays nothing (startPlay accepts the address, no frame or event ever arrives), and the view
+// stays empty.
 package com.tencent.rtmp;
 
 import android.content.Context;
@@ -22,8 +23,8 @@ public class TXLivePlayer {
     }
 
     public int startPlay(String url, int type) {
-        TXLog.w("TXLivePlayer", "no LiteAV player on this host, cannot play " + url);
-        return -1;
+        TXLog.w("TXLivePlayer", "no LiteAV player on this host, plays nothing of " + url);
+        return 0;
     }
 
     public int stopPlay(boolean clearLastFrame) {
