@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.app.Dialog;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.drasanix.jhapp.ui.activity.consult.BBSDetailActivity;
@@ -34,6 +35,7 @@ import com.drasanix.jhapp.ui.activity.vip.VipCategoryActivity;
 import com.drasanix.jhapp.ui.fragment.classes.ui.New_StrongBaseSchoolActivity;
 import com.drasanix.jhapp.ui.activity.myuser.MyMessageActivity;
 import com.drasanix.jhapp.ui.activity.live.TCLivePlayerActivity;
+import com.drasanix.jhapp.ui.activity.live.TCLivePublisherActivity;
 import com.drasanix.jhapp.ui.activity.live.player.my.NewLiveMyActivity;
 import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
 import com.drasanix.jhapp.model.entity.live.LiveBean;
@@ -50,7 +52,10 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -76,7 +81,7 @@ public class CommunityJobsTest {
         BackendServer.stop();
     }
 
-    /** Job 42: experts tab -> an expert's detail (services, cases) -> consult form stored. */
+    /** Job 42: experts tab -> an expert's detail (services, cases) -> consult form stored; a follow shows in list and detail. */
     @Test
     public void expertDetailAndConsult() throws Exception {
         MainActivity main = loggedInTab(R.id.rb_zhuanjia);
@@ -98,6 +103,20 @@ public class CommunityJobsTest {
         service.findViewById(R.id.btn_save).performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("1999.00", StartApp.awaitStart(service, PayActivity.class, 5).getStringExtra("SHOP_MONEY"));
+        // a follow is stored: the reloaded list and the reopened detail show the expert followed
+        detail.findViewById(R.id.tv_gz).performClick();
+        StartApp.idle(2);
+        View list = StartApp.find(main.getWindow().getDecorView(), "王老师");
+        while (!(list instanceof SmartRefreshLayout)) list = (View) list.getParent();
+        ((SmartRefreshLayout) list).autoRefresh();
+        StartApp.idle(2);
+        View row = StartApp.find(main.getWindow().getDecorView(), "王老师");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        ImageView attention = row.findViewById(R.id.attention);
+        assertEquals(R.mipmap.icon_cancel_attention, shadowOf(attention.getDrawable()).getCreatedFromResId());
+        click(main, "王老师");
+        detail = start(main, ExpertsDetailsActivity.class);
+        assertEquals("已关注", ((TextView) detail.findViewById(R.id.tv_gz)).getText().toString());
     }
 
     /** Job 43: the experts tab's contact button lists the service centres. */
@@ -166,24 +185,28 @@ public class CommunityJobsTest {
         assertTrue(StartApp.visibleTexts(messages).toString(), StartApp.visibleTexts(messages).contains("看目标专业的选科要求，物化生覆盖面更广。"));
     }
 
-    /** Job 46: a viewer's live-room check leads into the player, which joins the room and chats. */
+    /** Job 46: live tab -> a course's live chapter -> the live room takes a typed comment; 返回 leaves it. */
     @Test
     public void watchLiveStream() throws Exception {
-        StartApp.startBackend();
-        MainActivity main = StartApp.launchAndAgree();
-        StartApp.logIn();
-        LiveBean live = new LiveBean();
-        live.setLive_id(301);
-        live.setType(4);
-        live.setTitle("高考志愿填报直播答疑");
-        new LiveVerifyUnit(main).livePlay(live, null);
-        TCLivePlayerActivity player = start(main, TCLivePlayerActivity.class);
-        // the viewer entered the room (notice 2) and, as the LiteAV stand-in plays no stream, left
-        // it again (notice 3) with the player's error
-        assertEquals("[2, 3]", roomList("301", "msgs", "cmd").toString());
+        MainActivity main = loggedInTab(R.id.rb_jiangtang);
+        click(main, "志愿填报入门：批次与位次");
+        LiveClassroomActivity room = start(main, LiveClassroomActivity.class);
+        click(room, "高考志愿填报直播答疑");
+        TCLivePlayerActivity player = start(room, TCLivePlayerActivity.class);
+        // the viewer entered the room (notice 2)
+        assertEquals("[2]", roomList("301", "msgs", "cmd").toString());
+        player.findViewById(R.id.btn_message_input).performClick();
+        StartApp.idle(1);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("老师好，600分能报浙大吗？");
+        input.findViewById(R.id.confrim_btn).performClick();
+        StartApp.idle(2);
+        assertEquals("[老师好，600分能报浙大吗？]", rows("liveComments", "comment").toString());
+        assertTrue(StartApp.visibleTexts(player).toString(), StartApp.visibleTexts(player).contains("我：老师好，600分能报浙大吗？"));
+        player.findViewById(R.id.btn_back).performClick();
+        StartApp.idle(2);
+        assertTrue(player.isFinishing());
         assertEquals("[]", roomList("301", "audiences", "userID").toString());
-        android.app.Fragment error = player.getFragmentManager().findFragmentByTag("loading");
-        assertEquals("视频流中断", error.getArguments().getString("errorMsg"));
     }
 
     /** Job 45: live tab -> a free course's chapters; its replay plays and is counted; a message is left. */
@@ -193,12 +216,12 @@ public class CommunityJobsTest {
         click(main, "志愿填报入门：批次与位次");
         LiveClassroomActivity room = start(main, LiveClassroomActivity.class);
         assertTrue(StartApp.visibleTexts(room).toString(), StartApp.visibleTexts(room).contains("批次线与位次怎么看"));
-        room.findViewById(R.id.img_play_button).performClick();
+        click(room, "批次线与位次怎么看");
         StartApp.idle(2);
         // the replay takes the cover's place in the player (which plays nothing here), in full
         assertEquals(View.GONE, room.findViewById(R.id.rel_frontCover).getVisibility());
         assertEquals(View.GONE, room.findViewById(R.id.rl_tips).getVisibility());
-        assertEquals("[321, 210, 96, 0]", rows("liveChapters", "totalViewCount").toString());
+        assertEquals("[321, 210, 96, 0, 58]", rows("liveChapters", "totalViewCount").toString());
         room.findViewById(R.id.lin_leave_word).performClick();
         LiveLeaveMessageActivity messages = start(room, LiveLeaveMessageActivity.class);
         ((EditText) messages.findViewById(R.id.et_live_message)).setText("请问回放能看多久？");
@@ -207,7 +230,7 @@ public class CommunityJobsTest {
         assertEquals("请问回放能看多久？", StartApp.visibleTexts(messages).get(3));
     }
 
-    /** Job 48: an expert opens a consult live from live management and renames it. */
+    /** Job 48: an expert opens a consult live from live management, renames it, opens its push screen and deletes it. */
     @Test
     public void expertRenamesConsultLive() throws Exception {
         StartApp.startBackend();
@@ -233,9 +256,21 @@ public class CommunityJobsTest {
         assertEquals("[志愿填报一对一答疑, 合作学校招生说明会]", rows("manageLives", "title").toString());
         assertTrue(StartApp.visibleTexts(detail).contains("志愿填报一对一答疑"));
         assertTrue(StartApp.visibleTexts(list).contains("志愿填报一对一答疑"));
+        // its push screen opens after the confirmation
+        detail.findViewById(R.id.button).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        start(detail, TCLivePublisherActivity.class);
+        // deleted from the list
+        list.findViewById(R.id.ib_right).performClick();
+        StartApp.idle(1);
+        click(list, "选择");
+        list.findViewById(R.id.manage_create_live).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        StartApp.idle(2);
+        assertEquals("[合作学校招生说明会]", rows("manageLives", "title").toString());
     }
 
-    /** Job 47: mine tab -> my live courses: the subscribed course under 全部, nothing bought. */
+    /** Job 47: mine tab -> my live courses: the subscribed course under 全部, nothing bought, the VIP tab offers VIP. */
     @Test
     public void myLiveCourses() throws Exception {
         MainActivity main = loggedInTab(R.id.rb_user);
@@ -247,6 +282,10 @@ public class CommunityJobsTest {
         StartApp.idle(2);
         texts = StartApp.visibleTexts(my);
         assertTrue(texts.toString(), texts.contains("没有搜索到已购直播数据"));
+        click(my, "VIP专享");
+        StartApp.idle(2);
+        click(my, "立即开通");
+        StartApp.awaitStart(my, VipCategoryActivity.class, 5);
     }
 
     // ---- rules and error paths ----

@@ -24,6 +24,7 @@ import com.drasanix.jhapp.ui.activity.wallet.WalletActivity;
 import com.drasanix.jhapp.ui.fragment.classes.New_ClassFragment;
 import com.drasanix.jhapp.ui.fragment.classes.ui.LiveStreamingSearchActivity;
 import com.drasanix.jhapp.ui.fragment.classes.ui.New_LiveStreamingActivity;
+import com.drasanix.jhapp.ui.fragment.classes.ui.New_StrongBaseSchoolActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -85,7 +86,7 @@ public class StartJobTest {
         assertTrue("mine tab: " + texts, texts.contains("示例用户"));
     }
 
-    /** Job 44: the live tab's list and banner, a theme's course list, and the course search. */
+    /** Job 44: the live tab's list and banner, a theme's course list, the course search and 名校直播 by school. */
     @Test
     public void liveTabListsThemesAndSearch() throws Exception {
         StartApp.startBackend();
@@ -120,6 +121,15 @@ public class StartJobTest {
         StartApp.idle(2);
         texts = StartApp.visibleTexts(search);
         assertTrue("search: " + texts, texts.contains("新高考选科专题") && !texts.contains("志愿填报入门：批次与位次"));
+        // 名校直播 lists its schools' courses; a school with none (浙江大学) empties the list
+        CommunityJobsTest.click(main, "名校直播");
+        New_StrongBaseSchoolActivity school = CommunityJobsTest.start(main, New_StrongBaseSchoolActivity.class);
+        assertTrue(StartApp.visibleTexts(school).toString(), StartApp.visibleTexts(school).contains("清华大学强基计划招生解读"));
+        school.findViewById(R.id.ctv_filter).performClick();
+        StartApp.idle(1);
+        CommunityJobsTest.click(shadowOf(school.getApplication()).getLatestPopupWindow().getContentView(), "浙江大学");
+        StartApp.idle(2);
+        assertFalse(StartApp.visibleTexts(school).toString(), StartApp.visibleTexts(school).contains("清华大学强基计划招生解读"));
     }
 
     /** Job 52: the logged-in mine tab: profile summary, VIP banner (nothing bought), menu. */
