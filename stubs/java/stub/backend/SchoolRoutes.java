@@ -516,7 +516,7 @@ final class SchoolRoutes {
         });
         put("chooseMajor/getFollowMajor", r -> {
             JsonArray ids = followed(r, "3");
-            return ok(Store.page(r, Store.filter("majors", m -> ids.contains(m.get("majorId")))));
+            return ok(Store.page(r, MajorRoutes.majors(m -> ids.contains(m.get("majorId")))));
         });
         // ---- major score lines: of one college (detail tab) and of one major (job 27) ----
         put("currency/getStandardYearListByPTLAndTQP", SchoolRoutes::lineYears);
