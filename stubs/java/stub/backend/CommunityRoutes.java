@@ -41,8 +41,13 @@ final class CommunityRoutes {
         // ---- forum: posts, replies, collect, report ----
         put("Seekadvice/addpost", r -> {
             if (blank(r.s("post_content"))) return fail(101, "请输入要发布的内容");
+            // the pictures are the files uploadOne stored, named by the ids it answered
+            JsonArray imgs = new JsonArray();
+            for (JsonElement id : r.p.has("img_uuid_arr") ? r.p.getAsJsonArray("img_uuid_arr") : new JsonArray()) {
+                if (Store.files.containsKey(id.getAsString() + ".jpg")) imgs.add(obj("img_url", r.base + "/files/" + id.getAsString() + ".jpg"));
+            }
             JsonObject post = obj("title", r.s("post_content"), "post_content", r.s("post_content"), "reply_count", 0,
-                    "user_uuid", r.user.get("uuid"), "createTime", now(), "type_id", 1, "imgmsg", new JsonArray(),
+                    "user_uuid", r.user.get("uuid"), "createTime", now(), "type_id", 1, "imgmsg", imgs,
                     "vipsmsg", new JsonArray(), "usermsg", userMsg(r.user));
             Store.save("posts", "uuid", post);
             // the newest post heads the list
@@ -62,7 +67,14 @@ final class CommunityRoutes {
             return ok(page);
         });
         put("Seekadvice/addReplyPost", r -> reply(r, r.s("seekadvice_uuid"), r.s("reply_content")));
-        put("Seekadvice/Replyuser", r -> reply(r, r.s("relation_uuid"), r.s("post_user_reply")));
+        // the poster answers a reply once; the answer shows under that reply
+        put("Seekadvice/Replyuser", r -> {
+            JsonObject x = Store.get("postReplies", "uuid", r.s("uuid"));
+            if (x == null) return fail(102, "评论不存在");
+            if (blank(r.s("post_user_reply"))) return fail(101, "请输入要回复的内容");
+            x.addProperty("post_user_reply", r.s("post_user_reply"));
+            return ok(x.deepCopy());
+        });
         put("user/collect", r -> {
             if (!collected(r.user, r.s("link_uuid"))) {
                 Store.save("collects", "uuid", obj("user_uuid", r.user.get("uuid"), "link_uuid", r.s("link_uuid"), "link_type", r.s("link_type")));
@@ -456,14 +468,18 @@ final class CommunityRoutes {
         JsonObject u = p.getAsJsonObject("usermsg");
         JsonObject o = obj("uuid", p.get("uuid"), "title", p.get("title"), "post_content", p.get("post_content"),
                 "user_uuid", p.get("user_uuid"), "create_time", p.get("createTime"),
-                "reply_count", Store.filter("postReplies", x -> str(p, "uuid").equals(str(x, "seekadvice_uuid"))).size(),
+                "reply_count", replyCount(p),
                 "usermsg", u.has("name") ? u.deepCopy() : obj("name", u.get("user_name"), "headImg_url", u.get("headimg_url")),
-                "imgurl", new JsonArray(), "vipsmsg", new JsonArray(),
+                "imgurl", p.get("imgmsg").deepCopy(), "vipsmsg", new JsonArray(),
                 "checkcollection", collected(Store.get("users", "uuid", r.s("user_uuid")), str(p, "uuid")));
         return ok(o);
     }
 
-    /** A reply to a post (or to one of its replies), by the logged-in user. */
+    static int replyCount(JsonObject post) {
+        return Store.filter("postReplies", x -> str(post, "uuid").equals(str(x, "seekadvice_uuid"))).size();
+    }
+
+    /** A reply to a post, by the logged-in user. */
     static Reply reply(Req r, String postId, String content) {
         if (Store.get("posts", "uuid", postId) == null) return fail(102, "帖子不存在");
         if (blank(content)) return fail(101, "请输入要回复的内容");

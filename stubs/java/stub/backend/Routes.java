@@ -435,6 +435,7 @@ final class Routes {
         put("liveCourse/pageLiveCourseByMXZB", CommunityRoutes::schoolCourses);
         put("Seekadvice/getAlllist", r -> {
             JsonObject page = Store.page(r, Store.list("posts").deepCopy());
+            for (JsonElement p : page.getAsJsonArray("list")) p.getAsJsonObject().addProperty("reply_count", CommunityRoutes.replyCount(p.getAsJsonObject()));
             page.add("pagemsg", obj("total", page.get("total"), "startIndex", r.i("startIndex", 1), "pageSize", r.i("pageSize", 10)));
             return ok(page);
         });
@@ -505,9 +506,9 @@ final class Routes {
         put("file/uploadOne", r -> {
             byte[] f = r.files.isEmpty() ? null : r.files.containsKey("img") ? r.files.get("img") : r.files.values().iterator().next();
             if (f == null) return fail(101, "未收到文件");
-            String name = Store.newId() + ".jpg";
-            Store.files.put(name, f);
-            return ok(obj("file_url", r.base + "/files/" + name, "uuid", r.s("uuid")));
+            String id = Store.newId();
+            Store.files.put(id + ".jpg", f);
+            return ok(obj("file_url", r.base + "/files/" + id + ".jpg", "uuid", id));
         });
         put("account/accountCancellation", r -> {
             String uuid = r.user.get("uuid").getAsString();

@@ -231,6 +231,7 @@ final class WalletRoutes {
                 JsonObject p = e.getAsJsonObject();
                 String t = str(p, "createTime");
                 p.addProperty("creat_time", t != null && t.length() == 16 ? t + ":00" : t);
+                p.addProperty("reply_count", CommunityRoutes.replyCount(p));
                 posts.add(p);
             }
             JsonObject page = Store.page(r, posts);
@@ -242,7 +243,7 @@ final class WalletRoutes {
             JsonObject p = Store.get("posts", "uuid", r.s("uuid"));
             if (p == null || !String.valueOf(uid(r)).equals(str(p, "user_uuid"))) return fail(102, "数据不存在");
             Store.delete("posts", "uuid", r.s("uuid"));
-            return ok("删除成功", null);
+            return ok("删除成功", p);
         });
         // followed experts: the experts' follow buttons store interest type 2
         put("myinfo/interestOneList", r -> {

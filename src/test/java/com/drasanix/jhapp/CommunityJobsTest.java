@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.view.inputmethod.EditorInfo;
 import android.app.Dialog;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.drasanix.jhapp.ui.activity.consult.BBSDetailActivity;
@@ -50,12 +52,15 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -113,20 +118,35 @@ public class CommunityJobsTest {
         List<String> texts = StartApp.visibleTexts(contact);
         // the centre of the user's province comes first
         assertEquals("杭州市西湖区文三路1号", texts.get(2));
+        // its address offers the map apps
+        click(contact, "导航");
+        List<String> maps = new ArrayList<>();
+        for (String t : new String[] {"百度地图", "高德地图", "取消"}) {
+            if (StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), t) != null) maps.add(t);
+        }
+        assertEquals("[百度地图, 高德地图, 取消]", maps.toString());
     }
 
-    /** Job 49: forum tab -> ask -> the post is published and listed. */
+    /** Job 49: forum tab -> ask with a picture -> the post is published, listed, and its detail shows the picture. */
     @Test
     public void forumAsk() throws Exception {
         MainActivity main = loggedInTab(R.id.rb_bbs);
         main.findViewById(R.id.post_message).performClick();
         PostContentActivity post = start(main, PostContentActivity.class);
+        shadowOf(post.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ((GridView) post.findViewById(R.id.gv_image)).getChildAt(0).findViewById(R.id.view_matter_preview_image).performClick();
+        File picture = File.createTempFile("post", ".jpg");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(List.of(picture.getPath()))));
+        StartApp.idle(3);
         ((EditText) post.findViewById(R.id.content)).setText("复读生可以报强基计划吗？");
-        post.findViewById(R.id.pos_btn).performClick();
+        click(post, "发布");
         StartApp.idle(3);
         assertTrue(post.isFinishing());
-        List<String> texts = StartApp.visibleTexts(main);
-        assertTrue(texts.toString(), texts.contains("复读生可以报强基计划吗？"));
+        click(main, "复读生可以报强基计划吗？");
+        BBSDetailActivity detail = start(main, BBSDetailActivity.class);
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.recleview)).getAdapter().getItemCount());
     }
 
     /** Job 50: a post's detail with its replies; reply, collect and report. */
@@ -142,6 +162,17 @@ public class CommunityJobsTest {
         StartApp.idle(3);
         assertEquals("[看目标专业的选科要求，物化生覆盖面更广。, 谢谢老师]", rows("postReplies", "reply_content").toString());
         assertEquals("2", ((TextView) detail.findViewById(R.id.comment_num)).getText().toString());
+        // the forum list counts them too
+        View row = StartApp.find(main.getWindow().getDecorView(), "高一学生，物化生和物化地哪个好？");
+        while (row.findViewById(R.id.comment) == null) row = (View) row.getParent();
+        assertEquals("2", ((TextView) row.findViewById(R.id.comment)).getText().toString());
+        // the poster answers the other user's reply under it
+        click(detail, "回复");
+        View answer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) answer.findViewById(R.id.comment_response)).setText("明白了");
+        click(answer, "发送");
+        StartApp.idle(2);
+        assertEquals("[明白了, null]", rows("postReplies", "post_user_reply").toString());
         detail.findViewById(R.id.collection).performClick();
         StartApp.idle(2);
         assertEquals("[t2]", rows("collects", "link_uuid").toString());
@@ -161,6 +192,10 @@ public class CommunityJobsTest {
         main.findViewById(R.id.iv_my_message).performClick();
         MyMessageActivity messages = start(main, MyMessageActivity.class);
         assertTrue(StartApp.visibleTexts(messages).toString(), StartApp.visibleTexts(messages).contains("欢迎使用志愿填报助手"));
+        // each message is one row, not a whole screen
+        View message = StartApp.find(messages.getWindow().getDecorView(), "欢迎使用志愿填报助手");
+        while (!(message.getParent() instanceof RecyclerView)) message = (View) message.getParent();
+        assertTrue(message.getHeight() < ((View) message.getParent()).getHeight() / 2);
         ((ViewPager) messages.findViewById(R.id.viewpager)).setCurrentItem(2);
         StartApp.idle(1);
         assertTrue(StartApp.visibleTexts(messages).toString(), StartApp.visibleTexts(messages).contains("看目标专业的选科要求，物化生覆盖面更广。"));

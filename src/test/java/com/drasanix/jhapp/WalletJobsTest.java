@@ -168,7 +168,7 @@ public class WalletJobsTest {
         posts.findViewById(R.id.delete_btn).performClick();
         StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是").performClick();
         StartApp.idle(2);
-        posts = click(main, R.id.sb_my_add);
+        assertEquals("删除成功", toast());
         assertFalse(texts(posts), texts(posts).contains("浙江物理化学生物，600分左右，求推荐。"));
     }
 
@@ -197,6 +197,7 @@ public class WalletJobsTest {
         MainActivity main = mineTab();
         Activity vip = click(main, R.id.tv_open_vips);
         assertTrue(texts(vip), texts(vip).contains("¥298.00"));
+        assertTrue(texts(vip), StartApp.visibleTexts(vip).containsAll(List.of("会员中心", "我已阅读并同意", "会员服务协议", "绑定会员卡")));
         // the rights page is asked for the user's state: neither VIP nor bought
         WebView rights = findWebView(vip.getWindow().getDecorView());
         assertTrue(shadowOf(rights).getLastLoadedUrl(), shadowOf(rights).getLastLoadedUrl().endsWith("vip_detail.html?isVip=0&isBuy=0"));
@@ -215,6 +216,8 @@ public class WalletJobsTest {
         assertTrue(texts(wallet), texts(wallet).contains("58.50"));
         Activity balance = click(wallet, R.id.wallet_balance);
         assertTrue(texts(balance), texts(balance).contains("邀请好友奖励"));
+        Activity rule = click(balance, R.id.wallet_balance_rule);
+        assertTrue(texts(rule), texts(rule).contains("余额收益规则"));
     }
 
     @Test
@@ -290,6 +293,12 @@ public class WalletJobsTest {
         assertFalse(main.findViewById(R.id.qrcode).isShown());
         Activity share = click(main, R.id.share);
         assertTrue(texts(share), texts(share).contains("+50.00"));
+        Activity rule = click(share, R.id.tv_right);
+        assertTrue(texts(rule), texts(rule).contains("分享赢现金细则"));
+        // 分享给好友 offers the share targets
+        main.findViewById(R.id.sb_my_fxghy).performClick();
+        StartApp.idle(2);
+        assertNotNull(StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友"));
         Activity appointments = click(main, R.id.appointment);
         assertTrue(texts(appointments), texts(appointments).contains("专家预约回电"));
     }
