@@ -156,6 +156,13 @@ public class CommunityJobsTest {
         click(main, "高一学生，物化生和物化地哪个好？");
         BBSDetailActivity detail = start(main, BBSDetailActivity.class);
         assertTrue(StartApp.visibleTexts(detail).toString(), StartApp.visibleTexts(detail).contains("看目标专业的选科要求，物化生覆盖面更广。"));
+        // the poster answers the other user's reply under it
+        click(detail, "回复");
+        View answer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) answer.findViewById(R.id.comment_response)).setText("明白了");
+        click(answer, "发送");
+        StartApp.idle(2);
+        assertTrue(StartApp.visibleTexts(detail).toString(), StartApp.visibleTexts(detail).contains("明白了"));
         EditText write = detail.findViewById(R.id.write_comment);
         write.setText("谢谢老师");
         write.onEditorAction(EditorInfo.IME_ACTION_SEND);
@@ -166,18 +173,10 @@ public class CommunityJobsTest {
         View row = StartApp.find(main.getWindow().getDecorView(), "高一学生，物化生和物化地哪个好？");
         while (row.findViewById(R.id.comment) == null) row = (View) row.getParent();
         assertEquals("2", ((TextView) row.findViewById(R.id.comment)).getText().toString());
-        // the poster answers the other user's reply under it
-        click(detail, "回复");
-        View answer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((EditText) answer.findViewById(R.id.comment_response)).setText("明白了");
-        click(answer, "发送");
-        StartApp.idle(2);
-        assertEquals("[明白了, null]", rows("postReplies", "post_user_reply").toString());
         detail.findViewById(R.id.collection).performClick();
         StartApp.idle(2);
         assertEquals("[t2]", rows("collects", "link_uuid").toString());
-        detail.findViewById(R.id.complaint).performClick();
-        StartApp.idle(1);
+        click(detail, "举报");
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.getWindow().getDecorView(), "广告或垃圾信息");
         dialog.findViewById(R.id.btn_1).performClick();

@@ -616,9 +616,11 @@ public class BBSDetailActivity extends BaseSupportActivity implements IHomeConte
         }
         if (PresenterUtil.BBS_DETAIL == type) {// 详情
             ConsultDetailPo userObject = (ConsultDetailPo) baseBean;
-            // mRelation_uuid is the poster's uuid. The reply branch below passes it to the
-            // adapter, and sendMessage sends it as relation_uuid.
+            // mRelation_uuid is the poster's uuid. The adapter gets it here and in the reply
+            // branch below, whichever answer comes last; sendMessage sends it as relation_uuid.
             mRelation_uuid = userObject.getUser_uuid();
+            commentAdapter.setmPosterUserID(mRelation_uuid);
+            commentAdapter.notifyDataSetChanged();
             isCollection = userObject.isCheckcollection();
             message_uuid = userObject.getUuid();
             if (isCollection) {
@@ -651,8 +653,6 @@ public class BBSDetailActivity extends BaseSupportActivity implements IHomeConte
             // more pages exist.
             isEnd = consultCommentPro.getPageInfo().isIsEnd();
             final List<ConsultCommentListBean> lst = consultCommentPro.getList();
-            // This uses whatever mRelation_uuid holds when the replies arrive. On first load that
-            // depends on whether the detail response has come back yet.
             commentAdapter.setmPosterUserID(mRelation_uuid);
             // Clearing only on page 1 lets a pull-down replace the list, while later pages append.
             if (pageIndex == 1) {
