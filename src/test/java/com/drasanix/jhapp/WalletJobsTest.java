@@ -204,7 +204,7 @@ public class WalletJobsTest {
         ((CheckBox) vip.findViewById(R.id.login_protocol_cb)).setChecked(true);
         Activity pay = click(vip, R.id.pay_btn);
         assertEquals("3", pay.getIntent().getStringExtra(PayActivity.SHOP_TYPE));
-        assertTrue(texts(pay), texts(pay).contains("示例应用超级VIP会员"));
+        assertTrue(texts(pay), StartApp.visibleTexts(pay).containsAll(List.of("示例应用超级VIP会员", "支付宝支付", "微信支付")));
     }
 
     @Test
