@@ -380,7 +380,12 @@ final class Routes {
             JsonObject app = Store.db.getAsJsonObject("app");
             boolean newest = r.i("versionCode", 0) >= app.get("versionCode").getAsInt();
             return ok(obj("isNewestVersion", newest, "newestVersion", newest, "appVersion", app.get("appVersion"),
-                    "title", "发现新版本", "htmlCode", "", "uuid", "v" + app.get("versionCode")));
+                    "title", "发现新版本", "htmlCode", app.get("htmlCode"), "uuid", "v" + app.get("versionCode")));
+        });
+        put("android/appDownload", r -> {
+            JsonObject app = Store.db.getAsJsonObject("app");
+            return ("v" + app.get("versionCode")).equals(r.s("uuid")) ? Reply.raw(("jhgk " + app.get("appVersion").getAsString())
+                    .getBytes(StandardCharsets.UTF_8), "application/vnd.android.package-archive") : fail(102, "数据不存在");
         });
         put("User/setAppPushCode", r -> {
             r.user.addProperty("pushCode", r.s("pushCode") == null ? "" : r.s("pushCode"));

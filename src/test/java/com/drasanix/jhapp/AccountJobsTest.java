@@ -18,6 +18,7 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.cj.common.utils.SPUtil;
 import com.common.library.utils.MD5;
@@ -211,7 +212,7 @@ public class AccountJobsTest {
         assertTrue(stored.getString("headimgUrl"), stored.getString("headimgUrl").startsWith(BackendServer.baseUrl() + "/files/"));
     }
 
-    /** Job 62: mine tab -> 设置: 设置IP地址 saves the backend address, feedback is stored, 退出登录 clears the user. */
+    /** Job 62: mine tab -> 设置: the manifest's version shows, 设置IP地址 saves the backend address, feedback is stored, 退出登录 clears the user. */
     @Test
     public void settingsSendFeedbackAndLogOut() throws Exception {
         StartApp.startBackend();
@@ -220,6 +221,7 @@ public class AccountJobsTest {
         mineTab(main);
         main.findViewById(R.id.iv_setting).performClick();
         SettingMainActivity settings = build(main, SettingMainActivity.class);
+        assertEquals("当前版本  v1.0.1", ((TextView) settings.findViewById(R.id.version)).getText().toString());
         settings.findViewById(R.id.rl_setting_ip).performClick();
         ChoiceIPActivity ip = build(settings, ChoiceIPActivity.class);
         ((RadioButton) ip.findViewById(R.id.ip2)).setChecked(true);

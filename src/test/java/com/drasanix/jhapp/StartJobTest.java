@@ -2,15 +2,18 @@ package com.drasanix.jhapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +27,7 @@ import com.drasanix.jhapp.ui.activity.wallet.WalletActivity;
 import com.drasanix.jhapp.ui.fragment.classes.New_ClassFragment;
 import com.drasanix.jhapp.ui.fragment.classes.ui.LiveStreamingSearchActivity;
 import com.drasanix.jhapp.ui.fragment.classes.ui.New_LiveStreamingActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,12 +37,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
 
 import stub.backend.BackendServer;
+import stub.backend.Store;
 
 /**
  * The start job: launcher -> privacy consent -> MainActivity -> province pick, whose tabs show what
@@ -141,6 +150,44 @@ public class StartJobTest {
         startedNames(main);
         main.findViewById(R.id.sb_my_wallet).performClick();
         assertEquals(WalletActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 1: the first start downloads the stand-in's splash picture; the next start shows it. */
+    @Test
+    public void nextStartShowsTheDownloadedSplashPicture() throws Exception {
+        StartApp.startBackend();
+        StartApp.launchAndAgree();
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StartApp.idle(2);
+        assertNotNull(((ImageView) again.findViewById(R.id.iv_splash_start_pic)).getDrawable());
+        assertEquals(View.GONE, again.findViewById(R.id.img_p).getVisibility());
+    }
+
+    /** Job 2: a newer version on the stand-in asks for the update, whose button downloads it. */
+    @Test
+    public void newerVersionIsOfferedAndDownloaded() throws Exception {
+        StartApp.startBackend();
+        java.lang.reflect.Field db = Store.class.getDeclaredField("db");
+        db.setAccessible(true);
+        JsonObject latest = ((JsonObject) db.get(null)).getAsJsonObject("app");
+        latest.addProperty("versionCode", 2);
+        latest.addProperty("appVersion", "1.1");
+        MainActivity main = StartApp.launchAndAgree();
+        Dialog update = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.findViewById(R.id.btn_1) != null) update = d;
+        assertEquals("新版本：志愿填报更快更准", ((TextView) update.findViewById(R.id.tv_1)).getText().toString().trim());
+        assertEquals("退出", ((TextView) update.findViewById(R.id.tv_2)).getText().toString());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(main).clearNextStartedActivities();
+        update.findViewById(R.id.btn_1).performClick();
+        Intent install = null;
+        for (int i = 0; i < 20 && install == null; i++) {
+            StartApp.idle(1);
+            install = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        File apk = new File(main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "1.1.apk");
+        assertEquals("jhgk 1.1", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 
     /** Drains and names the activities {@code from} has started so far. */

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.webkit.WebView;
@@ -18,15 +19,19 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.drasanix.jhapp.ui.activity.pay.PayActivity;
-import com.drasanix.jhapp.receiver.PushMessageReceiver;
+import com.drasanix.jhapp.application.App;
 import com.drasanix.jhapp.ui.activity.setting.OtherNewLoginActivity;
 import com.drasanix.jhapp.ui.activity.consult.BBSDetailActivity;
 import com.drasanix.jhapp.ui.activity.experts.ExpertsDetailsActivity;
+import com.drasanix.jhapp.ui.activity.home.yuanxiao.AchievementManageActivity;
+import com.drasanix.jhapp.ui.activity.live.player.course.LiveClassroomActivity;
+import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
 import com.drasanix.jhapp.ui.activity.myuser.MessageDetailActivity;
 import com.drasanix.jhapp.ui.activity.wallet.order.WalletOrderAfterSaleResultActivity;
 import com.drasanix.jhapp.ui.activity.web.SystemWebActivity;
 import com.drasanix.jhapp.ui.activity.web.WebH5Activity;
 import com.drasanix.jhapp.ui.fragment.volunteer.New_VolunteerHomeActivity;
+import com.drasanix.jhapp.view.dialog.VolunteerDialog;
 import com.drasanix.jhapp.wxapi.WXPayEntryActivity;
 import com.drasanix.jhapp.yong.ui.activity.H5Activity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -149,6 +154,15 @@ public class WalletJobsTest {
     /** The user opens a JPush notification with these extras; returns the activity it starts. */
     private static Intent openNotification(Activity main, String extra) {
         Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").putExtra("cn.jpush.android.EXTRA", extra);
+        main.getApplication().sendBroadcast(push.addCategory(main.getPackageName()).setPackage(main.getPackageName()));
+        StartApp.idle(1);
+        return shadowOf(main.getApplication()).getNextStartedActivity();
+    }
+
+    /** The JPush SDK hands an event to the app's JPushMessageReceiver; returns the activity it starts. */
+    private static Intent receiveMessage(Activity main, String event, String extra) {
+        Intent push = new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").putExtra("cn.jpush.android.ACTION", event)
+                .putExtra("cn.jpush.android.EXTRA", extra);
         main.getApplication().sendBroadcast(push.addCategory(main.getPackageName()).setPackage(main.getPackageName()));
         StartApp.idle(1);
         return shadowOf(main.getApplication()).getNextStartedActivity();
@@ -361,16 +375,35 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job63_activityPageBridgeOpensVolunteering() throws Exception {
-        MainActivity main = mineTab();
-        // the activity page's script asks for volunteering through the injected bridge
-        Activity h5 = open(new Intent(main, WebH5Activity.class).putExtra("title", "活动"));
+    public void job63_homePopupOpensTheActivityPageWhoseBridgeOpensScreens() throws Exception {
+        App.isShow = true; // a new process: the home popup shows once per launch
+        StartApp.startBackend();
+        MainActivity main = StartApp.launchAndAgree();
+        List<Dialog> popups = new java.util.ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof VolunteerDialog) popups.add(d);
+        assertEquals(1, popups.size());
+        shadowOf(main).clearNextStartedActivities();
+        popups.get(0).findViewById(R.id.ad_image).performClick();
+        Activity h5 = open(shadowOf(main).getNextStartedActivity());
+        assertTrue(texts(h5), h5 instanceof WebH5Activity && texts(h5).contains("志愿填报季"));
+        // the page's script calls the injected bridge: logged out it asks for the login
+        assertEquals(LoginQuickActivity.class.getName(), bridge(h5, "toLogin").getComponent().getClassName());
+        StartApp.logIn();
+        StartApp.showTab(main, R.id.rb_user);
+        assertEquals(New_VolunteerHomeActivity.class.getName(), bridge(h5, "toVolunteer").getComponent().getClassName());
+        assertEquals(AchievementManageActivity.class.getName(), bridge(h5, "toResult").getComponent().getClassName());
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof VolunteerDialog).count());
+    }
+
+    /** Calls a method of the page's injected JS bridge as its script does; returns what it starts. */
+    private static Intent bridge(Activity h5, String method) throws Exception {
         Object bridge = shadowOf((WebView) h5.findViewById(R.id.wv_webView)).getJavascriptInterface("injectedObject");
-        java.lang.reflect.Method toVolunteer = bridge.getClass().getMethod("toVolunteer", String.class);
-        toVolunteer.setAccessible(true); // the WebView calls the @JavascriptInterface method the same way
-        toVolunteer.invoke(bridge, "");
-        Intent next = shadowOf(h5).getNextStartedActivity();
-        assertEquals(New_VolunteerHomeActivity.class.getName(), next.getComponent().getClassName());
+        java.lang.reflect.Method m = bridge.getClass().getMethod(method, String.class);
+        m.setAccessible(true); // the WebView calls the @JavascriptInterface method the same way
+        shadowOf(h5).clearNextStartedActivities();
+        m.invoke(bridge, "");
+        StartApp.idle(1);
+        return shadowOf(h5).getNextStartedActivity();
     }
 
     @Test
@@ -383,13 +416,20 @@ public class WalletJobsTest {
         Activity notice = open(openNotification(main, "{\"type\":6,\"title\":\"录取结果公布\",\"content\":\"第一段录取结果已公布\"}"));
         assertTrue(notice instanceof MessageDetailActivity);
         assertEquals("[录取结果公布, 第一段录取结果已公布]", texts(notice));
-        // a custom message "logged in elsewhere" (-800) to the JPush message receiver opens the login
-        main.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED")
-                .setClass(main, PushMessageReceiver.class).putExtra("cn.jpush.android.EXTRA", "{\"code\":-800}"));
-        StartApp.idle(1);
-        started = shadowOf(main.getApplication()).getNextStartedActivity();
+        // the SDK hands the same events to the app's JPushMessageReceiver: course, article, post
+        String opened = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+        started = receiveMessage(main, opened, "{\"type\":2,\"data\":{\"courseId\":1,\"courseName\":\"志愿填报入门：批次与位次\"}}");
+        assertEquals(LiveClassroomActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("courseId", 0));
+        started = receiveMessage(main, opened, "{\"type\":1,\"data\":{\"uuid\":\"n1\"}}");
+        assertEquals(H5Activity.class.getName(), started.getComponent().getClassName());
+        assertEquals("n1", started.getStringExtra("articleUuid"));
+        started = receiveMessage(main, opened, "{\"type\":9,\"data\":{\"seekAdvice_uuid\":\"t1\"}}");
+        assertEquals("t1", started.getStringExtra("INTENT_CODE_POST_ID"));
+        // and a custom message "logged in elsewhere" (-800) opens the login
+        started = receiveMessage(main, "cn.jpush.android.intent.MESSAGE_RECEIVED", "{\"code\":-800}");
         assertEquals(OtherNewLoginActivity.class.getName(), started.getComponent().getClassName());
-        assertTrue(started.getBooleanExtra("isOtherLogin", false));
+        assertTrue(started.getBooleanExtra("isOtherLogin", false) && started.getBooleanExtra("isJPush", false));
     }
 
     @Test

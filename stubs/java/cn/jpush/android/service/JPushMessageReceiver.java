@@ -1,6 +1,7 @@
 // Stand-in for JPush's receiver base (cn.jpush.android.service.JPushMessageReceiver). The app's
-// receiver overrides the callbacks; the broadcast carries a custom message in the JPush extras
-// (cn.jpush.android.EXTRA / MESSAGE); nothing else reaches this host.
+// receiver overrides the callbacks; the SDK hands it each event as a RECEIVE_MESSAGE broadcast (the
+// manifest's filter), here with the event's JPushInterface action in the extra
+// cn.jpush.android.ACTION and the JPush extras (cn.jpush.android.EXTRA / MESSAGE) beside it.
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
@@ -16,11 +17,19 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
+        String action = intent.getAction();
+        if ("cn.jpush.android.intent.RECEIVE_MESSAGE".equals(action)) action = intent.getStringExtra("cn.jpush.android.ACTION");
+        NotificationMessage n = new NotificationMessage();
+        n.notificationExtras = intent.getStringExtra("cn.jpush.android.EXTRA");
+        if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(action)) {
             CustomMessage m = new CustomMessage();
             m.message = intent.getStringExtra("cn.jpush.android.MESSAGE");
             m.extra = intent.getStringExtra("cn.jpush.android.EXTRA");
             onMessage(context, m);
+        } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(action)) {
+            onNotifyMessageOpened(context, n);
+        } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(action)) {
+            onNotifyMessageArrived(context, n);
         }
     }
 
