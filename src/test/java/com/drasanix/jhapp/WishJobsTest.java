@@ -2,12 +2,16 @@ package com.drasanix.jhapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,7 +79,11 @@ public class WishJobsTest {
         List<String> texts = StartApp.visibleTexts(main);
         assertTrue(texts.toString(), texts.contains("多所高校公布招生章程"));
         assertTrue(texts.toString(), texts.contains("如何看懂一分一段表"));
-        assertEquals(2, ((Banner<?, ?>) main.findViewById(R.id.banner_home_fragment)).getRealCount());
+        Banner<?, ?> banner = main.findViewById(R.id.banner_home_fragment);
+        assertEquals(2, banner.getRealCount());
+        // the banner shows the stand-in's picture, not the error image
+        ImageView picture = (ImageView) ((ViewGroup) banner.getViewPager2().getChildAt(0)).getChildAt(0);
+        assertNotEquals(R.mipmap.app_banne_error, shadowOf(picture.getDrawable()).getCreatedFromResId());
         clickText(main, "找大学");
         StartApp.awaitStart(main, SearchMainSchoolListActivity.class, 5);
     }
