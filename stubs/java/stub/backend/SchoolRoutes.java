@@ -36,7 +36,8 @@ final class SchoolRoutes {
         int i = 0;
         while (i < Store.list("colleges").size() && !Store.list("colleges").get(i).equals(c)) i++;
         String rank = String.valueOf(i + 1);
-        return obj("schoolId", c.get("schoolId"), "schoolName", c.get("schoolName"), "schoolLogo", "/files/logo_" + str(c, "schoolId") + ".png",
+        return obj("schoolId", c.get("schoolId"), "schoolName", c.get("schoolName"), "schoolStandardId", c.get("schoolId"),
+                "schoolStandardName", c.get("schoolName"), "schoolLogo", "/files/logo_" + str(c, "schoolId") + ".png",
                 "provinceId", c.get("provinceId"), "provinceName", p == null ? "" : p.get("name"), "schoolTypeName", c.get("schoolType"),
                 "schoolTags", String.join("/", tags), "schoolInfo", (p == null ? "" : p.get("name").getAsString()) + " · " + str(c, "schoolType"),
                 "schoolHold", c.has("schoolHold") ? c.get("schoolHold") : new JsonPrimitive("公办"), "isRecruit", 0,
