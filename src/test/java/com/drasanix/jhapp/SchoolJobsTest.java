@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +45,9 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import stub.backend.BackendServer;
 
@@ -77,7 +81,7 @@ public class SchoolJobsTest {
     @Test
     public void job20_findCollegesListsThemAndSearchFindsByName() throws Exception {
         Activity list = findColleges(true);
-        List<String> texts = StartApp.visibleTexts(list);
+        List<String> texts = drawn(list);
         assertTrue(texts.toString(), texts.contains("院校5所") && texts.contains("北京大学"));
         Activity search = next(list, R.id.search_edittext, New_SearchSchoolActivity.class);
         List<String> found = search(search, "浙江");
@@ -88,12 +92,13 @@ public class SchoolJobsTest {
     @Test
     public void job21_collegeDetailShowsTheCollegeAndOpensItsFullLists() throws Exception {
         Activity detail = detailOf(findColleges(true), "浙江大学");
-        List<String> texts = StartApp.visibleTexts(detail);
-        assertTrue(texts.toString(), texts.contains("浙江大学") && texts.contains("简介") && texts.contains("浙江大学，位于浙江。"));
+        List<String> texts = drawn(detail);
+        assertTrue(texts.toString(), texts.contains("浙江大学") && texts.contains("院校简介") && texts.contains("浙江大学，位于浙江。"));
         assertTrue(texts.toString(), texts.contains("985") && texts.contains("双一流"));
         // the intro shows the first rows of the subject evaluation; its full list holds them all
-        assertTrue(texts.toString(), texts.contains("学科评估（4）") && !texts.contains("统计学"));
-        assertTrue(StartApp.visibleTexts(next(detail, R.id.rl_discipline_all, DisciplineActivity.class)).contains("统计学"));
+        assertTrue(null != findShown(detail.getWindow().getDecorView(), "学科评估（4）"));
+        assertFalse(StartApp.visibleTexts(detail).contains("统计学"));
+        assertTrue(drawn(next(detail, R.id.rl_discipline_all, DisciplineActivity.class)).contains("统计学"));
         Activity faculties = next(detail, R.id.tv_entire_faculty, New_FacultyActivity.class);
         clickText(faculties, "医学院");
         assertTrue(StartApp.visibleTexts(faculties).contains("临床医学"));
@@ -108,12 +113,19 @@ public class SchoolJobsTest {
         Activity detail = detailOf(findColleges(true), "浙江大学");
         clickText(detail, "院校分数");
         StartApp.idle(2);
-        List<String> texts = StartApp.visibleTexts(detail);
+        List<String> texts = drawn(detail);
         assertTrue(texts.toString(), texts.contains("652") && texts.contains("(3100)"));
+        // the 专业分数 and 计划 pages each show their free row and the VIP prompt; the plan heads all 65 planned places
+        clickText(detail, "专业分数");
+        StartApp.idle(3);
+        assertTrue(null != findShown(detail.getWindow().getDecorView(), "计算机科学与技术"));
+        RecyclerView rows = (RecyclerView) findShown(detail.getWindow().getDecorView(), R.id.rv_SchoolStudentPlan);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        StartApp.idle(1);
+        assertTrue(null != findShown(detail.getWindow().getDecorView(), R.id.verify_button));
         clickText(detail, "计划");
         StartApp.idle(3);
-        texts = StartApp.visibleTexts(detail);
-        // the 专业分数 and 计划 pages each show their free row; the plan heads all 65 planned places
+        texts = drawn(detail);
         assertTrue(texts.toString(), texts.contains("计算机科学与技术") && texts.contains("计划 65人"));
         assertFalse("rows past the free one stay locked: " + texts, texts.contains("临床医学"));
         clickVisible(detail, R.id.verify_button);
@@ -128,8 +140,10 @@ public class SchoolJobsTest {
         assertEquals(2, ((RecyclerView) compare.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
         compare.findViewById(R.id.btn_contrast).performClick();
         Activity details = open(StartApp.awaitStart(compare, New_InstituionsDetailsActivity.class, 10));
-        List<String> texts = StartApp.visibleTexts(details);
+        List<String> texts = drawn(details);
         assertTrue(texts.toString(), texts.contains("浙江大学") && texts.contains("浙江师范大学"));
+        // each college's row of facts
+        assertTrue(texts.toString(), texts.contains("教育部"));
     }
 
     @Test
@@ -139,7 +153,7 @@ public class SchoolJobsTest {
         detail.findViewById(R.id.collect).performClick();
         StartApp.idle(3);
         Activity mine = next(list, R.id.tv_my_college, New_MySchoolOrMajorActivity.class);
-        List<String> texts = StartApp.visibleTexts(mine);
+        List<String> texts = drawn(mine);
         assertTrue(texts.toString(), texts.contains("浙江师范大学"));
         assertFalse(texts.toString(), texts.contains("浙江大学"));
     }
@@ -148,14 +162,20 @@ public class SchoolJobsTest {
     public void job25_collegeRankingListsTheColleges() throws Exception {
         Activity ranking = tile("院校排名", true);
         assertTrue(StartApp.visibleTexts(ranking).contains("武书连"));
+        assertTrue(drawn(ranking).toString(), drawn(ranking).contains("浙江大学"));
         RecyclerView list = (RecyclerView) findShown(ranking.getWindow().getDecorView(), R.id.recycleView);
         assertEquals(5, list.getAdapter().getItemCount());
     }
 
     @Test
     public void job26_scoreLinesListTheCollegesOfTheProvince() throws Exception {
-        List<String> texts = shownBy("分数线");
+        Activity lines = tile("分数线", true);
+        List<String> texts = drawn(lines);
         assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("2025年 最低分652 位次3100"));
+        // a college's row opens its detail
+        clickText(lines, "浙江大学");
+        texts = drawn(open(StartApp.awaitStart(lines, SchoolDetailsTabActivity.class, 10)));
+        assertTrue(texts.toString(), texts.contains("浙江大学") && texts.contains("652"));
     }
 
     @Test
@@ -183,8 +203,13 @@ public class SchoolJobsTest {
 
     @Test
     public void job29_enrollmentPlansListTheColleges() throws Exception {
-        List<String> texts = shownBy("招生计划");
+        Activity plans = tile("招生计划", true);
+        List<String> texts = drawn(plans);
         assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("浙江大学"));
+        clickText(plans, "专业计划");
+        StartApp.idle(2);
+        texts = drawn(plans);
+        assertTrue(texts.toString(), texts.contains("计算机科学与技术(m1)"));
     }
 
     // ---- rules and error paths ----
@@ -222,7 +247,7 @@ public class SchoolJobsTest {
         detail.findViewById(R.id.collect).performClick();
         StartApp.idle(3);
         Activity mine = next(list, R.id.tv_my_college, New_MySchoolOrMajorActivity.class);
-        List<String> texts = StartApp.visibleTexts(mine);
+        List<String> texts = drawn(mine);
         assertTrue(texts.toString(), texts.contains("你还没有关注的院校"));
     }
 
@@ -262,7 +287,7 @@ public class SchoolJobsTest {
 
     /** What the screen of a home tile shows, logged in. */
     static List<String> shownBy(String tile) throws Exception {
-        return StartApp.visibleTexts(tile(tile, true));
+        return drawn(tile(tile, true));
     }
 
     static Activity findColleges(boolean logIn) throws Exception {
@@ -303,26 +328,63 @@ public class SchoolJobsTest {
         box.setText(keyword);
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         StartApp.idle(3);
-        return StartApp.visibleTexts(search);
+        return drawn(search);
     }
 
-    /** Clicks the shown view with this id (lists may hold several; the first shown one). */
+    /** Clicks the shown view with this id (lists may hold several; the first drawn one, scrolled in). */
     static void clickVisible(Activity a, int id) {
         View v = findShown(a.getWindow().getDecorView(), id);
         assertTrue("no shown view with id " + id, v != null);
         v.performClick();
     }
 
+    /** Scrolls the view into the window as the user does, and asserts it is then drawn. */
+    static View scrolledTo(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        StartApp.idle(1);
+        assertTrue("not drawn: " + v, v.getGlobalVisibleRect(new Rect()));
+        return v;
+    }
+
+    /** The first shown view with this id (not on a page beside the shown one), scrolled into the window. */
     static View findShown(View v, int id) {
-        if (!v.isShown()) return null;
-        if (v.getId() == id) return v;
+        return findShown(v, f -> f.getId() == id);
+    }
+
+    /** The first shown view with this text (not on a page beside the shown one), scrolled into the window. */
+    static View findShown(View v, String text) {
+        return findShown(v, f -> f instanceof TextView && text.equals(((TextView) f).getText().toString().trim()));
+    }
+
+    static View findShown(View v, Predicate<View> match) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        // not shown, or on a page beside the shown one
+        if (!v.isShown() || at[0] + v.getWidth() <= 0 || at[0] >= v.getRootView().getWidth()) return null;
+        if (match.test(v)) return scrolledTo(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findShown(((ViewGroup) v).getChildAt(i), id);
+                View f = findShown(((ViewGroup) v).getChildAt(i), match);
                 if (f != null) return f;
             }
         }
         return null;
+    }
+
+    /** The texts the screen draws: shown text views with some of their area inside the window. */
+    static List<String> drawn(Activity a) {
+        List<String> out = new ArrayList<>();
+        drawn(a.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void drawn(View v, List<String> out) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return;
+        String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
+        if (!text.isEmpty()) out.add(text.replace('\n', ' '));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) drawn(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     /** Clicks the shown text (or its clickable parent); home tiles further along are scrolled in. */
@@ -335,7 +397,7 @@ public class SchoolJobsTest {
             StartApp.idle(1);
             v = StartApp.find(a.getWindow().getDecorView(), text);
         }
-        assertTrue("no view shows " + text + ": " + StartApp.visibleTexts(a), v != null);
+        assertTrue("no view shows " + text + ": " + drawn(a), v != null);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         StartApp.idle(1);
