@@ -3,6 +3,7 @@ package com.drasanix.jhapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,6 +135,10 @@ public class WishJobsTest {
         Activity list = schoolList(volunteerHome());
         String texts = joined(list);
         assertTrue(texts, texts.contains("需冲刺1") && texts.contains("较稳妥1") && texts.contains("郑州大学(s5)"));
+        // the 专业 filter offers the major catalogue
+        list.findViewById(R.id.ctv_4).performClick();
+        StartApp.idle(1);
+        assertNotNull(StartApp.find(ChoiceJobsTest.showingDialog(), "工学"));
         fillFirstMajors(list, VolunteerDetailActivity.class, "可填专业5", "计算机科学与技术");
         // back on the list (built again from its intent): the table counts the new wish
         Activity again = Robolectric.buildActivity(VolunteerSchoolListActivity.class, list.getIntent()).setup().get();

@@ -284,7 +284,7 @@ class VolunteerSchoolFirstRootFragment constructor(
         HttpApi.httpPost(
             activity,
             classificationCodeBean,
-            object : TypeToken<OneKeyMajorListBean>() {}.type,
+            BaseBean::class.java,
             object : HttpCallBack() {
                 override fun onSuccess(
                     code: Int?,
