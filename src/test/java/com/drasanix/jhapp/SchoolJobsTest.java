@@ -101,7 +101,8 @@ public class SchoolJobsTest {
         assertTrue(drawn(next(detail, R.id.rl_discipline_all, DisciplineActivity.class)).contains("统计学"));
         Activity faculties = next(detail, R.id.tv_entire_faculty, New_FacultyActivity.class);
         clickText(faculties, "医学院");
-        assertTrue(StartApp.visibleTexts(faculties).contains("临床医学"));
+        texts = drawn(faculties);
+        assertTrue(texts.toString(), texts.contains("临床医学"));
         clickText(detail, "就业");
         StartApp.idle(2);
         clickText(detail, "浙江大学2024届毕业生就业质量年度报告");
