@@ -349,10 +349,7 @@ final class ChoiceRoutes {
             return ok(null);
         });
         put("testRecruitRate/getTestDataList", r -> {
-            // newest first
-            JsonArray all = tests(r, t -> true), a = new JsonArray();
-            for (int i = all.size() - 1; i >= 0; i--) a.add(all.get(i));
-            return ok(Store.page(r, a));
+            return ok(Store.page(r, Store.newestFirst(tests(r, t -> true))));
         });
         // the school's major lines of a year (school.json majorScoreLines), each with the chance of the score
         put("currency/testProbabilityGetYears", SchoolRoutes::lineYears);

@@ -299,11 +299,7 @@ final class CommunityRoutes {
 
     /** A course's messages, newest first. */
     static JsonArray leaves(String courseId) {
-        JsonArray a = new JsonArray();
-        for (JsonElement e : Store.filter("liveLeaves", x -> courseId.equals(str(x, "courseId")))) a.add(e);
-        JsonArray out = new JsonArray();
-        for (int i = a.size() - 1; i >= 0; i--) out.add(a.get(i));
-        return out;
+        return Store.newestFirst(Store.filter("liveLeaves", x -> courseId.equals(str(x, "courseId"))));
     }
 
     /** Adds one to a counter field of the row whose id field has this value. */
@@ -357,11 +353,7 @@ final class CommunityRoutes {
 
     static JsonArray managedLives(Req r, int type) {
         String me = String.valueOf(r.s("userUUID"));
-        JsonArray a = new JsonArray();
-        for (JsonElement e : Store.filter("manageLives", l -> me.equals(str(l, "userUUID")) && type == l.get("type").getAsInt())) a.add(e);
-        JsonArray out = new JsonArray();
-        for (int i = a.size() - 1; i >= 0; i--) out.add(Store.abs(a.get(i), r.base));
-        return out;
+        return (JsonArray) Store.abs(Store.newestFirst(Store.filter("manageLives", l -> me.equals(str(l, "userUUID")) && type == l.get("type").getAsInt())), r.base);
     }
 
     /** One managed live as LiveBean reads it; a meeting live also names its group. */

@@ -90,6 +90,13 @@ public final class Store {
         return out;
     }
 
+    /** The rows in reverse order: the last stored, the newest, first. */
+    static JsonArray newestFirst(JsonArray rows) {
+        JsonArray out = new JsonArray();
+        for (int i = rows.size() - 1; i >= 0; i--) out.add(rows.get(i));
+        return out;
+    }
+
     static JsonObject get(String name, String field, String value) {
         if (value == null) return null;
         for (JsonElement e : list(name)) {
