@@ -67,9 +67,10 @@ public class ExploreJobsTest {
     public void job36_sameScoreDestinationsFollowTheTypedScore() throws Exception {
         Activity same = SchoolJobsTest.tile("同分去向", true);
         // without a score of the user's own the band starts at 600
-        assertTrue(StartApp.visibleTexts(same).contains("浙江师范大学"));
+        assertTrue(StartApp.awaitText(same, "浙江师范大学", 20).contains("浙江师范大学"));
         ((EditText) same.findViewById(R.id.et_score)).setText("615");
-        StartApp.idle(3);
+        StartApp.awaitText(same, "郑州大学", 20);
+        StartApp.idle(1);
         List<String> texts = StartApp.visibleTexts(same);
         // 615-619: the computer science candidates of 郑州大学 (612-620, 10 places), 5 of the 9 points
         int row = texts.indexOf("郑州大学");
