@@ -88,6 +88,7 @@ public final class BackendServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static HttpServer server;
     private static String baseUrl;
+    private static volatile long lastReply;
 
     /** Starts the server on 127.0.0.1 (port 0 = a free port) with fresh data; returns its base URL. */
     public static synchronized String start(int port) throws IOException {
@@ -107,6 +108,11 @@ public final class BackendServer {
             ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
             server = null;
         }
+    }
+
+    /** When the last reply went out (System.currentTimeMillis()), so a caller can wait for quiet. */
+    public static long lastReplyMillis() {
+        return lastReply;
     }
 
     public static String baseUrl() {
@@ -158,6 +164,7 @@ public final class BackendServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(body);
         }
+        lastReply = System.currentTimeMillis();
     }
 
     private static void readParams(HttpExchange ex, Req r) throws IOException {
