@@ -129,16 +129,22 @@ public class AccountJobsTest {
         StartApp.startBackend();
         MainActivity main = StartApp.launchAndAgree();
         CompleteUserInfoActivity complete = register(main, NEW_PHONE);
-        pick(complete, R.id.choise_city_ll);   // 北京-北京市-东城区
-        pick(complete, R.id.choise_shool_ll);  // 北京市第四中学
+        // the region picker names its rows; a tapped province brings its cities and districts
+        complete.findViewById(R.id.choise_city_ll).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartApp.find(picker, "浙江").performClick();
+        assertNotNull(StartApp.find(picker, "西湖区"));
+        clickText(ShadowDialog.getLatestDialog(), null, "确定");
+        pick(complete, R.id.choise_shool_ll);  // 杭州学军中学
         pick(complete, R.id.choise_class_ll);  // this year's 高三
+        assertTrue(StartApp.visibleTexts(complete).containsAll(List.of("浙江-杭州市-西湖区", "杭州学军中学")));
         complete.findViewById(R.id.finish_btn).performClick();
         awaitFinish(complete);
         UserPro user = DataManager.getUser(main);
         assertEquals(NEW_PHONE, user.getPhoneNumber());
         JSONObject stored = call("user/login/getUser", new JSONObject(), user.getGenerateToken()).getJSONObject("data");
-        assertEquals("北京市第四中学", stored.getString("highschoolName"));
-        assertEquals("东城区", stored.getString("areaName"));
+        assertEquals("杭州学军中学", stored.getString("highschoolName"));
+        assertEquals("西湖区", stored.getString("areaName"));
         assertTrue(stored.getBoolean("isinfofull"));
     }
 

@@ -1,14 +1,18 @@
-// Stand-in for Android-PickerView (com.bigkoo.pickerview): a bottom dialog with a wheel of options; 确定 reports the pick.
+// Stand-in for Android-PickerView (com.bigkoo.pickerview): a bottom dialog with a column
+// of option rows per level (a tapped row is checked and the next level follows it); 确定 reports the pick.
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
-import android.widget.NumberPicker;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -19,7 +23,7 @@ public class OptionsPickerView<T> {
     private final Context context;
     private final OnOptionsSelectListener listener;
     private final String title;
-    private final boolean cyclic, outSideCancelable;
+    private final boolean outSideCancelable;
     private List<T> options;
     private List<? extends List<T>> options2;
     private List<? extends List<? extends List<T>>> options3;
@@ -29,7 +33,6 @@ public class OptionsPickerView<T> {
         this.context = context;
         this.listener = listener;
         this.title = title;
-        this.cyclic = cyclic;
         this.outSideCancelable = outSideCancelable;
     }
 
@@ -44,16 +47,30 @@ public class OptionsPickerView<T> {
         selected = 0;
     }
 
-    private static void fill(NumberPicker wheel, List<?> items) {
+    /** A wheel: one column of option rows, one of them checked, scrolled within the picker's height. */
+    private RadioGroup column(LinearLayout wheels, int height) {
+        RadioGroup wheel = new RadioGroup(context);
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(wheel);
+        wheels.addView(scroll, new LinearLayout.LayoutParams(0, height, 1));
+        return wheel;
+    }
+
+    private static void fill(RadioGroup wheel, List<?> items, int checked) {
+        wheel.removeAllViews();
         int count = items == null ? 0 : items.size();
-        String[] names = new String[Math.max(count, 1)];
-        names[0] = "";
-        for (int i = 0; i < count; i++) names[i] = String.valueOf(items.get(i));
-        wheel.setDisplayedValues(null);
-        wheel.setMinValue(0);
-        wheel.setMaxValue(names.length - 1);
-        wheel.setDisplayedValues(names);
-        wheel.setValue(0);
+        for (int i = 0; i < count; i++) {
+            RadioButton row = new RadioButton(wheel.getContext());
+            row.setId(View.generateViewId());
+            row.setText(String.valueOf(items.get(i)));
+            wheel.addView(row);
+        }
+        if (count > 0) wheel.check(wheel.getChildAt(Math.max(0, Math.min(checked, count - 1))).getId());
+        else wheel.clearCheck();
+    }
+
+    private static int value(RadioGroup wheel) {
+        return wheel == null ? 0 : Math.max(0, wheel.indexOfChild(wheel.findViewById(wheel.getCheckedRadioButtonId())));
     }
 
     private static List<?> at(List<?> lists, int index) {
@@ -84,32 +101,21 @@ public class OptionsPickerView<T> {
         bar.addView(ok);
         box.addView(bar);
         LinearLayout wheels = new LinearLayout(context);
-        NumberPicker wheel = new NumberPicker(context), wheel2 = new NumberPicker(context), wheel3 = new NumberPicker(context);
+        int height = (int) (200 * context.getResources().getDisplayMetrics().density);
+        RadioGroup wheel = column(wheels, height);
+        RadioGroup wheel2 = options2 == null ? null : column(wheels, height);
+        RadioGroup wheel3 = options3 == null ? null : column(wheels, height);
         int count = options == null ? 0 : options.size();
-        fill(wheel, options);
-        wheel.setValue(Math.max(0, Math.min(selected, count - 1)));
-        wheels.addView(wheel, new LinearLayout.LayoutParams(0, -2, 1));
-        if (options2 != null) {
-            wheels.addView(wheel2, new LinearLayout.LayoutParams(0, -2, 1));
-            fill(wheel2, at(options2, wheel.getValue()));
-            wheel.setOnValueChangedListener((p, o, n) -> {
-                fill(wheel2, at(options2, n));
-                if (options3 != null) fill(wheel3, at(at(options3, n), 0));
-            });
-        }
-        if (options3 != null) {
-            wheels.addView(wheel3, new LinearLayout.LayoutParams(0, -2, 1));
-            fill(wheel3, at(at(options3, wheel.getValue()), wheel2.getValue()));
-            wheel2.setOnValueChangedListener((p, o, n) -> fill(wheel3, at(at(options3, wheel.getValue()), n)));
-        }
-        for (NumberPicker w : new NumberPicker[]{wheel, wheel2, wheel3}) w.setWrapSelectorWheel(cyclic);
+        if (wheel3 != null) wheel2.setOnCheckedChangeListener((g, id) -> fill(wheel3, at(at(options3, value(wheel)), value(wheel2)), 0));
+        if (wheel2 != null) wheel.setOnCheckedChangeListener((g, id) -> fill(wheel2, at(options2, value(wheel)), 0));
+        fill(wheel, options, selected);
         box.addView(wheels);
         cancel.setOnClickListener(v -> dialog.dismiss());
         ok.setOnClickListener(v -> {
             dialog.dismiss();
             if (count > 0 && listener != null) {
-                selected = wheel.getValue();
-                listener.onOptionsSelect(selected, wheel2.getValue(), wheel3.getValue(), v);
+                selected = value(wheel);
+                listener.onOptionsSelect(selected, value(wheel2), value(wheel3), v);
             }
         });
         dialog.setContentView(box);
