@@ -256,7 +256,8 @@ public class AccountJobsTest {
         StartApp.idle(1);
         assertNull(DataManager.getUser(main));
         List<String> mine = mineTab(main);
-        assertTrue(mine.toString(), mine.contains("登录/注册") && !mine.contains("示例用户"));
+        // logged out, the hotline shows the default number again
+        assertTrue(mine.toString(), mine.contains("登录/注册") && !mine.contains("示例用户") && mine.contains("400-000-0000"));
     }
 
     /** Job 1: the consent dialog's 《隐私政策》 opens the policy page, which the stand-in serves. */
