@@ -213,8 +213,9 @@ public class MajorJobsTest {
         ((EditText) query.findViewById(R.id.et_score)).setText("645");
         query.findViewById(R.id.btn_select).performClick();
         StartApp.idle(3);
-        List<String> texts = StartApp.visibleTexts(query);
-        assertTrue("rank query: " + texts, texts.contains("位次区间：3201-6800"));
+        // drawn on the phone screen: the rank, and the score bands below it
+        List<String> texts = SchoolJobsTest.drawn(query);
+        assertTrue("rank query: " + texts, texts.contains("位次区间：3201-6800") && texts.contains("640-659"));
     }
 
     @Test
