@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -48,6 +51,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import stub.backend.BackendServer;
@@ -111,6 +115,10 @@ public class MajorJobsTest {
         StartApp.idle(1);
         texts = StartApp.visibleTexts(detail);
         assertTrue("major detail: " + texts, texts.contains("查看全部会员权益"));
+        // 就业前景 scrolls down to where the graduates work
+        click(detail, "就业前景");
+        drawFrames(detail);
+        assertTrue(SchoolJobsTest.findShown(detail.getWindow().getDecorView(), "就业行业") != null);
     }
 
     @Test
@@ -379,6 +387,15 @@ public class MajorJobsTest {
         for (String course : courses) click(select, course);
         select.findViewById(R.id.btn_confirm).performClick();
         return open(select, NewExamSelfSelectingActivity.class);
+    }
+
+    /** Draws the screen frame by frame for a second, as the phone does, so a pager's smooth scroll ends on its page. */
+    private static void drawFrames(Activity a) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(360, 800, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            a.getWindow().getDecorView().draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 
     /** Builds the activity of class target that from has started, and lets its requests answer. */
