@@ -28,6 +28,7 @@ import com.drasanix.jhapp.ui.activity.home.major.New_SearchMajorActivity;
 import com.drasanix.jhapp.ui.activity.home.major.New_SearchMajorHomeActivity;
 import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamMySelectionActivity;
 import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamMySelectionDetailsActivity;
+import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamOptionalSubjectActivity;
 import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamSelectMainActivity;
 import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamSelectSubjectActivity;
 import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamSelectSubjectMainActivity;
@@ -172,11 +173,22 @@ public class MajorJobsTest {
         assertTrue("question bank: " + texts, !texts.contains("平行志愿的投档规则"));
     }
 
+    /** The province and its data year; 选考科目查询 lists the colleges, or on its other tab each major's subject requirement. */
     @Test
     public void subjectChoiceShowsTheProvinceAndItsDataYear() throws Exception {
         Activity choice = openTile(start(true), "新高考选科", NewExamSelectMainActivity.class);
         List<String> texts = StartApp.visibleTexts(choice);
         assertTrue("subject choice: " + texts, texts.contains("浙江") && texts.contains("2026"));
+        choice.findViewById(R.id.btn_confirm).performClick();
+        Activity data = open(choice, NewExamSelectSubjectMainActivity.class);
+        data.findViewById(R.id.btn_2).performClick();
+        Activity query = open(data, NewExamOptionalSubjectActivity.class);
+        texts = SchoolJobsTest.drawn(query);
+        assertTrue("by college: " + texts, texts.contains("北京大学") && !texts.contains("物理和化学(均需选考)"));
+        click(query, "按专业查");
+        StartApp.idle(2);
+        texts = SchoolJobsTest.drawn(query);
+        assertTrue("by major: " + texts, texts.contains("计算机科学与技术") && texts.contains("物理和化学(均需选考)"));
     }
 
     /** The chosen courses' major classes; choosing one keeps it in my plans (我的选科). */
