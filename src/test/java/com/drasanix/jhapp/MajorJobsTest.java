@@ -18,6 +18,7 @@ import com.drasanix.jhapp.ui.activity.home.advance_approval.New_AdvanceApprovalA
 import com.drasanix.jhapp.ui.activity.home.enroll.CollegeConsultationActivity;
 import com.drasanix.jhapp.ui.activity.home.enroll.CollegeConsultationSearchActivity;
 import com.drasanix.jhapp.ui.activity.home.enroll.New_SelfEnrollActivity;
+import com.drasanix.jhapp.ui.activity.home.enroll.page.ApplyForTheReExaminationActivity;
 import com.drasanix.jhapp.ui.activity.home.enroll.page.New_StrongAllActivity;
 import com.drasanix.jhapp.ui.activity.home.major.MajorDetailActivity;
 import com.drasanix.jhapp.ui.activity.home.major.MajorIndexActivity;
@@ -274,6 +275,10 @@ public class MajorJobsTest {
         StartApp.idle(1);
         List<String> texts = StartApp.visibleTexts(plan);
         assertTrue("strong-base plan: " + texts, texts.contains("2026年强基计划招生简章汇总"));
+        // the section's 查看全部 lists all its articles
+        click(plan, "查看全部");
+        texts = SchoolJobsTest.drawn(open(plan, ApplyForTheReExaminationActivity.class));
+        assertTrue("强基报考: " + texts, texts.contains("2026年强基计划招生简章汇总") && texts.contains("强基计划报名流程"));
     }
 
     @Test
