@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,6 +18,7 @@ import com.drasanix.jhapp.ui.activity.home.advance_approval.New_AdvanceApprovalA
 import com.drasanix.jhapp.ui.activity.home.enroll.CollegeConsultationActivity;
 import com.drasanix.jhapp.ui.activity.home.enroll.CollegeConsultationSearchActivity;
 import com.drasanix.jhapp.ui.activity.home.enroll.New_SelfEnrollActivity;
+import com.drasanix.jhapp.ui.activity.home.enroll.page.ApplyForTheReExaminationActivity;
 import com.drasanix.jhapp.ui.activity.home.enroll.page.New_StrongAllActivity;
 import com.drasanix.jhapp.ui.activity.home.major.MajorDetailActivity;
 import com.drasanix.jhapp.ui.activity.home.major.MajorIndexActivity;
@@ -25,6 +29,7 @@ import com.drasanix.jhapp.ui.activity.home.major.New_SearchMajorActivity;
 import com.drasanix.jhapp.ui.activity.home.major.New_SearchMajorHomeActivity;
 import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamMySelectionActivity;
 import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamMySelectionDetailsActivity;
+import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamOptionalSubjectActivity;
 import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamSelectMainActivity;
 import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamSelectSubjectActivity;
 import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamSelectSubjectMainActivity;
@@ -48,6 +53,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import stub.backend.BackendServer;
@@ -111,6 +117,10 @@ public class MajorJobsTest {
         StartApp.idle(1);
         texts = StartApp.visibleTexts(detail);
         assertTrue("major detail: " + texts, texts.contains("查看全部会员权益"));
+        // 就业前景 scrolls down to where the graduates work
+        click(detail, "就业前景");
+        drawFrames(detail);
+        assertTrue(SchoolJobsTest.findShown(detail.getWindow().getDecorView(), "就业行业") != null);
     }
 
     @Test
@@ -164,11 +174,22 @@ public class MajorJobsTest {
         assertTrue("question bank: " + texts, !texts.contains("平行志愿的投档规则"));
     }
 
+    /** The province and its data year; 选考科目查询 lists the colleges, or on its other tab each major's subject requirement. */
     @Test
     public void subjectChoiceShowsTheProvinceAndItsDataYear() throws Exception {
         Activity choice = openTile(start(true), "新高考选科", NewExamSelectMainActivity.class);
         List<String> texts = StartApp.visibleTexts(choice);
         assertTrue("subject choice: " + texts, texts.contains("浙江") && texts.contains("2026"));
+        choice.findViewById(R.id.btn_confirm).performClick();
+        Activity data = open(choice, NewExamSelectSubjectMainActivity.class);
+        data.findViewById(R.id.btn_2).performClick();
+        Activity query = open(data, NewExamOptionalSubjectActivity.class);
+        texts = SchoolJobsTest.drawn(query);
+        assertTrue("by college: " + texts, texts.contains("北京大学") && !texts.contains("物理和化学(均需选考)"));
+        click(query, "按专业查");
+        StartApp.idle(2);
+        texts = SchoolJobsTest.drawn(query);
+        assertTrue("by major: " + texts, texts.contains("计算机科学与技术") && texts.contains("物理和化学(均需选考)"));
     }
 
     /** The chosen courses' major classes; choosing one keeps it in my plans (我的选科). */
@@ -213,8 +234,9 @@ public class MajorJobsTest {
         ((EditText) query.findViewById(R.id.et_score)).setText("645");
         query.findViewById(R.id.btn_select).performClick();
         StartApp.idle(3);
-        List<String> texts = StartApp.visibleTexts(query);
-        assertTrue("rank query: " + texts, texts.contains("位次区间：3201-6800"));
+        // drawn on the phone screen: the rank, and the score bands below it
+        List<String> texts = SchoolJobsTest.drawn(query);
+        assertTrue("rank query: " + texts, texts.contains("位次区间：3201-6800") && texts.contains("640-659"));
     }
 
     @Test
@@ -253,6 +275,10 @@ public class MajorJobsTest {
         StartApp.idle(1);
         List<String> texts = StartApp.visibleTexts(plan);
         assertTrue("strong-base plan: " + texts, texts.contains("2026年强基计划招生简章汇总"));
+        // the section's 查看全部 lists all its articles
+        click(plan, "查看全部");
+        texts = SchoolJobsTest.drawn(open(plan, ApplyForTheReExaminationActivity.class));
+        assertTrue("强基报考: " + texts, texts.contains("2026年强基计划招生简章汇总") && texts.contains("强基计划报名流程"));
     }
 
     @Test
@@ -378,6 +404,15 @@ public class MajorJobsTest {
         for (String course : courses) click(select, course);
         select.findViewById(R.id.btn_confirm).performClick();
         return open(select, NewExamSelfSelectingActivity.class);
+    }
+
+    /** Draws the screen frame by frame for a second, as the phone does, so a pager's smooth scroll ends on its page. */
+    private static void drawFrames(Activity a) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(360, 800, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            a.getWindow().getDecorView().draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 
     /** Builds the activity of class target that from has started, and lets its requests answer. */
