@@ -81,6 +81,8 @@ public class WishJobsTest {
         List<String> texts = StartApp.visibleTexts(main);
         assertTrue(texts.toString(), texts.contains("多所高校公布招生章程"));
         assertTrue(texts.toString(), texts.contains("如何看懂一分一段表"));
+        // without a score nothing is recommended, and the section stays hidden
+        assertFalse(texts.toString(), texts.contains("院校推荐"));
         Banner<?, ?> banner = main.findViewById(R.id.banner_home_fragment);
         assertEquals(2, banner.getRealCount());
         // the banner shows the stand-in's picture, not the error image
