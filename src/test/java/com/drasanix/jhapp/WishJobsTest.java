@@ -137,6 +137,8 @@ public class WishJobsTest {
         Activity list = schoolList(volunteerHome());
         String texts = joined(list);
         assertTrue(texts, texts.contains("需冲刺1") && texts.contains("较稳妥1") && texts.contains("郑州大学(s5)"));
+        // the group tabs are drawn side by side across the screen
+        assertTrue(StartApp.find(list.getWindow().getDecorView(), "较稳妥1").getWidth() > 50);
         // the 专业 filter offers the major catalogue
         list.findViewById(R.id.ctv_4).performClick();
         StartApp.idle(1);
