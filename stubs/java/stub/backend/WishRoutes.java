@@ -18,6 +18,9 @@ import com.google.gson.JsonParser;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 import stub.backend.BackendServer.Reply;
 import stub.backend.BackendServer.Req;
@@ -260,7 +263,7 @@ final class WishRoutes {
      */
     static Reply schoolFirst(Req r, String lines) {
         int[] counts = new int[4];
-        JsonObject page = Store.page(r, schoolRows(r, lines, counts));
+        JsonObject page = Store.page(r, sorted(schoolRows(r, lines, counts), r.i("orderType", 0)));
         page.addProperty("rushNum", counts[1]);
         page.addProperty("stableNum", counts[2]);
         page.addProperty("ensureNum", counts[3]);
@@ -293,6 +296,19 @@ final class WishRoutes {
         page.addProperty("stableNum", counts[2] * majors.size());
         page.addProperty("ensureNum", counts[3] * majors.size());
         return ok(page);
+    }
+
+    /** Sort types 1/2: admission chance low to high / high to low; 3/4: planned places low to high / high to low; else as given. */
+    static JsonArray sorted(JsonArray rows, int type) {
+        if (type < 1 || type > 4) return rows;
+        String key = type < 3 ? "schoolRecruitRate" : "schoolRecruitNumber";
+        Comparator<JsonElement> order = Comparator.comparingInt(e -> e.getAsJsonObject().get(key).getAsInt());
+        List<JsonElement> list = new ArrayList<>();
+        rows.forEach(list::add);
+        list.sort(type % 2 == 0 ? order.reversed() : order);
+        JsonArray out = new JsonArray();
+        list.forEach(out::add);
+        return out;
     }
 
     /** The batch's college rows for the request's score and filters; counts[1..3] get the group sizes. */
@@ -460,13 +476,7 @@ final class WishRoutes {
             item.addProperty("subjectDetail", "不限");
             list.add(item);
         }
-        if (r.i("type", 0) == 1) {
-            java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
-            list.forEach(sorted::add);
-            sorted.sort((a, b) -> b.getAsJsonObject().get("schoolRecruitRate").getAsInt() - a.getAsJsonObject().get("schoolRecruitRate").getAsInt());
-            list = new JsonArray();
-            sorted.forEach(list::add);
-        }
+        list = sorted(list, r.i("type", 0));
         return ok(obj("list", list, "wishTableName", t.get("wishTableName"), "wishIsCount", list.size(), "wishSumCount", quota("maxWishes"),
                 "total", list.size(), "rushNum", counts[0], "stableNum", counts[1], "ensureNum", counts[2], "isMajorList", false,
                 "isFirstTable", isFirst, "createFrom", 3, "limitShowNum", isFirst ? 0 : 1, "analysisState", 0, "fitnessIsShow", 0));

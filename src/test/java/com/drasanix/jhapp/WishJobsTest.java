@@ -202,7 +202,16 @@ public class WishJobsTest {
         clickText(lite, "概率降序");
         lite.findViewById(R.id.btn_save).performClick();
         StartApp.idle(2);
-        assertTrue(StartApp.find(firstRow(myTable(again, VolunteerDetailsActivity.class)), "浙江师范大学(s4)(1/6)") != null);
+        Activity saved = myTable(again, VolunteerDetailsActivity.class);
+        assertTrue(StartApp.find(firstRow(saved), "浙江师范大学(s4)(1/6)") != null);
+        // 排序: admission chance low to high puts 郑州大学 first again
+        saved.findViewById(R.id.btn_sort).performClick();
+        StartApp.idle(1);
+        View sheet = ChoiceJobsTest.showingDialog();
+        ChoiceJobsTest.clickText(sheet, "概率从低到高");
+        sheet.findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
+        StartApp.idle(3);
+        assertTrue(StartApp.find(firstRow(saved), "郑州大学(s5)(1/6)") != null);
     }
 
     // ---- rules the jobs rest on ----
