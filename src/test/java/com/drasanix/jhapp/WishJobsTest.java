@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ import com.drasanix.jhapp.ui.activity.home.volunteer_tqp.VolunteerSchoolTQPListA
 import com.drasanix.jhapp.ui.activity.home.yuanxiao.AchievementHistoryListActivity;
 import com.drasanix.jhapp.ui.activity.home.yuanxiao.AchievementManageActivity;
 import com.drasanix.jhapp.ui.activity.home.yuanxiao.CreateAchievementNewModelActivity;
+import com.drasanix.jhapp.ui.activity.vip.VipCategoryActivity;
 import com.drasanix.jhapp.ui.fragment.vip.PayVipDialogFragment;
 import com.drasanix.jhapp.ui.fragment.vip.PayVipDialogNewNoticeFragment;
 import com.drasanix.jhapp.ui.fragment.volunteer.New_VolunteerHomeActivity;
@@ -193,7 +195,11 @@ public class WishJobsTest {
         assertTrue(joined(table), joined(table).contains("我的志愿表1(2/80)") && StartApp.find(firstRow(table), "郑州大学(s5)(1/6)") != null);
         // the analysis report is a VIP service: the user gets the VIP notice
         table.findViewById(R.id.btn_analyze).performClick();
-        assertTrue(dialog((FragmentActivity) table) instanceof PayVipDialogNewNoticeFragment);
+        Object notice = dialog((FragmentActivity) table);
+        assertTrue(notice instanceof PayVipDialogNewNoticeFragment);
+        // its 查看全部会员 opens the VIP centre
+        ChoiceJobsTest.clickText(((DialogFragment) notice).getDialog().getWindow().getDecorView(), "查看全部会员");
+        StartApp.awaitStart(table, VipCategoryActivity.class, 5);
         // 精简版: ordered by admission chance (highest first) and saved, the table keeps that order
         table.findViewById(R.id.tv_right).performClick();
         Intent intent = StartApp.awaitStart(table, VolunteerDetailsLiteActivity.class, 5);
