@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ import com.drasanix.jhapp.ui.activity.home.volunteer_tqp.VolunteerSchoolTQPListA
 import com.drasanix.jhapp.ui.activity.home.yuanxiao.AchievementHistoryListActivity;
 import com.drasanix.jhapp.ui.activity.home.yuanxiao.AchievementManageActivity;
 import com.drasanix.jhapp.ui.activity.home.yuanxiao.CreateAchievementNewModelActivity;
+import com.drasanix.jhapp.ui.activity.vip.VipCategoryActivity;
 import com.drasanix.jhapp.ui.fragment.vip.PayVipDialogFragment;
 import com.drasanix.jhapp.ui.fragment.vip.PayVipDialogNewNoticeFragment;
 import com.drasanix.jhapp.ui.fragment.volunteer.New_VolunteerHomeActivity;
@@ -81,6 +83,8 @@ public class WishJobsTest {
         List<String> texts = StartApp.visibleTexts(main);
         assertTrue(texts.toString(), texts.contains("多所高校公布招生章程"));
         assertTrue(texts.toString(), texts.contains("如何看懂一分一段表"));
+        // without a score nothing is recommended, and the section stays hidden
+        assertFalse(texts.toString(), texts.contains("院校推荐"));
         Banner<?, ?> banner = main.findViewById(R.id.banner_home_fragment);
         assertEquals(2, banner.getRealCount());
         // the banner shows the stand-in's picture, not the error image
@@ -135,6 +139,8 @@ public class WishJobsTest {
         Activity list = schoolList(volunteerHome());
         String texts = joined(list);
         assertTrue(texts, texts.contains("需冲刺1") && texts.contains("较稳妥1") && texts.contains("郑州大学(s5)"));
+        // the group tabs are drawn side by side across the screen
+        assertTrue(StartApp.find(list.getWindow().getDecorView(), "较稳妥1").getWidth() > 50);
         // the 专业 filter offers the major catalogue
         list.findViewById(R.id.ctv_4).performClick();
         StartApp.idle(1);
@@ -189,7 +195,11 @@ public class WishJobsTest {
         assertTrue(joined(table), joined(table).contains("我的志愿表1(2/80)") && StartApp.find(firstRow(table), "郑州大学(s5)(1/6)") != null);
         // the analysis report is a VIP service: the user gets the VIP notice
         table.findViewById(R.id.btn_analyze).performClick();
-        assertTrue(dialog((FragmentActivity) table) instanceof PayVipDialogNewNoticeFragment);
+        Object notice = dialog((FragmentActivity) table);
+        assertTrue(notice instanceof PayVipDialogNewNoticeFragment);
+        // its 查看全部会员 opens the VIP centre
+        ChoiceJobsTest.clickText(((DialogFragment) notice).getDialog().getWindow().getDecorView(), "查看全部会员");
+        StartApp.awaitStart(table, VipCategoryActivity.class, 5);
         // 精简版: ordered by admission chance (highest first) and saved, the table keeps that order
         table.findViewById(R.id.tv_right).performClick();
         Intent intent = StartApp.awaitStart(table, VolunteerDetailsLiteActivity.class, 5);
@@ -198,7 +208,16 @@ public class WishJobsTest {
         clickText(lite, "概率降序");
         lite.findViewById(R.id.btn_save).performClick();
         StartApp.idle(2);
-        assertTrue(StartApp.find(firstRow(myTable(again, VolunteerDetailsActivity.class)), "浙江师范大学(s4)(1/6)") != null);
+        Activity saved = myTable(again, VolunteerDetailsActivity.class);
+        assertTrue(StartApp.find(firstRow(saved), "浙江师范大学(s4)(1/6)") != null);
+        // 排序: admission chance low to high puts 郑州大学 first again
+        saved.findViewById(R.id.btn_sort).performClick();
+        StartApp.idle(1);
+        View sheet = ChoiceJobsTest.showingDialog();
+        ChoiceJobsTest.clickText(sheet, "概率从低到高");
+        sheet.findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
+        StartApp.idle(3);
+        assertTrue(StartApp.find(firstRow(saved), "郑州大学(s5)(1/6)") != null);
     }
 
     // ---- rules the jobs rest on ----
