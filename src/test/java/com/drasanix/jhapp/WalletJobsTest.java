@@ -285,13 +285,15 @@ public class WalletJobsTest {
         MainActivity main = mineTab();
         Activity wallet = click(main, R.id.sb_my_wallet);
         Activity order = open(rowButton(click(wallet, R.id.wallet_order), "O202606100001", R.id.button_detail));
-        assertTrue(texts(order), texts(order).contains("未发起售后"));
+        // a paid order offers the after-sale, not the payment
+        assertTrue(texts(order), SchoolJobsTest.drawn(order).contains("申请售后") && !texts(order).contains("去支付"));
         Activity refund = click(order, R.id.after_sale_button);
-        refund.findViewById(R.id.choice_reason).performClick();
+        tap(SchoolJobsTest.findShown(refund.getWindow().getDecorView(), "退款原因"));
         StartApp.idle(2);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tap(StartApp.find(sheet, "服务与描述不符"));
-        sheet.findViewById(R.id.confirm).performClick();
+        tap(StartApp.find(sheet, "确定"));
+        assertTrue(texts(refund), SchoolJobsTest.drawn(refund).contains("服务与描述不符"));
         refund.findViewById(R.id.submit).performClick();
         StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认提交").performClick();
         StartApp.awaitStart(refund, WalletOrderAfterSaleResultActivity.class, 10);
