@@ -343,6 +343,8 @@ public class WalletJobsTest {
         Activity vip = click(main, R.id.tv_open_vips);
         ((CheckBox) vip.findViewById(R.id.login_protocol_cb)).setChecked(true);
         Activity pay = click(vip, R.id.pay_btn);
+        tap(SchoolJobsTest.findShown(pay.getWindow().getDecorView(), "余额抵扣"));
+        assertTrue(texts(pay), SchoolJobsTest.drawn(pay).contains("239.50"));
         // Alipay (the default): the pay service answers no order, so no payment starts
         pay.findViewById(R.id.pay_btn).performClick();
         StartApp.idle(3);
