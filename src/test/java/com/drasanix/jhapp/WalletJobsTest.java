@@ -483,6 +483,7 @@ public class WalletJobsTest {
         account.findViewById(R.id.button).performClick();
         StartApp.idle(2);
         withdraw = click(balance, R.id.wallet_balance_exchange);
+        assertTrue(texts(withdraw), SchoolJobsTest.drawn(withdraw).containsAll(List.of("user@example.com", "修改")));
         type(withdraw, R.id.wallet_exchange, "10");
         ((CheckBox) withdraw.findViewById(R.id.check)).setChecked(true);
         withdraw.findViewById(R.id.button).performClick();
