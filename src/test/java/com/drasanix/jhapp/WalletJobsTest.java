@@ -399,6 +399,8 @@ public class WalletJobsTest {
         popups.get(0).findViewById(R.id.ad_image).performClick();
         Activity h5 = open(shadowOf(main).getNextStartedActivity());
         assertTrue(texts(h5), h5 instanceof WebH5Activity && texts(h5).contains("志愿填报季"));
+        // its share control is drawn (a picture of some size inside the window)
+        assertTrue(h5.findViewById(R.id.share).getGlobalVisibleRect(new android.graphics.Rect()));
         // the page's script calls the injected bridge: logged out it asks for the login
         assertEquals(LoginQuickActivity.class.getName(), bridge(h5, "toLogin").getComponent().getClassName());
         StartApp.logIn();
