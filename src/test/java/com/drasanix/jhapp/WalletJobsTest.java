@@ -215,6 +215,7 @@ public class WalletJobsTest {
         // the rights page is asked for the user's state: neither VIP nor bought
         WebView rights = findWebView(vip.getWindow().getDecorView());
         assertTrue(shadowOf(rights).getLastLoadedUrl(), shadowOf(rights).getLastLoadedUrl().endsWith("vip_detail.html?isVip=0&isBuy=0"));
+        assertTrue(AccountJobsTest.servedPage((SystemWebActivity) click(vip, R.id.tv_reg_message)).contains("会员服务协议"));
         ((CheckBox) vip.findViewById(R.id.login_protocol_cb)).setChecked(true);
         Activity pay = click(vip, R.id.pay_btn);
         assertEquals("3", pay.getIntent().getStringExtra(PayActivity.SHOP_TYPE));
@@ -248,6 +249,8 @@ public class WalletJobsTest {
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         wallet = click(main, R.id.sb_my_wallet);
         assertTrue(texts(wallet), texts(wallet).contains("59.50"));
+        Activity balance = click(wallet, R.id.wallet_balance);
+        assertTrue(texts(balance), SchoolJobsTest.drawn(balance).contains("+1.00"));
     }
 
     @Test
@@ -316,7 +319,9 @@ public class WalletJobsTest {
         StartApp.idle(2);
         assertNotNull(StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友"));
         Activity appointments = click(main, R.id.appointment);
-        assertTrue(texts(appointments), texts(appointments).contains("专家预约回电"));
+        clickText(appointments, "专家预约回电");
+        Activity service = open(shadowOf(appointments).getNextStartedActivity());
+        assertTrue(AccountJobsTest.servedPage((SystemWebActivity) service).contains("一对一志愿填报指导"));
     }
 
     @Test
@@ -473,6 +478,7 @@ public class WalletJobsTest {
         Activity balance = click(wallet, R.id.wallet_balance);
         Activity withdraw = click(balance, R.id.wallet_balance_exchange);
         // no Alipay account yet
+        assertFalse(texts(withdraw), SchoolJobsTest.drawn(withdraw).contains("修改"));
         type(withdraw, R.id.wallet_exchange, "10");
         ((CheckBox) withdraw.findViewById(R.id.check)).setChecked(true);
         withdraw.findViewById(R.id.button).performClick();
