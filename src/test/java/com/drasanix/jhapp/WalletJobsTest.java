@@ -243,7 +243,8 @@ public class WalletJobsTest {
         assertTrue(texts(points), texts(points).contains("每日签到"));
         Activity exchange = click(points, R.id.wallet_point_exchange);
         type(exchange, R.id.exchange, "100");
-        ((CheckBox) exchange.findViewById(R.id.check)).setChecked(true);
+        // the exchange goes out only once the rules are agreed to
+        SchoolJobsTest.findShown(exchange.getWindow().getDecorView(), "我已阅读并同意兑换规则").performClick();
         exchange.findViewById(R.id.button).performClick();
         StartApp.idle(2);
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
