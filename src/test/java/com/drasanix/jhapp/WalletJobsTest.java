@@ -215,6 +215,7 @@ public class WalletJobsTest {
         // the rights page is asked for the user's state: neither VIP nor bought
         WebView rights = findWebView(vip.getWindow().getDecorView());
         assertTrue(shadowOf(rights).getLastLoadedUrl(), shadowOf(rights).getLastLoadedUrl().endsWith("vip_detail.html?isVip=0&isBuy=0"));
+        assertTrue(AccountJobsTest.servedPage((SystemWebActivity) click(vip, R.id.tv_reg_message)).contains("会员服务协议"));
         ((CheckBox) vip.findViewById(R.id.login_protocol_cb)).setChecked(true);
         Activity pay = click(vip, R.id.pay_btn);
         assertEquals("3", pay.getIntent().getStringExtra(PayActivity.SHOP_TYPE));
@@ -242,12 +243,15 @@ public class WalletJobsTest {
         assertTrue(texts(points), texts(points).contains("每日签到"));
         Activity exchange = click(points, R.id.wallet_point_exchange);
         type(exchange, R.id.exchange, "100");
-        ((CheckBox) exchange.findViewById(R.id.check)).setChecked(true);
+        // the exchange goes out only once the rules are agreed to
+        SchoolJobsTest.findShown(exchange.getWindow().getDecorView(), "我已阅读并同意兑换规则").performClick();
         exchange.findViewById(R.id.button).performClick();
         StartApp.idle(2);
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         wallet = click(main, R.id.sb_my_wallet);
         assertTrue(texts(wallet), texts(wallet).contains("59.50"));
+        Activity balance = click(wallet, R.id.wallet_balance);
+        assertTrue(texts(balance), SchoolJobsTest.drawn(balance).contains("+1.00"));
     }
 
     @Test
@@ -285,13 +289,15 @@ public class WalletJobsTest {
         MainActivity main = mineTab();
         Activity wallet = click(main, R.id.sb_my_wallet);
         Activity order = open(rowButton(click(wallet, R.id.wallet_order), "O202606100001", R.id.button_detail));
-        assertTrue(texts(order), texts(order).contains("未发起售后"));
+        // a paid order offers the after-sale, not the payment
+        assertTrue(texts(order), SchoolJobsTest.drawn(order).contains("申请售后") && !texts(order).contains("去支付"));
         Activity refund = click(order, R.id.after_sale_button);
-        refund.findViewById(R.id.choice_reason).performClick();
+        tap(SchoolJobsTest.findShown(refund.getWindow().getDecorView(), "退款原因"));
         StartApp.idle(2);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tap(StartApp.find(sheet, "服务与描述不符"));
-        sheet.findViewById(R.id.confirm).performClick();
+        tap(StartApp.find(sheet, "确定"));
+        assertTrue(texts(refund), SchoolJobsTest.drawn(refund).contains("服务与描述不符"));
         refund.findViewById(R.id.submit).performClick();
         StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认提交").performClick();
         StartApp.awaitStart(refund, WalletOrderAfterSaleResultActivity.class, 10);
@@ -314,7 +320,9 @@ public class WalletJobsTest {
         StartApp.idle(2);
         assertNotNull(StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友"));
         Activity appointments = click(main, R.id.appointment);
-        assertTrue(texts(appointments), texts(appointments).contains("专家预约回电"));
+        clickText(appointments, "专家预约回电");
+        Activity service = open(shadowOf(appointments).getNextStartedActivity());
+        assertTrue(AccountJobsTest.servedPage((SystemWebActivity) service).contains("一对一志愿填报指导"));
     }
 
     @Test
@@ -341,6 +349,8 @@ public class WalletJobsTest {
         Activity vip = click(main, R.id.tv_open_vips);
         ((CheckBox) vip.findViewById(R.id.login_protocol_cb)).setChecked(true);
         Activity pay = click(vip, R.id.pay_btn);
+        tap(SchoolJobsTest.findShown(pay.getWindow().getDecorView(), "余额抵扣"));
+        assertTrue(texts(pay), SchoolJobsTest.drawn(pay).contains("239.50"));
         // Alipay (the default): the pay service answers no order, so no payment starts
         pay.findViewById(R.id.pay_btn).performClick();
         StartApp.idle(3);
@@ -395,6 +405,8 @@ public class WalletJobsTest {
         popups.get(0).findViewById(R.id.ad_image).performClick();
         Activity h5 = open(shadowOf(main).getNextStartedActivity());
         assertTrue(texts(h5), h5 instanceof WebH5Activity && texts(h5).contains("志愿填报季"));
+        // its share control is drawn (a picture of some size inside the window)
+        assertTrue(h5.findViewById(R.id.share).getGlobalVisibleRect(new android.graphics.Rect()));
         // the page's script calls the injected bridge: logged out it asks for the login
         assertEquals(LoginQuickActivity.class.getName(), bridge(h5, "toLogin").getComponent().getClassName());
         StartApp.logIn();
@@ -467,6 +479,7 @@ public class WalletJobsTest {
         Activity balance = click(wallet, R.id.wallet_balance);
         Activity withdraw = click(balance, R.id.wallet_balance_exchange);
         // no Alipay account yet
+        assertFalse(texts(withdraw), SchoolJobsTest.drawn(withdraw).contains("修改"));
         type(withdraw, R.id.wallet_exchange, "10");
         ((CheckBox) withdraw.findViewById(R.id.check)).setChecked(true);
         withdraw.findViewById(R.id.button).performClick();
@@ -479,6 +492,7 @@ public class WalletJobsTest {
         account.findViewById(R.id.button).performClick();
         StartApp.idle(2);
         withdraw = click(balance, R.id.wallet_balance_exchange);
+        assertTrue(texts(withdraw), SchoolJobsTest.drawn(withdraw).containsAll(List.of("user@example.com", "修改")));
         type(withdraw, R.id.wallet_exchange, "10");
         ((CheckBox) withdraw.findViewById(R.id.check)).setChecked(true);
         withdraw.findViewById(R.id.button).performClick();
