@@ -202,7 +202,7 @@ public class ChoiceJobsTest {
     public void oneKeyPaywallWhenFreeUsesAreUsedUp() throws Exception {
         Activity oneKey = oneKeyScreen();
         for (int i = 0; i < 2; i++) {
-            oneKey.findViewById(R.id.one_key).performClick();
+            SchoolJobsTest.clickVisible(oneKey, R.id.one_key);
             StartApp.awaitStart(oneKey, VolunteerDetailsActivity.class, 20);
             // past ClickKit's fast-click interval, so the next click counts
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
