@@ -120,13 +120,13 @@ public class ChoiceJobsTest {
         assertTrue(texts.toString(), texts.contains("浙江师范大学") && texts.contains("80%"));
     }
 
-    /** 志愿优选: a score of its own on the grade screen, then the colleges for it. */
+    /** 志愿优选: a score of its own on the grade screen, then the colleges for it, ordered by their places. */
     @Test
     public void myWishTablesListTheOneKeyTableAndDiagnose() throws Exception {
         Activity mine = myWishTablesAfterOneKey();
         List<String> texts = StartApp.visibleTexts(mine);
         assertTrue(texts.toString(), texts.contains("一键填报志愿表") && texts.contains("一键填报"));
-        mine.findViewById(R.id.one_click_option).performClick();
+        clickText(mine, "一键志愿优选");
         Activity grade = opened(mine, VoluntaryProgramGradeActivity.class);
         // the subjects come chosen from the score
         ((EditText) grade.findViewById(R.id.et_score)).setText("610");
@@ -135,6 +135,14 @@ public class ChoiceJobsTest {
         // the colleges within reach of 610 分, the nearest first (the list scrolls on a phone screen)
         assertTrue(StartApp.visibleTexts(schools).toString(), StartApp.visibleTexts(schools).contains("山东大学(s3)"));
         assertEquals(3, ((RecyclerView) schools.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
+        // 排序: the most places (2025) first
+        SchoolJobsTest.clickVisible(schools, R.id.ctv_school_screen);
+        clickText(showingDialog(), "招生人数从高到低");
+        clickText(showingDialog(), "确定");
+        StartApp.idle(2);
+        List<String> sorted = SchoolJobsTest.drawn(schools);
+        String first = sorted.stream().filter(t -> t.matches(".*\\(s\\d\\)")).findFirst().orElse("");
+        assertTrue(sorted.toString(), first.equals("浙江师范大学(s4)") && sorted.contains("2025计划40人"));
     }
 
     @Test
