@@ -290,7 +290,7 @@ public class ChoiceJobsTest {
         StartApp.idle(2);
         clickText(search, schoolName);
         shadowOf(test).receiveResult(intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        test.findViewById(R.id.bt_save).performClick();
+        clickText(test, "开始测试");
         return opened(test, ChancesTestDetailsActivity.class);
     }
 

@@ -38,7 +38,7 @@ public class MyVoluntaryActivity extends BaseSupportActivity {
     @Override
     protected void initData() {
         // "page" defaults to 1. Any other value shows the admission-probability page. Only one
-        // fragment is ever added, even though mTitles holds two titles.
+        // fragment is ever added, so the tab strip gets that page's title alone.
         int type = getIntent().getIntExtra("page", 1);
         mContext = this;
         ArrayList<Fragment> fragments = new ArrayList<>();
@@ -50,7 +50,7 @@ public class MyVoluntaryActivity extends BaseSupportActivity {
             fragments.add(new AcceptRateFragment());
         }
 
-        ConsultAdapter mAdapter = new ConsultAdapter(getSupportFragmentManager(), fragments, mTitles);
+        ConsultAdapter mAdapter = new ConsultAdapter(getSupportFragmentManager(), fragments, new String[]{mTitles[type == 1 ? 0 : 1]});
         viewpager.setAdapter(mAdapter);
         title_tab.setViewPager(viewpager);
         //设置左右预加载的页数
