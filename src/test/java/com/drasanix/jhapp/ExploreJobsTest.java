@@ -76,6 +76,11 @@ public class ExploreJobsTest {
         int row = texts.indexOf("郑州大学");
         assertTrue("destinations: " + texts, texts.contains("615-619分") && row > 0 && texts.get(row + 3).equals("6")
                 && !texts.contains("浙江师范大学"));
+        // the 专业 tab of the strip: the band's majors
+        SchoolJobsTest.findShown(same.getWindow().getDecorView(), "专业").performClick();
+        StartApp.idle(2);
+        List<String> majors = SchoolJobsTest.drawn(same);
+        assertTrue(majors.toString(), majors.contains("专业去向人数排名") && majors.contains("计算机科学与技术"));
     }
 
     @Test
