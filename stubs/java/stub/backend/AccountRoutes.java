@@ -35,9 +35,13 @@ final class AccountRoutes {
     static Reply page(Req r) {
         JsonObject p = Store.get("pages", "path", r.fullPath);
         if (p == null) p = Store.get("pages", "path", r.path);
-        String title = p.get("title").getAsString();
+        return page(p.get("title").getAsString(), p.get("text").getAsString());
+    }
+
+    /** A page the app opens in its web view: the title over its text. */
+    static Reply page(String title, String text) {
         String html = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
-                + "</h3><p>" + p.get("text").getAsString() + "</p></body></html>";
+                + "</h3><p>" + text + "</p></body></html>";
         return Reply.raw(html.getBytes(StandardCharsets.UTF_8), "text/html;charset=UTF-8");
     }
 

@@ -18,7 +18,6 @@ import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
@@ -85,19 +84,7 @@ final class WalletRoutes {
                 "useMoney", useMoney.toString(), "userBalance", str(a, "user_balance"), "max_use_money", maxPoints.toString());
     }
 
-    /** A page the app opens in its web view (SystemWebActivity's ProgressNewWebView loads it from here). */
-    static Reply page(String title, String text) {
-        String html = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
-                + "</h3><p>" + text + "</p></body></html>";
-        return Reply.raw(html.getBytes(StandardCharsets.UTF_8), "text/html;charset=UTF-8");
-    }
-
     static void register() {
-        // ---- VIP: 会员中心's 会员服务协议 ----
-        put("/share/vip_service_agreement.html", r -> {
-            JsonObject p = Store.get("walletPages", "path", r.fullPath);
-            return page(str(p, "title"), str(p, "text"));
-        });
         // ---- activation codes: none is ever issued here ----
         put("activation/setActivationCode", r -> r.s("activationCode") == null
                 ? fail(1000, "信息传入为空") : fail(500, "激活码不存在"));
@@ -240,7 +227,7 @@ final class WalletRoutes {
         // a booked appointment opens its expert service's page
         put("article/expertServicePageFromId", r -> {
             JsonObject s = Store.get("expertServices", "serviceUuid", r.s("uuid"));
-            return s == null ? fail(102, "数据不存在") : page(str(s, "serviceName"), str(s, "descriptions") + " ¥" + str(s, "price"));
+            return s == null ? fail(102, "数据不存在") : AccountRoutes.page(str(s, "serviceName"), str(s, "descriptions") + " ¥" + str(s, "price"));
         });
         put("qrCode/myQrList", r -> mine(r, "walletQrCodes"));
         // ---- my posts, follows, collections (collects: CommunityRoutes' user/collect; interests: SchoolRoutes' interest/add) ----
