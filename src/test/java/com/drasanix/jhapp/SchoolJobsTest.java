@@ -112,9 +112,12 @@ public class SchoolJobsTest {
     @Test
     public void job22_collegeScoreLinesAndPlansShowTheFreeRowsAndSendTheRestToPayment() throws Exception {
         Activity detail = detailOf(findColleges(true), "浙江大学");
+        // the detail's five tab titles are drawn across the tab bar
+        List<String> texts = drawn(detail);
+        assertTrue(texts.toString(), texts.containsAll(List.of("简介", "院校分数", "专业分数", "计划", "就业")));
         clickText(detail, "院校分数");
         StartApp.idle(2);
-        List<String> texts = drawn(detail);
+        texts = drawn(detail);
         assertTrue(texts.toString(), texts.contains("652") && texts.contains("(3100)"));
         // the 专业分数 and 计划 pages each show their free row and the VIP prompt; the plan heads all 65 planned places
         clickText(detail, "专业分数");
@@ -162,7 +165,7 @@ public class SchoolJobsTest {
     @Test
     public void job25_collegeRankingListsTheColleges() throws Exception {
         Activity ranking = tile("院校排名", true);
-        assertTrue(StartApp.visibleTexts(ranking).contains("武书连"));
+        assertTrue(drawn(ranking).toString(), drawn(ranking).containsAll(List.of("武书连", "软科", "QS")));
         assertTrue(drawn(ranking).toString(), drawn(ranking).contains("浙江大学"));
         RecyclerView list = (RecyclerView) findShown(ranking.getWindow().getDecorView(), R.id.recycleView);
         assertEquals(5, list.getAdapter().getItemCount());
