@@ -191,12 +191,21 @@ final class SchoolRoutes {
                 JsonObject c = Store.get("colleges", "schoolId", one.trim());
                 if (c == null) continue;
                 JsonObject v = collegeView(c);
+                JsonObject d = details(c);
                 JsonArray t = c.getAsJsonArray("tags");
-                list.add(obj("schoolId", c.get("schoolId"), "schoolName", c.get("schoolName"), "provinceName", v.get("provinceName"),
+                JsonArray faculties = seeded(d, "faculties");
+                int majors = 0;
+                for (JsonElement f : faculties) majors += f.getAsJsonObject().getAsJsonArray("majors").size();
+                list.add(obj("schoolId", c.get("schoolId"), "schoolName", c.get("schoolName"), "schoolStandardId", c.get("schoolId"),
+                        "schoolStandardName", c.get("schoolName"), "provinceName", v.get("provinceName"),
                         "schoolTypeName", c.get("schoolType"), "schoolHold", v.get("schoolHold"), "schoolLevel", "本科",
                         "is985", t.contains(new JsonPrimitive("985")) ? "1" : "0", "is211", t.contains(new JsonPrimitive("211")) ? "1" : "0",
-                        "is216", t.contains(new JsonPrimitive("双一流")) ? "1" : "0", "isFollow", "0", "buildYear", "", "facultyNum", "",
-                        "majorNum", "", "masterPoint", "", "phdPoint", "", "schoolCompetentDepartment", "教育部"));
+                        "is216", t.contains(new JsonPrimitive("双一流")) ? "1" : "0",
+                        "isFollow", user != null && followed(r, "1").contains(c.get("schoolId")) ? "1" : "0",
+                        "buildYear", d.has("buildYear") ? d.get("buildYear") : new JsonPrimitive(""),
+                        "facultyNum", faculties.size() == 0 ? "" : String.valueOf(faculties.size()), "majorNum", majors == 0 ? "" : String.valueOf(majors),
+                        "masterPoint", d.has("masterPoint") ? d.get("masterPoint") : new JsonPrimitive(""),
+                        "phdPoint", d.has("phdPoint") ? d.get("phdPoint") : new JsonPrimitive(""), "schoolCompetentDepartment", "教育部"));
                 if (user != null) {
                     Store.delete("schoolCompareHistory", "key", user + "/" + one.trim());
                     Store.list("schoolCompareHistory").add(obj("key", user + "/" + one.trim(), "userId", user, "schoolId", c.get("schoolId")));

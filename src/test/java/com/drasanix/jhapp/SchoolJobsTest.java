@@ -147,7 +147,17 @@ public class SchoolJobsTest {
         List<String> texts = drawn(details);
         assertTrue(texts.toString(), texts.contains("浙江大学") && texts.contains("浙江师范大学"));
         // each college's row of facts
-        assertTrue(texts.toString(), texts.contains("教育部"));
+        assertTrue(texts.toString(), texts.contains("教育部") && texts.contains("1897"));
+        // a compared college is followed from its follow button; the add column picks a third college
+        clickVisible(details, R.id.imgFollow);
+        StartApp.idle(3);
+        assertTrue(findShown(details.getWindow().getDecorView(), R.id.imgFollow).isSelected());
+        clickVisible(details, R.id.imgAdd);
+        StartApp.awaitStart(details, New_SearchSchoolActivity.class, 5);
+        // a college's name opens its detail
+        clickText(details, "浙江师范大学");
+        texts = drawn(open(StartApp.awaitStart(details, SchoolDetailsTabActivity.class, 10)));
+        assertTrue(texts.toString(), texts.contains("浙江师范大学，位于浙江。"));
     }
 
     @Test
