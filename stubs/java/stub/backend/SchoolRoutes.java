@@ -283,7 +283,7 @@ final class SchoolRoutes {
             JsonObject l = all.get(i).getAsJsonObject();
             total += l.get("planNumber").getAsInt();
             if (i < FREE_ROWS) rows.add(obj("batch_uuid", l.get("batchId"), "majorId", l.get("majorId"), "majorName", l.get("majorName"),
-                    "planNumber", l.get("planNumber").getAsString(), "lengthSchooling", "四年", "YEAR", l.get("year").getAsInt(),
+                    "planNumber", l.get("planNumber").getAsString(), "lengthSchooling", "四年", "tuition", l.get("tuition"), "YEAR", l.get("year").getAsInt(),
                     "subjectDetail", "不限", "classification", ""));
         }
         return ok(obj("isMajorGroup", 0, "isSubjectDetail", 1, "limitShowNum", all.size() > FREE_ROWS ? 1 : 0, "totalPlanNum", total, "list", rows));
@@ -322,9 +322,8 @@ final class SchoolRoutes {
         String pid = Routes.province(r).get("uuid").getAsString();
         String like = r.s("likeMajorName");
         JsonArray a = new JsonArray();
-        for (JsonElement e : Store.list("majors")) {
+        for (JsonElement e : MajorRoutes.majors(m -> like == null || str(m, "majorName").contains(like))) {
             JsonObject m = e.getAsJsonObject();
-            if (like != null && !str(m, "majorName").contains(like)) continue;
             int places = 0, schools = 0;
             for (JsonElement l : Store.filter("majorScoreLines", l -> pid.equals(str(l, "provinceId")) && str(m, "majorId").equals(str(l, "majorId")))) {
                 places += l.getAsJsonObject().get("planNumber").getAsInt();
@@ -332,7 +331,8 @@ final class SchoolRoutes {
             }
             if (schools == 0) continue;
             a.add(obj("majorId", m.get("majorId"), "majorName", m.get("majorName"), "majorMainTypeName", m.get("majorType"),
-                    "majorSecTypeName", "", "educationLevel", "本科", "degree", "", "studyYear", "四年",
+                    "majorSecTypeName", m.get("majorSecTypeName"), "educationLevel", m.get("educationLevel"), "degree", m.get("degree"),
+                    "studyYear", m.get("studyYear"),
                     "recruitInfoList", jsonArray(obj("year", DATA_YEAR, "personNumber", String.valueOf(places), "schoolNumber", String.valueOf(schools)))));
         }
         return ok(Store.page(r, a));

@@ -130,7 +130,7 @@ public class SchoolJobsTest {
         clickText(detail, "计划");
         StartApp.idle(3);
         texts = drawn(detail);
-        assertTrue(texts.toString(), texts.contains("计算机科学与技术") && texts.contains("计划 65人"));
+        assertTrue(texts.toString(), texts.contains("计算机科学与技术") && texts.contains("计划 65人") && texts.contains("四年/6000元"));
         assertFalse("rows past the free one stay locked: " + texts, texts.contains("临床医学"));
         clickVisible(detail, R.id.verify_button);
         StartApp.awaitStart(detail, PayActivity.class, 10);
@@ -223,7 +223,7 @@ public class SchoolJobsTest {
         clickText(plans, "专业计划");
         StartApp.idle(2);
         texts = drawn(plans);
-        assertTrue(texts.toString(), texts.contains("计算机科学与技术(m1)"));
+        assertTrue(texts.toString(), texts.contains("计算机科学与技术(m1)") && texts.contains("专业类别:工学-计算机类"));
     }
 
     // ---- rules and error paths ----
