@@ -544,7 +544,7 @@ final class SchoolRoutes {
         put("currency/getStandardPlanBatchListByPTLAndTQP", SchoolRoutes::lineBatches);
         put("currency/schoolFirst/MajorRecruitPlanNew", SchoolRoutes::collegeMajorPlans);
         put("currency/getMajorScoreLineYearNew", SchoolRoutes::lineYears);
-        put("currency/getMajorSubjectType", r -> ok(listOf(ints(0))));
+        put("currency/getMajorSubjectType", r -> ok(listOf(subjectTypes(Routes.province(r)))));
         put("schoolFirst/getMajorBatch", SchoolRoutes::lineBatches);
         put("currency/getListMajorInfoNew", SchoolRoutes::collegeMajorLines);
         // ---- score lines, batch lines, plans ----
@@ -552,8 +552,8 @@ final class SchoolRoutes {
         put("recruitPlan/getPTLAndTQPSchoolScoreLine", SchoolRoutes::schoolScoreLine);
         put("recruitPlan/getSchoolSubject", SchoolRoutes::schoolSubjects);
         put("recruitPlan/getSchoolBatch", SchoolRoutes::schoolBatches);
-        put("currency/getScoreLineSubjectType", r -> ok(listOf(ints(0))));
-        put("currency/getRecruitPlanSubjectType", r -> ok(listOf(ints(0))));
+        put("currency/getScoreLineSubjectType", r -> ok(listOf(subjectTypes(Routes.province(r)))));
+        put("currency/getRecruitPlanSubjectType", r -> ok(listOf(subjectTypes(Routes.province(r)))));
         put("currency/getScoreSchoolByFilterCondition", r -> {
             String pid = Routes.province(r).get("uuid").getAsString();
             JsonObject page = Store.page(r, colleges(collegeFilter(r).and(c -> !Store.filter("scoreLines",
@@ -572,7 +572,7 @@ final class SchoolRoutes {
             page.addProperty("year", DATA_YEAR);
             return ok(Store.abs(page, r.base));
         });
-        put("recruitPlan/getMajorRecruitYearAndSubject", r -> ok(obj("list", ints(0), "year", DATA_YEAR)));
+        put("recruitPlan/getMajorRecruitYearAndSubject", r -> ok(obj("list", subjectTypes(Routes.province(r)), "year", DATA_YEAR)));
         put("recruitPlan/getStandardMajorRecruitData", SchoolRoutes::majorPlans);
         put("currency/getRecruitSchoolByFilterCondition", r -> {
             JsonObject page = Store.page(r, colleges(collegeFilter(r)));

@@ -185,7 +185,8 @@ public class SchoolJobsTest {
     public void job26_scoreLinesListTheCollegesOfTheProvince() throws Exception {
         Activity lines = tile("分数线", true);
         List<String> texts = drawn(lines);
-        assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("2025年 最低分652 位次3100"));
+        // the subject-type selector names the province's type
+        assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("2025年 最低分652 位次3100") && texts.contains("综合"));
         // a college's row opens its detail
         clickText(lines, "浙江大学");
         texts = drawn(open(StartApp.awaitStart(lines, SchoolDetailsTabActivity.class, 10)));
@@ -219,7 +220,7 @@ public class SchoolJobsTest {
     public void job29_enrollmentPlansListTheColleges() throws Exception {
         Activity plans = tile("招生计划", true);
         List<String> texts = drawn(plans);
-        assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("浙江大学"));
+        assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("浙江大学") && texts.contains("综合"));
         clickText(plans, "专业计划");
         StartApp.idle(2);
         texts = drawn(plans);
