@@ -488,7 +488,19 @@ final class SchoolRoutes {
             return ok(listOf(a));
         });
         put("schoolRank/getSchoolRankByType", r -> {
-            JsonObject page = Store.page(r, colleges(collegeFilter(r)));
+            // the colleges in the order of the asked ranking (school.json rankings), each with its place there
+            JsonObject ranking = Store.get("rankings", "rankType", r.s("schoolRankType"));
+            JsonArray ranked = new JsonArray();
+            int place = 0;
+            for (JsonElement id : ranking == null ? new JsonArray() : ranking.getAsJsonArray("schools")) {
+                place++;
+                for (JsonElement e : colleges(collegeFilter(r).and(c -> id.getAsString().equals(str(c, "schoolId"))))) {
+                    JsonObject c = e.getAsJsonObject();
+                    for (String column : new String[]{"rank0", "rank1", "rank2"}) c.addProperty(column, String.valueOf(place));
+                    ranked.add(c);
+                }
+            }
+            JsonObject page = Store.page(r, ranked);
             // a college recruits in the province when it has score lines there (the row then opens it and its 测录取)
             String pid = Routes.province(r).get("uuid").getAsString();
             for (JsonElement e : page.getAsJsonArray("list")) {

@@ -179,6 +179,11 @@ public class SchoolJobsTest {
         assertTrue(drawn(ranking).toString(), drawn(ranking).contains("浙江大学"));
         RecyclerView list = (RecyclerView) findShown(ranking.getWindow().getDecorView(), R.id.recycleView);
         assertEquals(5, list.getAdapter().getItemCount());
+        // each ranking has its own order: 浙江大学 is 4th in the 校友会 one
+        clickText(ranking, "校友会");
+        StartApp.idle(3);
+        List<String> texts = drawn(ranking);
+        assertTrue(texts.toString(), texts.get(texts.indexOf("浙江大学") + 1).equals("4"));
     }
 
     @Test
