@@ -191,12 +191,21 @@ final class SchoolRoutes {
                 JsonObject c = Store.get("colleges", "schoolId", one.trim());
                 if (c == null) continue;
                 JsonObject v = collegeView(c);
+                JsonObject d = details(c);
                 JsonArray t = c.getAsJsonArray("tags");
-                list.add(obj("schoolId", c.get("schoolId"), "schoolName", c.get("schoolName"), "provinceName", v.get("provinceName"),
+                JsonArray faculties = seeded(d, "faculties");
+                int majors = 0;
+                for (JsonElement f : faculties) majors += f.getAsJsonObject().getAsJsonArray("majors").size();
+                list.add(obj("schoolId", c.get("schoolId"), "schoolName", c.get("schoolName"), "schoolStandardId", c.get("schoolId"),
+                        "schoolStandardName", c.get("schoolName"), "provinceName", v.get("provinceName"),
                         "schoolTypeName", c.get("schoolType"), "schoolHold", v.get("schoolHold"), "schoolLevel", "本科",
                         "is985", t.contains(new JsonPrimitive("985")) ? "1" : "0", "is211", t.contains(new JsonPrimitive("211")) ? "1" : "0",
-                        "is216", t.contains(new JsonPrimitive("双一流")) ? "1" : "0", "isFollow", "0", "buildYear", "", "facultyNum", "",
-                        "majorNum", "", "masterPoint", "", "phdPoint", "", "schoolCompetentDepartment", "教育部"));
+                        "is216", t.contains(new JsonPrimitive("双一流")) ? "1" : "0",
+                        "isFollow", user != null && followed(r, "1").contains(c.get("schoolId")) ? "1" : "0",
+                        "buildYear", d.has("buildYear") ? d.get("buildYear") : new JsonPrimitive(""),
+                        "facultyNum", faculties.size() == 0 ? "" : String.valueOf(faculties.size()), "majorNum", majors == 0 ? "" : String.valueOf(majors),
+                        "masterPoint", d.has("masterPoint") ? d.get("masterPoint") : new JsonPrimitive(""),
+                        "phdPoint", d.has("phdPoint") ? d.get("phdPoint") : new JsonPrimitive(""), "schoolCompetentDepartment", "教育部"));
                 if (user != null) {
                     Store.delete("schoolCompareHistory", "key", user + "/" + one.trim());
                     Store.list("schoolCompareHistory").add(obj("key", user + "/" + one.trim(), "userId", user, "schoolId", c.get("schoolId")));
@@ -274,7 +283,7 @@ final class SchoolRoutes {
             JsonObject l = all.get(i).getAsJsonObject();
             total += l.get("planNumber").getAsInt();
             if (i < FREE_ROWS) rows.add(obj("batch_uuid", l.get("batchId"), "majorId", l.get("majorId"), "majorName", l.get("majorName"),
-                    "planNumber", l.get("planNumber").getAsString(), "lengthSchooling", "四年", "YEAR", l.get("year").getAsInt(),
+                    "planNumber", l.get("planNumber").getAsString(), "lengthSchooling", "四年", "tuition", l.get("tuition"), "YEAR", l.get("year").getAsInt(),
                     "subjectDetail", "不限", "classification", ""));
         }
         return ok(obj("isMajorGroup", 0, "isSubjectDetail", 1, "limitShowNum", all.size() > FREE_ROWS ? 1 : 0, "totalPlanNum", total, "list", rows));
@@ -313,9 +322,8 @@ final class SchoolRoutes {
         String pid = Routes.province(r).get("uuid").getAsString();
         String like = r.s("likeMajorName");
         JsonArray a = new JsonArray();
-        for (JsonElement e : Store.list("majors")) {
+        for (JsonElement e : MajorRoutes.majors(m -> like == null || str(m, "majorName").contains(like))) {
             JsonObject m = e.getAsJsonObject();
-            if (like != null && !str(m, "majorName").contains(like)) continue;
             int places = 0, schools = 0;
             for (JsonElement l : Store.filter("majorScoreLines", l -> pid.equals(str(l, "provinceId")) && str(m, "majorId").equals(str(l, "majorId")))) {
                 places += l.getAsJsonObject().get("planNumber").getAsInt();
@@ -323,7 +331,8 @@ final class SchoolRoutes {
             }
             if (schools == 0) continue;
             a.add(obj("majorId", m.get("majorId"), "majorName", m.get("majorName"), "majorMainTypeName", m.get("majorType"),
-                    "majorSecTypeName", "", "educationLevel", "本科", "degree", "", "studyYear", "四年",
+                    "majorSecTypeName", m.get("majorSecTypeName"), "educationLevel", m.get("educationLevel"), "degree", m.get("degree"),
+                    "studyYear", m.get("studyYear"),
                     "recruitInfoList", jsonArray(obj("year", DATA_YEAR, "personNumber", String.valueOf(places), "schoolNumber", String.valueOf(schools)))));
         }
         return ok(Store.page(r, a));
@@ -479,7 +488,19 @@ final class SchoolRoutes {
             return ok(listOf(a));
         });
         put("schoolRank/getSchoolRankByType", r -> {
-            JsonObject page = Store.page(r, colleges(collegeFilter(r)));
+            // the colleges in the order of the asked ranking (school.json rankings), each with its place there
+            JsonObject ranking = Store.get("rankings", "rankType", r.s("schoolRankType"));
+            JsonArray ranked = new JsonArray();
+            int place = 0;
+            for (JsonElement id : ranking == null ? new JsonArray() : ranking.getAsJsonArray("schools")) {
+                place++;
+                for (JsonElement e : colleges(collegeFilter(r).and(c -> id.getAsString().equals(str(c, "schoolId"))))) {
+                    JsonObject c = e.getAsJsonObject();
+                    for (String column : new String[]{"rank0", "rank1", "rank2"}) c.addProperty(column, String.valueOf(place));
+                    ranked.add(c);
+                }
+            }
+            JsonObject page = Store.page(r, ranked);
             // a college recruits in the province when it has score lines there (the row then opens it and its 测录取)
             String pid = Routes.province(r).get("uuid").getAsString();
             for (JsonElement e : page.getAsJsonArray("list")) {
@@ -535,7 +556,7 @@ final class SchoolRoutes {
         put("currency/getStandardPlanBatchListByPTLAndTQP", SchoolRoutes::lineBatches);
         put("currency/schoolFirst/MajorRecruitPlanNew", SchoolRoutes::collegeMajorPlans);
         put("currency/getMajorScoreLineYearNew", SchoolRoutes::lineYears);
-        put("currency/getMajorSubjectType", r -> ok(listOf(ints(0))));
+        put("currency/getMajorSubjectType", r -> ok(listOf(subjectTypes(Routes.province(r)))));
         put("schoolFirst/getMajorBatch", SchoolRoutes::lineBatches);
         put("currency/getListMajorInfoNew", SchoolRoutes::collegeMajorLines);
         // ---- score lines, batch lines, plans ----
@@ -543,8 +564,8 @@ final class SchoolRoutes {
         put("recruitPlan/getPTLAndTQPSchoolScoreLine", SchoolRoutes::schoolScoreLine);
         put("recruitPlan/getSchoolSubject", SchoolRoutes::schoolSubjects);
         put("recruitPlan/getSchoolBatch", SchoolRoutes::schoolBatches);
-        put("currency/getScoreLineSubjectType", r -> ok(listOf(ints(0))));
-        put("currency/getRecruitPlanSubjectType", r -> ok(listOf(ints(0))));
+        put("currency/getScoreLineSubjectType", r -> ok(listOf(subjectTypes(Routes.province(r)))));
+        put("currency/getRecruitPlanSubjectType", r -> ok(listOf(subjectTypes(Routes.province(r)))));
         put("currency/getScoreSchoolByFilterCondition", r -> {
             String pid = Routes.province(r).get("uuid").getAsString();
             JsonObject page = Store.page(r, colleges(collegeFilter(r).and(c -> !Store.filter("scoreLines",
@@ -563,7 +584,7 @@ final class SchoolRoutes {
             page.addProperty("year", DATA_YEAR);
             return ok(Store.abs(page, r.base));
         });
-        put("recruitPlan/getMajorRecruitYearAndSubject", r -> ok(obj("list", ints(0), "year", DATA_YEAR)));
+        put("recruitPlan/getMajorRecruitYearAndSubject", r -> ok(obj("list", subjectTypes(Routes.province(r)), "year", DATA_YEAR)));
         put("recruitPlan/getStandardMajorRecruitData", SchoolRoutes::majorPlans);
         put("currency/getRecruitSchoolByFilterCondition", r -> {
             JsonObject page = Store.page(r, colleges(collegeFilter(r)));

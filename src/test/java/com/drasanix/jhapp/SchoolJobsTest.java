@@ -112,9 +112,12 @@ public class SchoolJobsTest {
     @Test
     public void job22_collegeScoreLinesAndPlansShowTheFreeRowsAndSendTheRestToPayment() throws Exception {
         Activity detail = detailOf(findColleges(true), "浙江大学");
+        // the detail's five tab titles are drawn across the tab bar
+        List<String> texts = drawn(detail);
+        assertTrue(texts.toString(), texts.containsAll(List.of("简介", "院校分数", "专业分数", "计划", "就业")));
         clickText(detail, "院校分数");
         StartApp.idle(2);
-        List<String> texts = drawn(detail);
+        texts = drawn(detail);
         assertTrue(texts.toString(), texts.contains("652") && texts.contains("(3100)"));
         // the 专业分数 and 计划 pages each show their free row and the VIP prompt; the plan heads all 65 planned places
         clickText(detail, "专业分数");
@@ -127,7 +130,7 @@ public class SchoolJobsTest {
         clickText(detail, "计划");
         StartApp.idle(3);
         texts = drawn(detail);
-        assertTrue(texts.toString(), texts.contains("计算机科学与技术") && texts.contains("计划 65人"));
+        assertTrue(texts.toString(), texts.contains("计算机科学与技术") && texts.contains("计划 65人") && texts.contains("四年/6000元"));
         assertFalse("rows past the free one stay locked: " + texts, texts.contains("临床医学"));
         clickVisible(detail, R.id.verify_button);
         StartApp.awaitStart(detail, PayActivity.class, 10);
@@ -144,7 +147,17 @@ public class SchoolJobsTest {
         List<String> texts = drawn(details);
         assertTrue(texts.toString(), texts.contains("浙江大学") && texts.contains("浙江师范大学"));
         // each college's row of facts
-        assertTrue(texts.toString(), texts.contains("教育部"));
+        assertTrue(texts.toString(), texts.contains("教育部") && texts.contains("1897"));
+        // a compared college is followed from its follow button; the add column picks a third college
+        clickVisible(details, R.id.imgFollow);
+        StartApp.idle(3);
+        assertTrue(findShown(details.getWindow().getDecorView(), R.id.imgFollow).isSelected());
+        clickVisible(details, R.id.imgAdd);
+        StartApp.awaitStart(details, New_SearchSchoolActivity.class, 5);
+        // a college's name opens its detail
+        clickText(details, "浙江师范大学");
+        texts = drawn(open(StartApp.awaitStart(details, SchoolDetailsTabActivity.class, 10)));
+        assertTrue(texts.toString(), texts.contains("浙江师范大学，位于浙江。"));
     }
 
     @Test
@@ -162,17 +175,23 @@ public class SchoolJobsTest {
     @Test
     public void job25_collegeRankingListsTheColleges() throws Exception {
         Activity ranking = tile("院校排名", true);
-        assertTrue(StartApp.visibleTexts(ranking).contains("武书连"));
+        assertTrue(drawn(ranking).toString(), drawn(ranking).containsAll(List.of("武书连", "软科", "QS")));
         assertTrue(drawn(ranking).toString(), drawn(ranking).contains("浙江大学"));
         RecyclerView list = (RecyclerView) findShown(ranking.getWindow().getDecorView(), R.id.recycleView);
         assertEquals(5, list.getAdapter().getItemCount());
+        // each ranking has its own order: 浙江大学 is 4th in the 校友会 one
+        clickText(ranking, "校友会");
+        StartApp.idle(3);
+        List<String> texts = drawn(ranking);
+        assertTrue(texts.toString(), texts.get(texts.indexOf("浙江大学") + 1).equals("4"));
     }
 
     @Test
     public void job26_scoreLinesListTheCollegesOfTheProvince() throws Exception {
         Activity lines = tile("分数线", true);
         List<String> texts = drawn(lines);
-        assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("2025年 最低分652 位次3100"));
+        // the subject-type selector names the province's type
+        assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("2025年 最低分652 位次3100") && texts.contains("综合"));
         // a college's row opens its detail
         clickText(lines, "浙江大学");
         texts = drawn(open(StartApp.awaitStart(lines, SchoolDetailsTabActivity.class, 10)));
@@ -206,11 +225,11 @@ public class SchoolJobsTest {
     public void job29_enrollmentPlansListTheColleges() throws Exception {
         Activity plans = tile("招生计划", true);
         List<String> texts = drawn(plans);
-        assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("浙江大学"));
+        assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("浙江大学") && texts.contains("综合"));
         clickText(plans, "专业计划");
         StartApp.idle(2);
         texts = drawn(plans);
-        assertTrue(texts.toString(), texts.contains("计算机科学与技术(m1)"));
+        assertTrue(texts.toString(), texts.contains("计算机科学与技术(m1)") && texts.contains("专业类别:工学-计算机类"));
     }
 
     // ---- rules and error paths ----
