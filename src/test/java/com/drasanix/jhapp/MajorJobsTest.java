@@ -270,7 +270,7 @@ public class MajorJobsTest {
     public void strongBasePlanListsItsArticles() throws Exception {
         Activity plan = openTile(start(true), "强基计划", New_SelfEnrollActivity.class);
         // the section title, then its first article
-        assertTrue(StartApp.visibleTexts(plan).contains("强基报考"));
+        assertTrue(StartApp.awaitText(plan, "强基报考", 10).contains("强基报考"));
         ((RecyclerView) plan.findViewById(R.id.recycle_view)).scrollToPosition(1);
         StartApp.idle(1);
         List<String> texts = StartApp.visibleTexts(plan);
