@@ -93,7 +93,7 @@ public class CommunityJobsTest {
         ExpertsDetailsActivity detail = start(main, ExpertsDetailsActivity.class);
         List<String> texts = StartApp.visibleTexts(detail);
         assertTrue(texts.toString(), texts.contains("一对一志愿填报指导"));
-        detail.findViewById(R.id.tv_ex_zx).performClick();
+        click(detail, "专家咨询");
         ExpertsConsultActivity consult = start(detail, ExpertsConsultActivity.class);
         ((EditText) consult.findViewById(R.id.user_name)).setText("张三");
         ((EditText) consult.findViewById(R.id.contact)).setText("13900000000");
@@ -108,7 +108,7 @@ public class CommunityJobsTest {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("1999.00", StartApp.awaitStart(service, PayActivity.class, 5).getStringExtra("SHOP_MONEY"));
         // a follow is stored: the reloaded list and the reopened detail show the expert followed
-        detail.findViewById(R.id.tv_gz).performClick();
+        click(detail, "+关注");
         StartApp.idle(2);
         View list = StartApp.find(main.getWindow().getDecorView(), "王老师");
         while (!(list instanceof SmartRefreshLayout)) list = (View) list.getParent();
@@ -123,7 +123,7 @@ public class CommunityJobsTest {
         assertEquals("已关注", ((TextView) detail.findViewById(R.id.tv_gz)).getText().toString());
     }
 
-    /** Job 43: the experts tab's contact button lists the service centres. */
+    /** Job 43: the experts tab's contact button lists the service centres under the hotline. */
     @Test
     public void contactUs() throws Exception {
         StartApp.startBackend();
@@ -135,7 +135,11 @@ public class CommunityJobsTest {
         ExpertsContactActivity contact = start(main, ExpertsContactActivity.class);
         List<String> texts = StartApp.visibleTexts(contact);
         // the centre of the user's province comes first
-        assertEquals("杭州市西湖区文三路1号", texts.get(2));
+        assertEquals("杭州市西湖区文三路1号", texts.get(4));
+        // the hotline offers to dial its number
+        shadowOf(contact.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(contact, "400-000-0000");
+        assertNotNull(StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否确认拨号：400-000-0000"));
         // its address offers the map apps
         click(contact, "导航");
         List<String> maps = new ArrayList<>();
@@ -338,7 +342,7 @@ public class CommunityJobsTest {
         StartApp.showTab(main, R.id.rb_zhuanjia);
         click(main, "王老师");
         ExpertsDetailsActivity detail = start(main, ExpertsDetailsActivity.class);
-        detail.findViewById(R.id.tv_ex_zx).performClick();
+        click(detail, "专家咨询");
         StartApp.awaitStart(detail, LoginQuickActivity.class, 5);
     }
 
