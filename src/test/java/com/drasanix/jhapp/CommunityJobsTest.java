@@ -259,6 +259,14 @@ public class CommunityJobsTest {
         assertEquals(View.GONE, room.findViewById(R.id.rel_frontCover).getVisibility());
         assertEquals(View.GONE, room.findViewById(R.id.rl_tips).getVisibility());
         assertEquals("[321, 210, 96, 0, 58]", rows("liveChapters", "totalViewCount").toString());
+        // full screen offers the playing speeds; the chosen one names the speed button
+        room.findViewById(R.id.fullscreen).performClick();
+        StartApp.idle(1);
+        click(room, "倍速");
+        click(shadowOf(room.getApplication()).getLatestPopupWindow().getContentView(), "1.5X");
+        assertNotNull(StartApp.find(room.getWindow().getDecorView(), "1.5X"));
+        room.onBackPressed();
+        StartApp.idle(1);
         room.findViewById(R.id.lin_leave_word).performClick();
         LiveLeaveMessageActivity messages = start(room, LiveLeaveMessageActivity.class);
         ((EditText) messages.findViewById(R.id.et_live_message)).setText("请问回放能看多久？");

@@ -71,6 +71,13 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         mBackButton = byName("back");
         mFullscreenButton = byName("fullscreen");
         mThumbImageViewLayout = byName("thumb");
+        // the library's own wiring: start plays; in the fullscreen copy, back and the fullscreen
+        // button return to the small player
+        if (mStartButton != null) mStartButton.setOnClickListener(v -> clickStartIcon());
+        if (mIfCurrentIsFullscreen) {
+            if (mBackButton != null) mBackButton.setOnClickListener(v -> onBackFullscreen());
+            if (mFullscreenButton != null) mFullscreenButton.setOnClickListener(v -> onBackFullscreen());
+        }
     }
 
     @SuppressWarnings("unchecked")
