@@ -323,6 +323,8 @@ public class CommunityJobsTest {
         NewLiveMyActivity my = start(main, NewLiveMyActivity.class);
         List<String> texts = StartApp.visibleTexts(my);
         assertTrue(texts.toString(), texts.contains("志愿填报入门：批次与位次"));
+        // the five tabs share the width
+        assertTrue(StartApp.find(my.getWindow().getDecorView(), "已购").getWidth() > 50);
         click(my, "已购");
         StartApp.idle(2);
         texts = StartApp.visibleTexts(my);
