@@ -304,7 +304,10 @@ public class CommunityJobsTest {
         // its push screen opens after the confirmation
         detail.findViewById(R.id.button).performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
-        start(detail, TCLivePublisherActivity.class);
+        TCLivePublisherActivity publisher = start(detail, TCLivePublisherActivity.class);
+        // the host's buttons act: 音乐 opens the background-music panel
+        click(publisher, "音乐");
+        assertNotNull(StartApp.find(publisher.getWindow().getDecorView(), "选择音乐"));
         // deleted from the list
         list.findViewById(R.id.ib_right).performClick();
         StartApp.idle(1);
