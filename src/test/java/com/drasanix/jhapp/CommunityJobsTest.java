@@ -230,6 +230,11 @@ public class CommunityJobsTest {
         LiveClassroomActivity room = start(main, LiveClassroomActivity.class);
         click(room, "高考志愿填报直播答疑");
         TCLivePlayerActivity player = start(room, TCLivePlayerActivity.class);
+        // the host's picture fills the room's window
+        View video = player.findViewById(R.id.video_view);
+        int[] at = new int[2];
+        video.getLocationInWindow(at);
+        assertEquals("[0, 800]", List.of(at[1], video.getHeight()).toString());
         // the viewer entered the room (notice 2)
         assertEquals("[2]", roomList("301", "msgs", "cmd").toString());
         player.findViewById(R.id.btn_message_input).performClick();
