@@ -179,12 +179,15 @@ public class TabLayout2 extends MagicIndicator {
         CommonNavigator commonNavigator = new CommonNavigator(context);
         commonNavigator.setSkimOver(true);
 
-        // In a scrolling strip, half the screen width on each side lets the first and last titles
-        // scroll to the centre (a 1080px screen gives 540px per side). Fewer than 6 titles share
-        // the width (setFillScreen), where such padding would leave them none.
-        int padding = mDataList.length < 6 ? 0 : (int) UIUtil.getScreenWidth(context) / 2;
-        commonNavigator.setRightPadding(padding);
-        commonNavigator.setLeftPadding(padding);
+        // Half the screen width on each side lets the first and last titles scroll to the centre.
+        // For example, a 1080px screen gives 540px of padding per side. Only a scrolling row (6 or
+        // more titles, see setFillScreen) is padded: in adjust mode the padding would leave the
+        // titles no width.
+        if (mDataList.length >= 6) {
+            int padding = (int) UIUtil.getScreenWidth(context) / 2;
+            commonNavigator.setRightPadding(padding);
+            commonNavigator.setLeftPadding(padding);
+        }
         setFillScreen(commonNavigator);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
