@@ -180,14 +180,10 @@ public class TabLayout2 extends MagicIndicator {
         commonNavigator.setSkimOver(true);
 
         // Half the screen width on each side lets the first and last titles scroll to the centre.
-        // For example, a 1080px screen gives 540px of padding per side. Only a scrolling row (6 or
-        // more titles, see setFillScreen) is padded: in adjust mode the padding would leave the
-        // titles no width.
-        if (mDataList.length >= 6) {
-            int padding = (int) UIUtil.getScreenWidth(context) / 2;
-            commonNavigator.setRightPadding(padding);
-            commonNavigator.setLeftPadding(padding);
-        }
+        // For example, a 1080px screen gives 540px of padding per side.
+        int padding = (int) UIUtil.getScreenWidth(context) / 2;
+        commonNavigator.setRightPadding(padding);
+        commonNavigator.setLeftPadding(padding);
         setFillScreen(commonNavigator);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
