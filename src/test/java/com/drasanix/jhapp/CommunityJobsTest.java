@@ -93,7 +93,7 @@ public class CommunityJobsTest {
         ExpertsDetailsActivity detail = start(main, ExpertsDetailsActivity.class);
         List<String> texts = StartApp.visibleTexts(detail);
         assertTrue(texts.toString(), texts.contains("一对一志愿填报指导"));
-        detail.findViewById(R.id.tv_ex_zx).performClick();
+        click(detail, "专家咨询");
         ExpertsConsultActivity consult = start(detail, ExpertsConsultActivity.class);
         ((EditText) consult.findViewById(R.id.user_name)).setText("张三");
         ((EditText) consult.findViewById(R.id.contact)).setText("13900000000");
@@ -108,7 +108,7 @@ public class CommunityJobsTest {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("1999.00", StartApp.awaitStart(service, PayActivity.class, 5).getStringExtra("SHOP_MONEY"));
         // a follow is stored: the reloaded list and the reopened detail show the expert followed
-        detail.findViewById(R.id.tv_gz).performClick();
+        click(detail, "+关注");
         StartApp.idle(2);
         View list = StartApp.find(main.getWindow().getDecorView(), "王老师");
         while (!(list instanceof SmartRefreshLayout)) list = (View) list.getParent();
@@ -123,7 +123,7 @@ public class CommunityJobsTest {
         assertEquals("已关注", ((TextView) detail.findViewById(R.id.tv_gz)).getText().toString());
     }
 
-    /** Job 43: the experts tab's contact button lists the service centres. */
+    /** Job 43: the experts tab's contact button lists the service centres under the hotline. */
     @Test
     public void contactUs() throws Exception {
         StartApp.startBackend();
@@ -135,7 +135,11 @@ public class CommunityJobsTest {
         ExpertsContactActivity contact = start(main, ExpertsContactActivity.class);
         List<String> texts = StartApp.visibleTexts(contact);
         // the centre of the user's province comes first
-        assertEquals("杭州市西湖区文三路1号", texts.get(2));
+        assertEquals("杭州市西湖区文三路1号", texts.get(4));
+        // the hotline offers to dial its number
+        shadowOf(contact.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(contact, "400-000-0000");
+        assertNotNull(StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否确认拨号：400-000-0000"));
         // its address offers the map apps
         click(contact, "导航");
         List<String> maps = new ArrayList<>();
@@ -226,6 +230,11 @@ public class CommunityJobsTest {
         LiveClassroomActivity room = start(main, LiveClassroomActivity.class);
         click(room, "高考志愿填报直播答疑");
         TCLivePlayerActivity player = start(room, TCLivePlayerActivity.class);
+        // the host's picture fills the room's window
+        View video = player.findViewById(R.id.video_view);
+        int[] at = new int[2];
+        video.getLocationInWindow(at);
+        assertEquals("[0, 800]", List.of(at[1], video.getHeight()).toString());
         // the viewer entered the room (notice 2)
         assertEquals("[2]", roomList("301", "msgs", "cmd").toString());
         player.findViewById(R.id.btn_message_input).performClick();
@@ -255,6 +264,14 @@ public class CommunityJobsTest {
         assertEquals(View.GONE, room.findViewById(R.id.rel_frontCover).getVisibility());
         assertEquals(View.GONE, room.findViewById(R.id.rl_tips).getVisibility());
         assertEquals("[321, 210, 96, 0, 58]", rows("liveChapters", "totalViewCount").toString());
+        // full screen offers the playing speeds; the chosen one names the speed button
+        room.findViewById(R.id.fullscreen).performClick();
+        StartApp.idle(1);
+        click(room, "倍速");
+        click(shadowOf(room.getApplication()).getLatestPopupWindow().getContentView(), "1.5X");
+        assertNotNull(StartApp.find(room.getWindow().getDecorView(), "1.5X"));
+        room.onBackPressed();
+        StartApp.idle(1);
         room.findViewById(R.id.lin_leave_word).performClick();
         LiveLeaveMessageActivity messages = start(room, LiveLeaveMessageActivity.class);
         ((EditText) messages.findViewById(R.id.et_live_message)).setText("请问回放能看多久？");
@@ -292,7 +309,10 @@ public class CommunityJobsTest {
         // its push screen opens after the confirmation
         detail.findViewById(R.id.button).performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
-        start(detail, TCLivePublisherActivity.class);
+        TCLivePublisherActivity publisher = start(detail, TCLivePublisherActivity.class);
+        // the host's buttons act: 音乐 opens the background-music panel
+        click(publisher, "音乐");
+        assertNotNull(StartApp.find(publisher.getWindow().getDecorView(), "选择音乐"));
         // deleted from the list
         list.findViewById(R.id.ib_right).performClick();
         StartApp.idle(1);
@@ -311,6 +331,8 @@ public class CommunityJobsTest {
         NewLiveMyActivity my = start(main, NewLiveMyActivity.class);
         List<String> texts = StartApp.visibleTexts(my);
         assertTrue(texts.toString(), texts.contains("志愿填报入门：批次与位次"));
+        // the five tabs share the width
+        assertTrue(StartApp.find(my.getWindow().getDecorView(), "已购").getWidth() > 50);
         click(my, "已购");
         StartApp.idle(2);
         texts = StartApp.visibleTexts(my);
@@ -338,7 +360,7 @@ public class CommunityJobsTest {
         StartApp.showTab(main, R.id.rb_zhuanjia);
         click(main, "王老师");
         ExpertsDetailsActivity detail = start(main, ExpertsDetailsActivity.class);
-        detail.findViewById(R.id.tv_ex_zx).performClick();
+        click(detail, "专家咨询");
         StartApp.awaitStart(detail, LoginQuickActivity.class, 5);
     }
 
