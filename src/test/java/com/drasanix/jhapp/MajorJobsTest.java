@@ -270,10 +270,11 @@ public class MajorJobsTest {
     public void strongBasePlanListsItsArticles() throws Exception {
         Activity plan = openTile(start(true), "强基计划", New_SelfEnrollActivity.class);
         // the section title, then its first article
-        assertTrue(StartApp.awaitText(plan, "强基报考", 10).contains("强基报考"));
+        List<String> texts = StartApp.awaitText(plan, "强基报考", 10);
+        assertTrue("strong-base plan: " + texts, texts.contains("强基报考"));
         ((RecyclerView) plan.findViewById(R.id.recycle_view)).scrollToPosition(1);
         StartApp.idle(1);
-        List<String> texts = StartApp.visibleTexts(plan);
+        texts = StartApp.visibleTexts(plan);
         assertTrue("strong-base plan: " + texts, texts.contains("2026年强基计划招生简章汇总"));
         // the section's 查看全部 lists all its articles
         click(plan, "查看全部");

@@ -154,6 +154,9 @@ public class New_SelfEnrollActivity extends BaseToolbarActivity {
 
             @Override
             public void onFinished() {
+                if (strongBaseMultiItemAdapter != null) {
+                    strongBaseMultiItemAdapter.notifyDataSetChanged();
+                }
                 listUnit.hideLoading();
                 listUnit.notice(strongBaseDataList, R.mipmap.icon_my_nodata, "没有强基数据");
                 ListKit.hideLoading(New_SelfEnrollActivity.this, R.id.yong_rl);
@@ -161,9 +164,6 @@ public class New_SelfEnrollActivity extends BaseToolbarActivity {
                 smart_refresh.finishRefresh();
             }
         });
-        if (strongBaseMultiItemAdapter != null) {
-            strongBaseMultiItemAdapter.notifyDataSetChanged();
-        }
     }
 
     /**
