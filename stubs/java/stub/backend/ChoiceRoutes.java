@@ -285,33 +285,21 @@ final class ChoiceRoutes {
                     "batchScoreId", t.get("batchScoreId"), "userId", t.get("userId"), "createFrom", "3", "year", SchoolRoutes.DATA_YEAR,
                     "maxWishCount", String.valueOf(WishRoutes.quota("maxWishes")), "maxMajorCount", String.valueOf(WishRoutes.quota("majorsPerWish"))));
         });
-        // the wish lists' college rows for the diagnosis score, less those the filters leave out, each
-        // with its places and majors of the data year (school.json majorScoreLines); orderType 3 lists
-        // the fewest places first, 4 the most
+        // the wish lists' college rows for the diagnosis score (with their places, in the order asked), less
+        // those the filters leave out, each with its majors of the data year
         put("manualWishReport/getVolunteerDiagnoseSchoolList", r -> {
             BackendServer.Reply page = WishRoutes.schoolFirst(r, "scoreLines");
             Predicate<JsonObject> keep = SchoolRoutes.collegeFilter(r);
             String pid = Routes.province(r).get("uuid").getAsString();
             JsonObject data = page.data.getAsJsonObject();
-            List<JsonObject> rows = new ArrayList<>();
+            JsonArray rows = new JsonArray();
             for (JsonElement e : data.getAsJsonArray("list")) {
                 JsonObject row = e.getAsJsonObject();
                 if (!keep.test(Store.get("colleges", "schoolId", str(row, "schoolId")))) continue;
-                JsonArray lines = Store.filter("majorScoreLines", l -> pid.equals(str(l, "provinceId")) && str(row, "schoolId").equals(str(l, "schoolId"))
-                        && str(row, "batchId").equals(str(l, "batchId")) && SchoolRoutes.DATA_YEAR.equals(str(l, "year")));
-                int places = 0;
-                for (JsonElement l : lines) places += l.getAsJsonObject().get("planNumber").getAsInt();
-                row.addProperty("schoolRecruitNumber", places);
-                row.addProperty("majorCount", lines.size());
+                row.addProperty("majorCount", WishRoutes.planLines(pid, str(row, "schoolId"), str(row, "batchId")).size());
                 rows.add(row);
             }
-            int order = r.i("orderType", 0);
-            if (order == 3 || order == 4) {
-                rows.sort((a, b) -> (order == 3 ? 1 : -1) * Integer.compare(a.get("schoolRecruitNumber").getAsInt(), b.get("schoolRecruitNumber").getAsInt()));
-            }
-            JsonArray list = new JsonArray();
-            rows.forEach(list::add);
-            data.add("list", list);
+            data.add("list", rows);
             data.addProperty("year", Integer.parseInt(SchoolRoutes.DATA_YEAR));
             data.addProperty("isMajorGroup", Routes.province(r).get("majorGroup").getAsBoolean());
             return page;

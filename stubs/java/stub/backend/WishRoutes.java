@@ -311,6 +311,18 @@ final class WishRoutes {
         return out;
     }
 
+    /** A college's major lines of a batch in the data year (school.json majorScoreLines): its majors and, summed, its places. */
+    static JsonArray planLines(String pid, String schoolId, String batchId) {
+        return Store.filter("majorScoreLines", l -> pid.equals(str(l, "provinceId")) && schoolId.equals(str(l, "schoolId"))
+                && batchId.equals(str(l, "batchId")) && SchoolRoutes.DATA_YEAR.equals(str(l, "year")));
+    }
+
+    static int places(String pid, String schoolId, String batchId) {
+        int places = 0;
+        for (JsonElement l : planLines(pid, schoolId, batchId)) places += l.getAsJsonObject().get("planNumber").getAsInt();
+        return places;
+    }
+
     /** The batch's college rows for the request's score and filters; counts[1..3] get the group sizes. */
     static JsonArray schoolRows(Req r, String lines, int[] counts) {
         String pid = Routes.province(r).get("uuid").getAsString();
@@ -344,7 +356,8 @@ final class WishRoutes {
             boolean added = chosen > 0;
             rows.add(obj("schoolId", c.get("schoolId"), "schoolName", c.get("schoolName"), "provinceName", p == null ? "" : p.get("name"),
                     "schoolType", c.get("schoolType"), "schoolTags", tags.toString(), "schoolHold", "公办", "batchId", batchId,
-                    "schoolScore", min, "schoolRecruitYear", l.get("year").getAsInt(), "schoolRecruitNumber", 0,
+                    "schoolScore", min, "schoolRecruitYear", l.get("year").getAsInt(),
+                    "schoolRecruitNumber", places(pid, str(c, "schoolId"), String.valueOf(batchId)),
                     "schoolRecruitId", c.get("schoolId").getAsString() + "-" + batchId, "schoolRecruitCode", c.get("schoolId"),
                     "schoolRecruitRate", Math.max(1, Math.min(99, 50 + (score - min) * 3)), "majorPosition", group - 1,
                     "subjectType", r.i("subjectType", 0), "wishFlag", added ? 1 : 0, "isReport", added, "riskNumber", 0,
@@ -467,7 +480,7 @@ final class WishRoutes {
             item.addProperty("schoolScore", min);
             item.addProperty("schoolRecruitCode", str(w, "schoolId"));
             item.addProperty("schoolRecruitYear", line == null ? 0 : line.get("year").getAsInt());
-            item.addProperty("schoolRecruitNumber", 0);
+            item.addProperty("schoolRecruitNumber", places(str(t, "provinceId"), str(w, "schoolId"), str(t, "batchId")));
             if (line != null) item.addProperty("schoolHistoryYear0", line.get("year").getAsString() + "年最低分" + min);
             item.addProperty("schoolRecruitRate", Math.max(1, Math.min(99, 50 + (score - min) * 3)));
             item.addProperty("userScore", score);
