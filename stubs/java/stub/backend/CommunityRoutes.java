@@ -269,11 +269,12 @@ final class CommunityRoutes {
         });
     }
 
-    /** 名校直播 courses (type 14) of one school (secondType; -1 or none: all schools). */
+    /** 名校直播 courses (type 14) of one school (secondType; -1 or none: all schools) whose name holds courseName. */
     static Reply schoolCourses(Req r) {
-        String school = r.s("secondType");
+        String school = r.s("secondType"), name = r.s("courseName");
         JsonArray a = Store.filter("liveCourses", c -> "14".equals(str(c, "type"))
-                && (school == null || school.equals("-1") || school.equals(str(c, "secondType"))));
+                && (school == null || school.equals("-1") || school.equals(str(c, "secondType")))
+                && (blank(name) || str(c, "courseName").contains(name)));
         return ok(Store.abs(Store.page(r, a), r.base));
     }
 

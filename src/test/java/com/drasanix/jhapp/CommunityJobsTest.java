@@ -34,6 +34,7 @@ import com.drasanix.jhapp.ui.activity.live.pusher.list.LiveManageConsultActivity
 import com.drasanix.jhapp.ui.activity.login.LoginAccountActivity;
 import com.drasanix.jhapp.ui.activity.pay.PayActivity;
 import com.drasanix.jhapp.ui.activity.vip.VipCategoryActivity;
+import com.drasanix.jhapp.ui.fragment.classes.ui.LiveStreamingSearchActivity;
 import com.drasanix.jhapp.ui.fragment.classes.ui.New_StrongBaseSchoolActivity;
 import com.drasanix.jhapp.ui.activity.myuser.MyMessageActivity;
 import com.drasanix.jhapp.ui.activity.live.TCLivePlayerActivity;
@@ -386,16 +387,29 @@ public class CommunityJobsTest {
     }
 
     /**
-     * Paid and VIP-only courses stay behind their paywalls: a 名校直播 course plays a trial and sends
-     * the buyer to payment, a redeem code is refused, a VIP-only course sends the user to the VIP screen.
+     * Paid and VIP-only courses stay behind their paywalls: a 名校直播 course, found by its name through
+     * the screen's search (job 44), plays a trial and sends the buyer to payment, a redeem code is
+     * refused, a VIP-only course sends the user to the VIP screen.
      */
     @Test
     public void paidCoursesStayBehindTheirPaywalls() throws Exception {
         MainActivity main = loggedInTab(R.id.rb_jiangtang);
         click(main, "名校直播");
         New_StrongBaseSchoolActivity school = start(main, New_StrongBaseSchoolActivity.class);
-        click(school, "清华大学强基计划招生解读");
-        LiveClassroomActivity room = start(school, LiveClassroomActivity.class);
+        ImageView entry = school.findViewById(R.id.img_live_search);
+        assertTrue(entry.isShown() && entry.getDrawable().getIntrinsicWidth() > 0);
+        entry.performClick();
+        LiveStreamingSearchActivity search = start(school, LiveStreamingSearchActivity.class);
+        EditText word = search.findViewById(R.id.search_edittext);
+        word.setText("复旦");
+        click(search, "搜索");
+        StartApp.idle(1);
+        assertNull(StartApp.find(search.getWindow().getDecorView(), "清华大学强基计划招生解读"));
+        word.setText("清华");
+        click(search, "搜索");
+        StartApp.idle(1);
+        click(search, "清华大学强基计划招生解读");
+        LiveClassroomActivity room = start(search, LiveClassroomActivity.class);
         room.findViewById(R.id.img_play_button).performClick();
         StartApp.idle(1);
         assertEquals("试看2分钟，购买或兑换课程后观看完整视频", ((TextView) room.findViewById(R.id.tv_try)).getText().toString());
