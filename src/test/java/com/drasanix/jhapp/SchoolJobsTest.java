@@ -127,6 +127,7 @@ public class SchoolJobsTest {
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         StartApp.idle(1);
         assertTrue(null != findShown(detail.getWindow().getDecorView(), R.id.verify_button));
+        assertTrue(drawn(detail).toString(), drawn(detail).contains("更多数据仅对超级VIP开放"));
         clickText(detail, "计划");
         StartApp.idle(3);
         texts = drawn(detail);
