@@ -147,8 +147,10 @@ public class SchoolJobsTest {
         Activity details = open(StartApp.awaitStart(compare, New_InstituionsDetailsActivity.class, 10));
         List<String> texts = drawn(details);
         assertTrue(texts.toString(), texts.contains("浙江大学") && texts.contains("浙江师范大学"));
-        // each college's row of facts
+        // the colleges stand side by side under their names, each value on its label's row
         assertTrue(texts.toString(), texts.contains("教育部") && texts.contains("1897"));
+        int[] one = at(details, "浙江大学"), other = at(details, "浙江师范大学"), label = at(details, "建校时间"), value = at(details, "1897");
+        assertTrue(one[1] == other[1] && one[0] < other[0] && label[1] == value[1] && label[0] < value[0]);
         // a compared college is followed from its follow button; the add column picks a third college
         clickVisible(details, R.id.imgFollow);
         StartApp.idle(3);
@@ -341,6 +343,15 @@ public class SchoolJobsTest {
         Activity detail = detailOf(list, college);
         detail.findViewById(R.id.lin_collegepk).performClick();
         return open(StartApp.awaitStart(detail, New_InstituionsActivity.class, 10));
+    }
+
+    /** Where the shown text lies in the window. */
+    static int[] at(Activity a, String text) {
+        View v = findShown(a.getWindow().getDecorView(), text);
+        assertTrue("not shown: " + text, v != null);
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        return xy;
     }
 
     /** Types the keyword into the search screen, presses Enter, returns what it then shows. */
