@@ -119,6 +119,9 @@ final class SchoolRoutes {
         return model != null && model.contains("3+3") ? ints(3) : model != null && model.contains("3+1+2") ? ints(5, 4) : ints(1, 2);
     }
 
+    /** The names of the subject types by their number. */
+    static final String[] SUBJECT_TYPE_NAMES = {"", "理科", "文科", "综合", "历史类", "物理类"};
+
     /** The key prefix of a subject type in the college score-line answers: zh (综合), sx (物理/历史), wl (理科/文科). */
     static String subjectGroup(int type) {
         return type == 3 ? "zh" : type > 3 ? "sx" : "wl";
@@ -171,11 +174,14 @@ final class SchoolRoutes {
     }
 
     static Reply batchLines(Req r) {
-        String pid = Routes.province(r).get("uuid").getAsString();
+        JsonObject p = Routes.province(r);
+        String pid = p.get("uuid").getAsString();
+        // a seeded line is the province's first subject type's (综合 in 浙江, 理科 in 河南)
+        String type = SUBJECT_TYPE_NAMES[subjectTypes(p).get(0).getAsInt()];
         JsonArray vo = new JsonArray();
         for (JsonElement e : Store.filter("batches", b -> pid.equals(str(b, "provinceId")))) {
             JsonObject b = e.getAsJsonObject();
-            vo.add(obj("batchName", b.get("batchName"), "provinceLine", b.get("score"), "subjectTypeName", "综合"));
+            vo.add(obj("batchName", b.get("batchName"), "provinceLine", b.get("score"), "subjectTypeName", type));
         }
         String year = Store.db.getAsJsonObject("app").getAsJsonObject("season").get("year").getAsString();
         JsonArray years = new JsonArray();
@@ -568,8 +574,11 @@ final class SchoolRoutes {
         put("currency/getRecruitPlanSubjectType", r -> ok(listOf(subjectTypes(Routes.province(r)))));
         put("currency/getScoreSchoolByFilterCondition", r -> {
             String pid = Routes.province(r).get("uuid").getAsString();
+            // the colleges with a lowest score in the asked range (minScore, maxScore) in the province
+            int min = r.i("minScore", 0), max = r.i("maxScore", Integer.MAX_VALUE);
             JsonObject page = Store.page(r, colleges(collegeFilter(r).and(c -> !Store.filter("scoreLines",
-                    l -> pid.equals(str(l, "provinceId")) && c.get("schoolId").getAsString().equals(str(l, "schoolId"))).isEmpty())));
+                    l -> pid.equals(str(l, "provinceId")) && c.get("schoolId").getAsString().equals(str(l, "schoolId"))
+                            && l.get("minScore").getAsInt() >= min && l.get("minScore").getAsInt() <= max).isEmpty())));
             // each college's lowest score and rank of the seeded years, newest first
             for (JsonElement e : page.getAsJsonArray("list")) {
                 JsonObject c = e.getAsJsonObject();
@@ -587,7 +596,29 @@ final class SchoolRoutes {
         put("recruitPlan/getMajorRecruitYearAndSubject", r -> ok(obj("list", subjectTypes(Routes.province(r)), "year", DATA_YEAR)));
         put("recruitPlan/getStandardMajorRecruitData", SchoolRoutes::majorPlans);
         put("currency/getRecruitSchoolByFilterCondition", r -> {
-            JsonObject page = Store.page(r, colleges(collegeFilter(r)));
+            // each college's places and majors of the data year in the province (its major lines summed),
+            // within the asked range of places (minRecruitNumber, maxRecruitNumber); orderType 1 lists the
+            // fewest places first, 2 the most
+            JsonObject p = Routes.province(r);
+            int min = r.i("minRecruitNumber", 0), max = r.i("maxRecruitNumber", Integer.MAX_VALUE), order = r.i("orderType", 0);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : colleges(collegeFilter(r))) {
+                JsonObject c = e.getAsJsonObject();
+                JsonArray lines = Store.filter("majorScoreLines", l -> str(p, "uuid").equals(str(l, "provinceId"))
+                        && str(c, "schoolId").equals(str(l, "schoolId")) && DATA_YEAR.equals(str(l, "year")));
+                int places = 0;
+                for (JsonElement l : lines) places += l.getAsJsonObject().get("planNumber").getAsInt();
+                if (places < min || places > max) continue;
+                if (places > 0) {
+                    c.add("recruitInfoList", jsonArray(obj("recruitNumber", places, "majorCount", lines.size(), "subjectType", subjectTypes(p).get(0))));
+                }
+                c.addProperty("places", places);
+                rows.add(c);
+            }
+            if (order == 1 || order == 2) rows.sort((a, b) -> (order == 1 ? 1 : -1) * Integer.compare(a.get("places").getAsInt(), b.get("places").getAsInt()));
+            JsonArray sorted = new JsonArray();
+            rows.forEach(sorted::add);
+            JsonObject page = Store.page(r, sorted);
             page.addProperty("year", DATA_YEAR);
             return ok(Store.abs(page, r.base));
         });

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -195,6 +196,10 @@ public class SchoolJobsTest {
         List<String> texts = drawn(lines);
         // the subject-type selector names the province's type
         assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("2025年 最低分652 位次3100") && texts.contains("综合"));
+        // a score range (the 分数 filter) keeps the colleges whose lowest score lies in it
+        range(lines, "600", "660");
+        texts = drawn(lines);
+        assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共3所") && texts.contains("浙江大学") && !texts.contains("北京大学"));
         // a college's row opens its detail
         clickText(lines, "浙江大学");
         texts = drawn(open(StartApp.awaitStart(lines, SchoolDetailsTabActivity.class, 10)));
@@ -229,6 +234,11 @@ public class SchoolJobsTest {
         Activity plans = tile("招生计划", true);
         List<String> texts = drawn(plans);
         assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("浙江大学") && texts.contains("综合"));
+        assertTrue(texts.toString(), texts.contains("2025年综合计划 65人") && texts.contains("招生专业 3个"));
+        // a range of places (the 计划数 filter) keeps the colleges planning that many
+        range(plans, "20", "50");
+        texts = drawn(plans);
+        assertTrue(texts.toString(), texts.contains("2025年综合计划 40人") && !texts.contains("浙江大学"));
         clickText(plans, "专业计划");
         StartApp.idle(2);
         texts = drawn(plans);
@@ -343,6 +353,17 @@ public class SchoolJobsTest {
         Activity detail = detailOf(list, college);
         detail.findViewById(R.id.lin_collegepk).performClick();
         return open(StartApp.awaitStart(detail, New_InstituionsActivity.class, 10));
+    }
+
+    /** Sets the filter dialog's range (score or places) and confirms it. */
+    static void range(Activity list, String min, String max) {
+        list.findViewById(R.id.ctv_school_screen).performClick();
+        StartApp.idle(1);
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.et_score_min)).setText(min);
+        ((EditText) d.findViewById(R.id.et_score_max)).setText(max);
+        d.findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
+        StartApp.idle(3);
     }
 
     /** Where the shown text lies in the window. */
