@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -127,6 +128,7 @@ public class SchoolJobsTest {
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         StartApp.idle(1);
         assertTrue(null != findShown(detail.getWindow().getDecorView(), R.id.verify_button));
+        assertTrue(drawn(detail).toString(), drawn(detail).contains("更多数据仅对超级VIP开放"));
         clickText(detail, "计划");
         StartApp.idle(3);
         texts = drawn(detail);
@@ -146,8 +148,10 @@ public class SchoolJobsTest {
         Activity details = open(StartApp.awaitStart(compare, New_InstituionsDetailsActivity.class, 10));
         List<String> texts = drawn(details);
         assertTrue(texts.toString(), texts.contains("浙江大学") && texts.contains("浙江师范大学"));
-        // each college's row of facts
+        // the colleges stand side by side under their names, each value on its label's row
         assertTrue(texts.toString(), texts.contains("教育部") && texts.contains("1897"));
+        int[] one = at(details, "浙江大学"), other = at(details, "浙江师范大学"), label = at(details, "建校时间"), value = at(details, "1897");
+        assertTrue(one[1] == other[1] && one[0] < other[0] && label[1] == value[1] && label[0] < value[0]);
         // a compared college is followed from its follow button; the add column picks a third college
         clickVisible(details, R.id.imgFollow);
         StartApp.idle(3);
@@ -192,6 +196,10 @@ public class SchoolJobsTest {
         List<String> texts = drawn(lines);
         // the subject-type selector names the province's type
         assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("2025年 最低分652 位次3100") && texts.contains("综合"));
+        // a score range (the 分数 filter) keeps the colleges whose lowest score lies in it
+        range(lines, "600", "660");
+        texts = drawn(lines);
+        assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共3所") && texts.contains("浙江大学") && !texts.contains("北京大学"));
         // a college's row opens its detail
         clickText(lines, "浙江大学");
         texts = drawn(open(StartApp.awaitStart(lines, SchoolDetailsTabActivity.class, 10)));
@@ -226,6 +234,11 @@ public class SchoolJobsTest {
         Activity plans = tile("招生计划", true);
         List<String> texts = drawn(plans);
         assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("浙江大学") && texts.contains("综合"));
+        assertTrue(texts.toString(), texts.contains("2025年综合计划 65人") && texts.contains("招生专业 3个"));
+        // a range of places (the 计划数 filter) keeps the colleges planning that many
+        range(plans, "20", "50");
+        texts = drawn(plans);
+        assertTrue(texts.toString(), texts.contains("2025年综合计划 40人") && !texts.contains("浙江大学"));
         clickText(plans, "专业计划");
         StartApp.idle(2);
         texts = drawn(plans);
@@ -340,6 +353,26 @@ public class SchoolJobsTest {
         Activity detail = detailOf(list, college);
         detail.findViewById(R.id.lin_collegepk).performClick();
         return open(StartApp.awaitStart(detail, New_InstituionsActivity.class, 10));
+    }
+
+    /** Sets the filter dialog's range (score or places) and confirms it. */
+    static void range(Activity list, String min, String max) {
+        list.findViewById(R.id.ctv_school_screen).performClick();
+        StartApp.idle(1);
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.et_score_min)).setText(min);
+        ((EditText) d.findViewById(R.id.et_score_max)).setText(max);
+        d.findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
+        StartApp.idle(3);
+    }
+
+    /** Where the shown text lies in the window. */
+    static int[] at(Activity a, String text) {
+        View v = findShown(a.getWindow().getDecorView(), text);
+        assertTrue("not shown: " + text, v != null);
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        return xy;
     }
 
     /** Types the keyword into the search screen, presses Enter, returns what it then shows. */
