@@ -149,19 +149,27 @@ public class CommunityJobsTest {
         assertEquals("[百度地图, 高德地图, 取消]", maps.toString());
     }
 
-    /** Job 49: forum tab -> ask with a picture -> the post is published, listed, and its detail shows the picture. */
+    /** Job 49: forum tab -> ask with two pictures, remove one -> the post is published with the other, listed, and its detail shows it. */
     @Test
     public void forumAsk() throws Exception {
         MainActivity main = loggedInTab(R.id.rb_bbs);
         main.findViewById(R.id.post_message).performClick();
         PostContentActivity post = start(main, PostContentActivity.class);
         shadowOf(post.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        ((GridView) post.findViewById(R.id.gv_image)).getChildAt(0).findViewById(R.id.view_matter_preview_image).performClick();
-        File picture = File.createTempFile("post", ".jpg");
-        Files.write(picture.toPath(), new byte[] {1, 2, 3});
-        shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(List.of(picture.getPath()))));
-        StartApp.idle(3);
+        GridView grid = post.findViewById(R.id.gv_image);
+        for (byte b = 1; b <= 2; b++) {
+            grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.view_matter_preview_image).performClick();
+            File picture = File.createTempFile("post", ".jpg");
+            Files.write(picture.toPath(), new byte[] {b, b, b});
+            shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivity(), Activity.RESULT_OK,
+                    new Intent().putStringArrayListExtra("select_result", new ArrayList<>(List.of(picture.getPath()))));
+            StartApp.idle(3);
+        }
+        // the newest picture comes first; its remove icon is drawn and drops it
+        View remove = grid.getChildAt(0).findViewById(R.id.view_matter_remove_image);
+        assertTrue(remove.isShown() && remove.getWidth() > 0 && remove.getHeight() > 0);
+        remove.performClick();
+        StartApp.idle(1);
         ((EditText) post.findViewById(R.id.content)).setText("复读生可以报强基计划吗？");
         click(post, "发布");
         StartApp.idle(3);
@@ -169,6 +177,11 @@ public class CommunityJobsTest {
         click(main, "复读生可以报强基计划吗？");
         BBSDetailActivity detail = start(main, BBSDetailActivity.class);
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.recleview)).getAdapter().getItemCount());
+        // the post kept the picture left in the grid, the first picked
+        java.lang.reflect.Field db = Store.class.getDeclaredField("db");
+        db.setAccessible(true);
+        JsonObject posted = ((JsonObject) db.get(null)).getAsJsonArray("posts").get(0).getAsJsonObject();
+        assertEquals(1, new java.net.URL(posted.getAsJsonArray("imgmsg").get(0).getAsJsonObject().get("img_url").getAsString()).openStream().read());
     }
 
     /** Job 50: a post's detail with its replies; reply, collect and report. */

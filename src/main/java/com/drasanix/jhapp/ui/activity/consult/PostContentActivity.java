@@ -343,7 +343,7 @@ public class PostContentActivity extends BaseSupportActivity implements IHomeCon
                 mList.add(0, photoSendPo);
                 mAdapter.notifyDataSetChanged();
                 String strUid = imagePro.getUuid();
-                mImageUidList.add(strUid);
+                mImageUidList.add(0, strUid);
             } else {
                 ToastUtil.TextToast(mContext, "发布成功");
                 // Other screens listening on EventBus for state 403 are told a post was published
