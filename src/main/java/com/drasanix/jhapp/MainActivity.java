@@ -329,7 +329,8 @@ public class MainActivity extends MainFragmentActivity implements IHomeContentCo
     private void showPage(int position) {
         // The hide calls are queued on this transaction. Cases 1 to 4 commit them together with
         // the add or show. When case 0 creates the home fragment, it begins a fresh transaction,
-        // so these hides are not committed on that path.
+        // so these hides are not committed on that path: the live page made first stays shown
+        // under the opaque home and is set up at its first resume (a hidden one would not be).
         transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment f : fragmentList) {
             if (f != null) {
