@@ -445,11 +445,25 @@ final class Routes {
             return ok(page);
         });
         // ---- mine tab ----
-        put("myPage/getUserUseNumber", r -> ok(obj("cpbgNumber", 0, "liveNumber", 0, "wishTableNumber",
-                Store.filter("wishTables", w -> r.user.get("uuid").getAsString().equals(str(w, "userId"))).size())));
+        // 测评报告 counts the finished test reports of the user's phone, 我的直播 the courses of its 全部 tab
+        put("myPage/getUserUseNumber", r -> {
+            String me = str(r.user, "uuid");
+            int reports = Store.filter("cpbgRecords", c -> str(r.user, "phoneNumber").equals(str(c, "yhmNumber")) && ExploreRoutes.outType(c) == 3).size();
+            int lives = Store.filter("liveCourses", c -> CommunityRoutes.has("liveSubscriptions", me, str(c, "courseId"))
+                    || CommunityRoutes.has("liveCourseCollects", me, str(c, "courseId"))).size();
+            return ok(obj("cpbgNumber", reports, "liveNumber", lives, "wishTableNumber",
+                    Store.filter("wishTables", w -> me.equals(str(w, "userId"))).size()));
+        });
         put("Classification/getUserVIPInfoNew", Routes::vipInfo);
-        put("services/checkNowProvinceExistendVipService", r -> ok(obj("serviceExists", true)));
-        put("contactus/getPhoneNumber", r -> ok(obj("phonenumber", Store.db.getAsJsonObject("app").get("servicePhone"))));
+        // the app reads only whether serviceExists is there: a province without the service (vipService false) leaves it out
+        put("services/checkNowProvinceExistendVipService", r -> {
+            JsonObject p = province(r);
+            return ok(p.has("vipService") && !p.get("vipService").getAsBoolean() ? new JsonObject() : obj("serviceExists", true));
+        });
+        put("contactus/getPhoneNumber", r -> {
+            JsonObject p = province(r);
+            return ok(obj("phonenumber", p.has("servicePhone") ? p.get("servicePhone") : Store.db.getAsJsonObject("app").get("servicePhone")));
+        });
         // ---- account ----
         put("user/registor/getCaptchaImage", r -> {
             String code = Store.digits(4);

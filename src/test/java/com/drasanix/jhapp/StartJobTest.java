@@ -22,12 +22,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
+import com.drasanix.jhapp.ui.activity.live.player.course.LiveClassroomActivity;
 import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
 import com.drasanix.jhapp.ui.activity.wallet.WalletActivity;
 import com.drasanix.jhapp.ui.fragment.classes.New_ClassFragment;
 import com.drasanix.jhapp.ui.fragment.classes.ui.LiveStreamingSearchActivity;
 import com.drasanix.jhapp.ui.fragment.classes.ui.New_LiveStreamingActivity;
 import com.drasanix.jhapp.ui.fragment.classes.ui.New_StrongBaseSchoolActivity;
+import com.drasanix.jhapp.ui.fragment.home.New_HomeFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -73,6 +75,10 @@ public class StartJobTest {
         // the home tab shows the chosen province's data (index/config) and no login screen opened
         List<String> texts = StartApp.visibleTexts(main);
         assertTrue("home tab: " + texts, texts.contains("浙江") && texts.contains("如何看懂一分一段表"));
+        // the live tab, made first and left under the home, does not show through it
+        View home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof New_HomeFragment) home = f.getView();
+        assertEquals(255, home.getBackground().getAlpha());
         assertFalse(startedNames(main).toString(), startedNames(main).toString().contains("Login"));
         // its data note (tip/getTipByType, asked before any login) shows the stand-in's text
         main.findViewById(R.id.tv_home_explain).performClick();
@@ -141,7 +147,7 @@ public class StartJobTest {
         assertFalse(StartApp.visibleTexts(school).toString(), StartApp.visibleTexts(school).contains("清华大学强基计划招生解读"));
     }
 
-    /** Job 52: the logged-in mine tab: profile summary, VIP banner (nothing bought), menu. */
+    /** Job 52: the logged-in mine tab: profile summary, VIP banner (nothing bought), counts, menu. */
     @Test
     public void mineTabShowsProfileVipBannerAndMenu() throws Exception {
         StartApp.startBackend();
@@ -160,6 +166,16 @@ public class StartJobTest {
         startedNames(main);
         main.findViewById(R.id.sb_my_wallet).performClick();
         assertEquals(WalletActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // the counts: the father's finished test report, the booked course, no wish table yet;
+        // a course collected in the live tab joins 我的直播
+        assertEquals("[1, 测评报告, 1, 我的直播, 0, 志愿表]", texts.subList(texts.indexOf("测评报告") - 1, texts.indexOf("志愿表") + 1).toString());
+        StartApp.showTab(main, R.id.rb_jiangtang);
+        CommunityJobsTest.click(main, "新高考选科专题");
+        CommunityJobsTest.start(main, LiveClassroomActivity.class).findViewById(R.id.lin_collection).performClick();
+        StartApp.idle(2);
+        StartApp.showTab(main, R.id.rb_user);
+        texts = StartApp.visibleTexts(main);
+        assertEquals("2", texts.get(texts.indexOf("我的直播") - 1));
     }
 
     /** Job 1: the first start downloads the stand-in's splash picture; the next start shows it. */
