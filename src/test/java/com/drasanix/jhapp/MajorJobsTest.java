@@ -150,8 +150,9 @@ public class MajorJobsTest {
     @Test
     public void scheduleShowsTheProvincesExamDays() throws Exception {
         Activity schedule = openTile(start(true), "高考日程", SchoolScheduleTabActivity.class);
-        List<String> texts = StartApp.visibleTexts(schedule);
-        assertTrue("schedule: " + texts, texts.contains("6月7日") && texts.contains("语文"));
+        List<String> texts = SchoolJobsTest.drawn(schedule);
+        // both sessions of the day
+        assertTrue("schedule: " + texts, texts.contains("6月7日") && texts.contains("语文") && texts.contains("数学"));
         // a province without a schedule shows none of the other's; back in 浙江, each page lists its days
         schedule.findViewById(com.cj.common.R.id.tv_right).performClick();
         StartApp.pickProvince(schedule, "北京");
