@@ -315,6 +315,9 @@ public class MajorJobsTest {
         List<String> texts = StartApp.visibleTexts(advance);
         // the stand-in grants no VIP: the banner offers it and the plans stay closed
         assertTrue("advance batch: " + texts, texts.contains("开通超级VIP") && !texts.toString().contains("国防科技大学"));
+        click(advance, "数据说明");
+        StartApp.idle(2);
+        assertTrue(StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提前批数据来源于各院校公布的招生计划和各省教育考试院公布的历年录取数据，仅供参考，以当年官方公布为准。") != null);
         advance.findViewById(R.id.rel_open_vip).performClick();
         StartApp.awaitStart(advance, VipCategoryActivity.class, 5);
     }
