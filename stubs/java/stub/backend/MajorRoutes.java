@@ -32,8 +32,17 @@ final class MajorRoutes {
         return out;
     }
 
+    /** The seeded majors, then those seeded in majorInfo alone: the 专科 ones, which only 选专业's catalogue lists. */
+    static JsonArray catalogue(Predicate<JsonObject> keep) {
+        JsonArray out = majors(keep);
+        for (JsonElement e : Store.filter("majorInfo", i -> Store.get("majors", "majorId", str(i, "majorId")) == null)) {
+            if (keep.test(e.getAsJsonObject())) out.add(e.deepCopy());
+        }
+        return out;
+    }
+
     static JsonObject major(String id) {
-        JsonArray a = majors(m -> String.valueOf(id).equals(str(m, "majorId")));
+        JsonArray a = catalogue(m -> String.valueOf(id).equals(str(m, "majorId")));
         return a.size() == 0 ? null : a.get(0).getAsJsonObject();
     }
 
@@ -71,9 +80,11 @@ final class MajorRoutes {
             String uid = uid(r);
             return ok(Routes.listOf(Store.filter("majorSearchHistory", h -> String.valueOf(uid).equals(str(h, "userId")))));
         });
+        // the groups (门类) of 本科 (educationType 0) or 专科 (1) majors
         put("chooseMajor/getMajorGroupList", r -> {
+            String level = r.i("educationType", 0) == 1 ? "专科" : "本科";
             Map<String, JsonObject> groups = new LinkedHashMap<>();
-            for (JsonElement e : majors(m -> true)) {
+            for (JsonElement e : catalogue(m -> level.equals(str(m, "educationLevel")))) {
                 JsonObject m = e.getAsJsonObject();
                 groups.putIfAbsent(str(m, "majorGroupId"), obj("majorGroupId", m.get("majorGroupId"), "majorGroupName", m.get("majorMainTypeName")));
             }
@@ -84,7 +95,7 @@ final class MajorRoutes {
         // The major classes (专业类) of one group, each with its majors.
         put("chooseMajor/getMajorListByMajorGroupId", r -> {
             Map<String, JsonObject> classes = new LinkedHashMap<>();
-            for (JsonElement e : majors(m -> String.valueOf(r.s("majorGroupId")).equals(str(m, "majorGroupId")))) {
+            for (JsonElement e : catalogue(m -> String.valueOf(r.s("majorGroupId")).equals(str(m, "majorGroupId")))) {
                 JsonObject m = e.getAsJsonObject();
                 JsonObject c = classes.computeIfAbsent(str(m, "majorSecTypeId"), k -> obj("majorGroupClassName",
                         m.get("majorSecTypeName"), "majorSecTypeId", k, "majorList", new JsonArray()));
@@ -97,7 +108,7 @@ final class MajorRoutes {
             return ok(Routes.listOf(a));
         });
         put("chooseMajor/getMajorByMajorSecTypeId", r -> ok(Store.page(r,
-                majors(m -> String.valueOf(r.s("majorSecTypeId")).equals(str(m, "majorSecTypeId"))))));
+                catalogue(m -> String.valueOf(r.s("majorSecTypeId")).equals(str(m, "majorSecTypeId"))))));
         // ---- major detail: introduction, career prospects, subject requirements, score lines ----
         put("Major/MajorInfo", r -> {
             JsonObject m = major(r.s("majorId"));

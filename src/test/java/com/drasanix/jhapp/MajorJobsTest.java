@@ -99,6 +99,11 @@ public class MajorJobsTest {
         assertTrue("catalogue: " + texts, texts.contains("临床医学类") && !texts.contains("计算机类"));
         click(catalogue, "临床医学（m2）");
         assertEquals("m2", StartApp.awaitStart(catalogue, MajorDetailActivity.class, 5).getStringExtra("INTENT_REQUEST_MAJORID"));
+        // the 专科 tab: the groups and majors of 专科 only
+        click(catalogue, "专科");
+        StartApp.idle(3);
+        texts = StartApp.visibleTexts(catalogue);
+        assertTrue("专科: " + texts, texts.contains("电子与信息大类") && texts.contains("计算机应用技术（m6）") && !texts.contains("医学"));
     }
 
     @Test
