@@ -130,6 +130,14 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         return v * density;
     }
 
+    /** As the library: the size the layout gives, else 50dp (a plain View would take all the room left). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = (int) dp(50);
+        setMeasuredDimension(Math.max(getSuggestedMinimumWidth(), resolveSize(size, widthMeasureSpec)),
+                Math.max(getSuggestedMinimumHeight(), resolveSize(size, heightMeasureSpec)));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
