@@ -99,6 +99,11 @@ public class MajorJobsTest {
         assertTrue("catalogue: " + texts, texts.contains("临床医学类") && !texts.contains("计算机类"));
         click(catalogue, "临床医学（m2）");
         assertEquals("m2", StartApp.awaitStart(catalogue, MajorDetailActivity.class, 5).getStringExtra("INTENT_REQUEST_MAJORID"));
+        // the 专科 tab: the groups and majors of 专科 only
+        click(catalogue, "专科");
+        StartApp.idle(3);
+        texts = StartApp.visibleTexts(catalogue);
+        assertTrue("专科: " + texts, texts.contains("电子与信息大类") && texts.contains("计算机应用技术（m6）") && !texts.contains("医学"));
     }
 
     @Test
@@ -150,8 +155,9 @@ public class MajorJobsTest {
     @Test
     public void scheduleShowsTheProvincesExamDays() throws Exception {
         Activity schedule = openTile(start(true), "高考日程", SchoolScheduleTabActivity.class);
-        List<String> texts = StartApp.visibleTexts(schedule);
-        assertTrue("schedule: " + texts, texts.contains("6月7日") && texts.contains("语文"));
+        List<String> texts = SchoolJobsTest.drawn(schedule);
+        // both sessions of the day
+        assertTrue("schedule: " + texts, texts.contains("6月7日") && texts.contains("语文") && texts.contains("数学"));
         // a province without a schedule shows none of the other's; back in 浙江, each page lists its days
         schedule.findViewById(com.cj.common.R.id.tv_right).performClick();
         StartApp.pickProvince(schedule, "北京");
@@ -314,6 +320,9 @@ public class MajorJobsTest {
         List<String> texts = StartApp.visibleTexts(advance);
         // the stand-in grants no VIP: the banner offers it and the plans stay closed
         assertTrue("advance batch: " + texts, texts.contains("开通超级VIP") && !texts.toString().contains("国防科技大学"));
+        click(advance, "数据说明");
+        StartApp.idle(2);
+        assertTrue(StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提前批数据来源于各院校公布的招生计划和各省教育考试院公布的历年录取数据，仅供参考，以当年官方公布为准。") != null);
         advance.findViewById(R.id.rel_open_vip).performClick();
         StartApp.awaitStart(advance, VipCategoryActivity.class, 5);
     }
