@@ -482,7 +482,9 @@ final class WishRoutes {
             item.addProperty("schoolRecruitYear", line == null ? 0 : line.get("year").getAsInt());
             item.addProperty("schoolRecruitNumber", places(str(t, "provinceId"), str(w, "schoolId"), str(t, "batchId")));
             if (line != null) item.addProperty("schoolHistoryYear0", line.get("year").getAsString() + "年最低分" + min);
-            item.addProperty("schoolRecruitRate", Math.max(1, Math.min(99, 50 + (score - min) * 3)));
+            int rate = Math.max(1, Math.min(99, 50 + (score - min) * 3));
+            item.addProperty("schoolRecruitRate", rate);
+            for (JsonElement m : item.getAsJsonArray("majorList")) m.getAsJsonObject().addProperty("majorRecruitRate", rate);
             item.addProperty("userScore", score);
             item.addProperty("majorIsCount", w.getAsJsonArray("majorList").size());
             item.addProperty("majorSumCount", quota("majorsPerWish"));

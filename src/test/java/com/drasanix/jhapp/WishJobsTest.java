@@ -177,8 +177,9 @@ public class WishJobsTest {
         createScore("600", "物理", "化学", "生物");
         Activity tqp = advanceList();
         fillFirstMajors(tqp, VolunteerDetailTQPActivity.class, "可填专业5", "计算机科学与技术");
-        String texts = joined(myTable(tqp, VolunteerTQPDetailsActivity.class));
-        assertTrue(texts, texts.contains("浙江师范大学") && texts.contains("计算机科学与技术"));
+        // the major's name is drawn beside its admission rate
+        List<String> texts = SchoolJobsTest.drawn(myTable(tqp, VolunteerTQPDetailsActivity.class));
+        assertTrue(texts.toString(), texts.contains("浙江师范大学(s4)(1/6)") && texts.contains("计算机科学与技术"));
     }
 
     @Test
@@ -193,6 +194,7 @@ public class WishJobsTest {
         fillFirstMajors(again, VolunteerDetailActivity.class, "可填专业5", "临床医学");
         Activity table = myTable(again, VolunteerDetailsActivity.class);
         assertTrue(joined(table), joined(table).contains("我的志愿表1(2/80)") && StartApp.find(firstRow(table), "郑州大学(s5)(1/6)") != null);
+        assertTrue(SchoolJobsTest.drawn(table).toString(), SchoolJobsTest.drawn(table).contains("计算机科学与技术"));
         // the analysis report is a VIP service: the user gets the VIP notice
         table.findViewById(R.id.btn_analyze).performClick();
         Object notice = dialog((FragmentActivity) table);
