@@ -494,7 +494,7 @@ final class WishRoutes {
         list = sorted(list, r.i("type", 0));
         return ok(obj("list", list, "wishTableName", t.get("wishTableName"), "wishIsCount", list.size(), "wishSumCount", quota("maxWishes"),
                 "total", list.size(), "rushNum", counts[0], "stableNum", counts[1], "ensureNum", counts[2], "isMajorList", false,
-                "isFirstTable", isFirst, "createFrom", 3, "limitShowNum", isFirst ? 0 : 1, "analysisState", 0, "fitnessIsShow", 0));
+                "isFirstTable", isFirst, "createFrom", t.has("createFrom") ? t.get("createFrom").getAsInt() : 0, "limitShowNum", isFirst ? 0 : 1, "analysisState", 0, "fitnessIsShow", 0));
     }
 
     /** Reorders the table by the major wish ids sent, row by row, with each row's adjustment choice; rows left out are removed. */

@@ -24,6 +24,7 @@ import com.drasanix.jhapp.ui.activity.home.chances.ChancesTestActivity;
 import com.drasanix.jhapp.ui.activity.home.chances.ChancesTestDetailsActivity;
 import com.drasanix.jhapp.ui.activity.home.searchschool.NewSearchSchoolActivity;
 import com.drasanix.jhapp.ui.activity.home.volunteer.SelectBatchActivity;
+import com.drasanix.jhapp.ui.activity.home.volunteer.VolunteerSchoolListActivity;
 import com.drasanix.jhapp.ui.activity.home.voluntary_program.VoluntaryProgramGradeActivity;
 import com.drasanix.jhapp.ui.activity.home.voluntary_program.VoluntaryProgramSchoolActivity;
 import com.drasanix.jhapp.ui.activity.home.yuanxiao.CreateAchievementNewModelActivity;
@@ -85,8 +86,12 @@ public class ChoiceJobsTest {
         assertTrue(StartApp.visibleTexts(oneKey).toString(), StartApp.visibleTexts(oneKey).contains("浙江师范大学"));
         // 确定 closes the intentions and makes the plan
         oneKey.findViewById(R.id.tv_persionalization_one_key_home_ensure).performClick();
-        String table = StartApp.visibleTexts(opened(oneKey, VolunteerDetailsActivity.class)).toString();
-        assertTrue(table, table.contains("浙江师范大学(s4)") && !table.contains("郑州大学"));
+        Activity details = opened(oneKey, VolunteerDetailsActivity.class);
+        String table = StartApp.visibleTexts(details).toString();
+        assertTrue(table, table.contains("浙江师范大学(s4)") && !table.contains("郑州大学") && table.contains("一键填报"));
+        // 修改志愿 of a one-key table opens the batch's school list
+        clickText(details, "修改志愿");
+        StartApp.awaitStart(details, VolunteerSchoolListActivity.class, 5);
     }
 
     /** Intentions no college within reach fits (计算机类 at 600 分): no plan, the settings are offered. */
