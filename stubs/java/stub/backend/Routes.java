@@ -422,12 +422,7 @@ final class Routes {
         put("diagnose/queryIsDiagnoseExam", r -> ok(obj("isDiagnoseExam", false)));
         put("tip/getTipByType", WishRoutes::tip);
         put("index/getCWBNums", Routes::cwbNums);
-        put("wishModel/getModel", r -> {
-            JsonObject p = province(r);
-            // "成功": SelectBatchActivity goes on only on an empty message or this one
-            return ok("成功", obj("model", p.get("model"), "majorGroup", p.get("majorGroup"), "schoolRepeat", p.get("schoolRepeat"),
-                    "hasSelectCourse", p.get("hasSelectCourse"), "obeyIsShow", true));
-        });
+        put("wishModel/getModel", WishRoutes::model);
         put("currency/couress/checkNowProvinceHasSelectCouress", r -> {
             JsonObject p = province(r);
             return ok(obj("hasSelectCourse", p.get("hasSelectCourse"), "hasFirstCourse", p.get("hasFirstCourse")));

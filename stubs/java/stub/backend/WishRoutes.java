@@ -526,6 +526,27 @@ final class WishRoutes {
         return ok("保存成功", null);
     }
 
+    /**
+     * wishModel/getModel: the province's filling model; its message is the batch's tip, which the wish
+     * home shows (as 温馨提示, or under an advance batch's list) and the batch choices confirm: the
+     * wishes and majors a table takes, or 暂无数据 where the province has no lines of the batch.
+     */
+    static Reply model(Req r) {
+        JsonObject p = Routes.province(r);
+        String batchId = r.s("batchId");
+        JsonObject b = Store.get("batches", "batchId", batchId);
+        if (b == null) b = Store.get("advanceBatches", "batchId", batchId);
+        String name = b == null ? "该批次" : str(b, "batchName");
+        boolean lines = false;
+        for (String l : new String[]{"scoreLines", "advanceScoreLines"}) {
+            lines |= !Store.filter(l, x -> str(p, "uuid").equals(str(x, "provinceId")) && str(x, "batchId").equals(batchId)).isEmpty();
+        }
+        String tip = lines ? name + "：每张志愿表最多可填" + quota("maxWishes") + "个志愿，每个志愿最多" + quota("majorsPerWish") + "个专业。"
+                : name + "暂无数据";
+        return ok(tip, obj("model", p.get("model"), "majorGroup", p.get("majorGroup"), "schoolRepeat", p.get("schoolRepeat"),
+                "hasSelectCourse", p.get("hasSelectCourse"), "obeyIsShow", true));
+    }
+
     /** tip/getTipByType: type 6 (wish-filling) also carries the free wish-table count left. */
     static Reply tip(Req r) {
         if (r.i("tipType", 0) == 6 && r.user != null) {

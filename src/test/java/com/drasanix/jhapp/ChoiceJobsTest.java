@@ -162,6 +162,9 @@ public class ChoiceJobsTest {
         while (!(row.getParent() instanceof android.widget.ListView)) row = (View) row.getParent();
         row.findViewById(R.id.tv_open_one).performClick();
         StartApp.idle(2);
+        // the batch's tip, confirmed
+        assertTrue(texts(showingDialog()), texts(showingDialog()).contains("普通类二段：每张志愿表最多可填80个志愿"));
+        clickText(showingDialog(), "确定");
         assertTrue(select.isFinishing());
         assertEquals("11", DataManager.getVolunteerInfoOne(select).getBatchId());
     }
