@@ -482,7 +482,9 @@ final class WishRoutes {
             item.addProperty("schoolRecruitYear", line == null ? 0 : line.get("year").getAsInt());
             item.addProperty("schoolRecruitNumber", places(str(t, "provinceId"), str(w, "schoolId"), str(t, "batchId")));
             if (line != null) item.addProperty("schoolHistoryYear0", line.get("year").getAsString() + "年最低分" + min);
-            item.addProperty("schoolRecruitRate", Math.max(1, Math.min(99, 50 + (score - min) * 3)));
+            int rate = Math.max(1, Math.min(99, 50 + (score - min) * 3));
+            item.addProperty("schoolRecruitRate", rate);
+            for (JsonElement m : item.getAsJsonArray("majorList")) m.getAsJsonObject().addProperty("majorRecruitRate", rate);
             item.addProperty("userScore", score);
             item.addProperty("majorIsCount", w.getAsJsonArray("majorList").size());
             item.addProperty("majorSumCount", quota("majorsPerWish"));
@@ -492,7 +494,7 @@ final class WishRoutes {
         list = sorted(list, r.i("type", 0));
         return ok(obj("list", list, "wishTableName", t.get("wishTableName"), "wishIsCount", list.size(), "wishSumCount", quota("maxWishes"),
                 "total", list.size(), "rushNum", counts[0], "stableNum", counts[1], "ensureNum", counts[2], "isMajorList", false,
-                "isFirstTable", isFirst, "createFrom", 3, "limitShowNum", isFirst ? 0 : 1, "analysisState", 0, "fitnessIsShow", 0));
+                "isFirstTable", isFirst, "createFrom", t.has("createFrom") ? t.get("createFrom").getAsInt() : 0, "limitShowNum", isFirst ? 0 : 1, "analysisState", 0, "fitnessIsShow", 0));
     }
 
     /** Reorders the table by the major wish ids sent, row by row, with each row's adjustment choice; rows left out are removed. */
@@ -522,6 +524,27 @@ final class WishRoutes {
         }
         t.add("wishes", wishes);
         return ok("保存成功", null);
+    }
+
+    /**
+     * wishModel/getModel: the province's filling model; its message is the batch's tip, which the wish
+     * home shows (as 温馨提示, or under an advance batch's list) and the batch choices confirm: the
+     * wishes and majors a table takes, or 暂无数据 where the province has no lines of the batch.
+     */
+    static Reply model(Req r) {
+        JsonObject p = Routes.province(r);
+        String batchId = r.s("batchId");
+        JsonObject b = Store.get("batches", "batchId", batchId);
+        if (b == null) b = Store.get("advanceBatches", "batchId", batchId);
+        String name = b == null ? "该批次" : str(b, "batchName");
+        boolean lines = false;
+        for (String l : new String[]{"scoreLines", "advanceScoreLines"}) {
+            lines |= !Store.filter(l, x -> str(p, "uuid").equals(str(x, "provinceId")) && str(x, "batchId").equals(batchId)).isEmpty();
+        }
+        String tip = lines ? name + "：每张志愿表最多可填" + quota("maxWishes") + "个志愿，每个志愿最多" + quota("majorsPerWish") + "个专业。"
+                : name + "暂无数据";
+        return ok(tip, obj("model", p.get("model"), "majorGroup", p.get("majorGroup"), "schoolRepeat", p.get("schoolRepeat"),
+                "hasSelectCourse", p.get("hasSelectCourse"), "obeyIsShow", true));
     }
 
     /** tip/getTipByType: type 6 (wish-filling) also carries the free wish-table count left. */
