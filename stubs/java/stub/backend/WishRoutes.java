@@ -484,7 +484,15 @@ final class WishRoutes {
             if (line != null) item.addProperty("schoolHistoryYear0", line.get("year").getAsString() + "年最低分" + min);
             int rate = Math.max(1, Math.min(99, 50 + (score - min) * 3));
             item.addProperty("schoolRecruitRate", rate);
-            for (JsonElement m : item.getAsJsonArray("majorList")) m.getAsJsonObject().addProperty("majorRecruitRate", rate);
+            JsonArray plan = planLines(str(t, "provinceId"), str(w, "schoolId"), str(t, "batchId"));
+            for (JsonElement m : item.getAsJsonArray("majorList")) {
+                m.getAsJsonObject().addProperty("majorRecruitRate", rate);
+                for (JsonElement l : plan) {
+                    if (!str(l.getAsJsonObject(), "majorId").equals(str(m.getAsJsonObject(), "majorId"))) continue;
+                    m.getAsJsonObject().addProperty("majorRecruitYear", Integer.parseInt(SchoolRoutes.DATA_YEAR));
+                    m.getAsJsonObject().add("majorRecruitNumber", l.getAsJsonObject().get("planNumber"));
+                }
+            }
             item.addProperty("userScore", score);
             item.addProperty("majorIsCount", w.getAsJsonArray("majorList").size());
             item.addProperty("majorSumCount", quota("majorsPerWish"));
