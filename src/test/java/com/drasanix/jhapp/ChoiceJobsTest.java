@@ -133,7 +133,8 @@ public class ChoiceJobsTest {
         assertTrue(texts.toString(), texts.contains("一键填报志愿表") && texts.contains("一键填报"));
         clickText(mine, "一键志愿优选");
         Activity grade = opened(mine, VoluntaryProgramGradeActivity.class);
-        // the subjects come chosen from the score
+        // the subjects come chosen from the score; 文科/理科 belong to the old exam, not to 浙江's
+        assertTrue(StartApp.visibleTexts(grade).toString(), StartApp.visibleTexts(grade).contains("选考科目(7选3)") && !StartApp.visibleTexts(grade).contains("理科"));
         ((EditText) grade.findViewById(R.id.et_score)).setText("610");
         grade.findViewById(R.id.btn_confirm).performClick();
         Activity schools = opened(grade, VoluntaryProgramSchoolActivity.class);
