@@ -16,7 +16,9 @@ import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
@@ -496,15 +498,16 @@ final class SchoolRoutes {
         put("schoolRank/getSchoolRankByType", r -> {
             // the colleges in the order of the asked ranking (school.json rankings), each with its place there
             JsonObject ranking = Store.get("rankings", "rankType", r.s("schoolRankType"));
+            Map<String, JsonObject> kept = new HashMap<>();
+            for (JsonElement e : colleges(collegeFilter(r))) kept.put(str(e.getAsJsonObject(), "schoolId"), e.getAsJsonObject());
             JsonArray ranked = new JsonArray();
             int place = 0;
             for (JsonElement id : ranking == null ? new JsonArray() : ranking.getAsJsonArray("schools")) {
                 place++;
-                for (JsonElement e : colleges(collegeFilter(r).and(c -> id.getAsString().equals(str(c, "schoolId"))))) {
-                    JsonObject c = e.getAsJsonObject();
-                    for (String column : new String[]{"rank0", "rank1", "rank2"}) c.addProperty(column, String.valueOf(place));
-                    ranked.add(c);
-                }
+                JsonObject c = kept.get(id.getAsString());
+                if (c == null) continue;
+                for (String column : new String[]{"rank0", "rank1", "rank2"}) c.addProperty(column, String.valueOf(place));
+                ranked.add(c);
             }
             JsonObject page = Store.page(r, ranked);
             // a college recruits in the province when it has score lines there (the row then opens it and its 测录取)
@@ -606,8 +609,7 @@ final class SchoolRoutes {
                 JsonObject c = e.getAsJsonObject();
                 JsonArray lines = Store.filter("majorScoreLines", l -> str(p, "uuid").equals(str(l, "provinceId"))
                         && str(c, "schoolId").equals(str(l, "schoolId")) && DATA_YEAR.equals(str(l, "year")));
-                int places = 0;
-                for (JsonElement l : lines) places += l.getAsJsonObject().get("planNumber").getAsInt();
+                int places = WishRoutes.places(lines);
                 if (places < min || places > max) continue;
                 if (places > 0) {
                     c.add("recruitInfoList", jsonArray(obj("recruitNumber", places, "majorCount", lines.size(), "subjectType", subjectTypes(p).get(0))));

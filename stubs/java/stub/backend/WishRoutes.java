@@ -317,9 +317,10 @@ final class WishRoutes {
                 && batchId.equals(str(l, "batchId")) && SchoolRoutes.DATA_YEAR.equals(str(l, "year")));
     }
 
-    static int places(String pid, String schoolId, String batchId) {
+    /** The places of some major lines, summed. */
+    static int places(JsonArray lines) {
         int places = 0;
-        for (JsonElement l : planLines(pid, schoolId, batchId)) places += l.getAsJsonObject().get("planNumber").getAsInt();
+        for (JsonElement l : lines) places += l.getAsJsonObject().get("planNumber").getAsInt();
         return places;
     }
 
@@ -357,7 +358,7 @@ final class WishRoutes {
             rows.add(obj("schoolId", c.get("schoolId"), "schoolName", c.get("schoolName"), "provinceName", p == null ? "" : p.get("name"),
                     "schoolType", c.get("schoolType"), "schoolTags", tags.toString(), "schoolHold", "公办", "batchId", batchId,
                     "schoolScore", min, "schoolRecruitYear", l.get("year").getAsInt(),
-                    "schoolRecruitNumber", places(pid, str(c, "schoolId"), String.valueOf(batchId)),
+                    "schoolRecruitNumber", places(planLines(pid, str(c, "schoolId"), String.valueOf(batchId))),
                     "schoolRecruitId", c.get("schoolId").getAsString() + "-" + batchId, "schoolRecruitCode", c.get("schoolId"),
                     "schoolRecruitRate", Math.max(1, Math.min(99, 50 + (score - min) * 3)), "majorPosition", group - 1,
                     "subjectType", r.i("subjectType", 0), "wishFlag", added ? 1 : 0, "isReport", added, "riskNumber", 0,
@@ -480,11 +481,11 @@ final class WishRoutes {
             item.addProperty("schoolScore", min);
             item.addProperty("schoolRecruitCode", str(w, "schoolId"));
             item.addProperty("schoolRecruitYear", line == null ? 0 : line.get("year").getAsInt());
-            item.addProperty("schoolRecruitNumber", places(str(t, "provinceId"), str(w, "schoolId"), str(t, "batchId")));
+            JsonArray plan = planLines(str(t, "provinceId"), str(w, "schoolId"), str(t, "batchId"));
+            item.addProperty("schoolRecruitNumber", places(plan));
             if (line != null) item.addProperty("schoolHistoryYear0", line.get("year").getAsString() + "年最低分" + min);
             int rate = Math.max(1, Math.min(99, 50 + (score - min) * 3));
             item.addProperty("schoolRecruitRate", rate);
-            JsonArray plan = planLines(str(t, "provinceId"), str(w, "schoolId"), str(t, "batchId"));
             for (JsonElement m : item.getAsJsonArray("majorList")) {
                 m.getAsJsonObject().addProperty("majorRecruitRate", rate);
                 for (JsonElement l : plan) {
