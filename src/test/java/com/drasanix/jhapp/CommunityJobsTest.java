@@ -93,7 +93,7 @@ public class CommunityJobsTest {
         click(main, "王老师");
         ExpertsDetailsActivity detail = start(main, ExpertsDetailsActivity.class);
         List<String> texts = StartApp.visibleTexts(detail);
-        assertTrue(texts.toString(), texts.contains("一对一志愿填报指导"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("一对一志愿填报指导", "专家咨询", "联系我们", "预约")));
         click(detail, "专家咨询");
         ExpertsConsultActivity consult = start(detail, ExpertsConsultActivity.class);
         ((EditText) consult.findViewById(R.id.user_name)).setText("张三");
@@ -307,7 +307,10 @@ public class CommunityJobsTest {
         LiveManageConsultActivity list = start(manage, LiveManageConsultActivity.class);
         click(list, "一对一志愿咨询直播");
         LiveManageConsultDetailActivity detail = start(list, LiveManageConsultDetailActivity.class);
-        detail.findViewById(R.id.ib_right_2).performClick();
+        // the edit control is drawn as a picture
+        ImageView editIcon = detail.findViewById(R.id.ib_right_2);
+        assertTrue(editIcon.isShown() && editIcon.getWidth() > 20 && editIcon.getDrawable() != null);
+        editIcon.performClick();
         LiveManageConsultEditActivity edit = start(detail, LiveManageConsultEditActivity.class);
         edit.findViewById(R.id.live_title_layout).performClick();
         Intent asked = StartApp.awaitStart(edit, LiveManageContentEditActivity.class, 5);
@@ -324,6 +327,11 @@ public class CommunityJobsTest {
         detail.findViewById(R.id.button).performClick();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         TCLivePublisherActivity publisher = start(detail, TCLivePublisherActivity.class);
+        // its bottom row of buttons lies inside the window
+        View log = StartApp.find(publisher.getWindow().getDecorView(), "日志");
+        int[] at = new int[2];
+        log.getLocationInWindow(at);
+        assertTrue(at[1] + log.getHeight() <= publisher.getWindow().getDecorView().getHeight());
         // the host's buttons act: 音乐 opens the background-music panel
         click(publisher, "音乐");
         assertNotNull(StartApp.find(publisher.getWindow().getDecorView(), "选择音乐"));
