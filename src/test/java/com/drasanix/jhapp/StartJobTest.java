@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
+import com.drasanix.jhapp.application.App;
 import com.drasanix.jhapp.ui.activity.live.player.course.LiveClassroomActivity;
 import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
 import com.drasanix.jhapp.ui.activity.wallet.WalletActivity;
@@ -30,6 +31,7 @@ import com.drasanix.jhapp.ui.fragment.classes.ui.LiveStreamingSearchActivity;
 import com.drasanix.jhapp.ui.fragment.classes.ui.New_LiveStreamingActivity;
 import com.drasanix.jhapp.ui.fragment.classes.ui.New_StrongBaseSchoolActivity;
 import com.drasanix.jhapp.ui.fragment.home.New_HomeFragment;
+import com.drasanix.jhapp.view.dialog.VolunteerDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -69,9 +71,15 @@ public class StartJobTest {
 
     @Test
     public void consentLeadsToTheMainScreen() throws Exception {
+        App.isShow = true; // a new process: the home popup shows once per launch
         StartApp.startBackend();
         MainActivity main = StartApp.launchAndAgree();
         StartApp.pickProvince(main, "浙江");
+        // the home popup's close icon is drawn and closes it
+        Dialog popup = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof VolunteerDialog).findFirst().get();
+        assertTrue(popup.findViewById(R.id.ad_close).getGlobalVisibleRect(new android.graphics.Rect()));
+        popup.findViewById(R.id.ad_close).performClick();
+        assertFalse(popup.isShowing());
         // the home tab shows the chosen province's data (index/config) and no login screen opened
         List<String> texts = StartApp.visibleTexts(main);
         assertTrue("home tab: " + texts, texts.contains("浙江") && texts.contains("如何看懂一分一段表"));
