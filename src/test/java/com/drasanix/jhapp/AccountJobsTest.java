@@ -425,6 +425,8 @@ public class AccountJobsTest {
     /** The mine tab's log-in button opens LoginQuickActivity (one-tap login is never available). */
     static LoginQuickActivity openQuickLogin(MainActivity main) {
         StartApp.showTab(main, R.id.rb_user);
+        // the logged-out header's VIP link has its word, the row that opens the profile a size
+        assertTrue(StartApp.visibleTexts(main).contains("查看详情") && main.findViewById(R.id.lin_detail).getHeight() > 0);
         main.findViewById(R.id.login_btn).performClick();
         LoginQuickActivity quick = build(main, LoginQuickActivity.class);
         assertFalse(quick.isFinishing());
