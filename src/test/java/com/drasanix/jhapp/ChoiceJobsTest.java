@@ -85,7 +85,7 @@ public class ChoiceJobsTest {
         StartApp.idle(1);
         assertTrue(StartApp.visibleTexts(oneKey).toString(), StartApp.visibleTexts(oneKey).contains("浙江师范大学"));
         // 确定 closes the intentions and makes the plan
-        oneKey.findViewById(R.id.tv_persionalization_one_key_home_ensure).performClick();
+        clickText(oneKey, "确定");
         Activity details = opened(oneKey, VolunteerDetailsActivity.class);
         String table = StartApp.visibleTexts(details).toString();
         assertTrue(table, table.contains("浙江师范大学(s4)") && !table.contains("郑州大学") && table.contains("一键填报"));
@@ -99,7 +99,7 @@ public class ChoiceJobsTest {
     public void oneKeyPlanWithNoFittingCollegeOffersTheSettings() throws Exception {
         Activity oneKey = intentions();
         // 专业 tab: the major catalogue, 工学 -> 计算机类
-        oneKey.findViewById(R.id.stv_personalization_ac_intention_subject).performClick();
+        clickText(oneKey, "专业");
         oneKey.findViewById(R.id.ctv_personality_school_province).performClick();
         StartApp.idle(3);
         View catalogue = showingDialog();
@@ -347,7 +347,7 @@ public class ChoiceJobsTest {
     /** Home -> 一键定制 -> 院校、专业意向设置 (the intentions, over the one-key screen). */
     static Activity intentions() throws Exception {
         Activity oneKey = oneKeyScreen();
-        oneKey.findViewById(R.id.tv_school_one_key_individualization).performClick();
+        clickText(oneKey, "院校、专业意向设置(0)");
         StartApp.idle(1);
         return oneKey;
     }

@@ -216,6 +216,7 @@ public class WishJobsTest {
         saved.findViewById(R.id.btn_sort).performClick();
         StartApp.idle(1);
         View sheet = ChoiceJobsTest.showingDialog();
+        for (String order : new String[]{"概率从高到低", "招生人数从低到高", "招生人数从高到低"}) assertNotNull(order, StartApp.find(sheet, order));
         ChoiceJobsTest.clickText(sheet, "概率从低到高");
         sheet.findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
         StartApp.idle(3);
