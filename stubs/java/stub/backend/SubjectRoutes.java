@@ -405,7 +405,8 @@ final class SubjectRoutes {
         JsonObject x = Store.get("diagnoseExams", "examId", r.s("diagnoseExamInfoId"));
         JsonArray tables = Store.filter("rankTables", t -> x != null && str(x, "provinceId").equals(str(t, "provinceId")));
         if (x == null || x.getAsJsonArray("rows").size() == 0 || tables.size() == 0) return fail(101, "该考试暂未公布换算数据");
-        JsonObject t = tables.get(tables.size() - 1).getAsJsonObject();
+        JsonObject t = tables.get(0).getAsJsonObject();
+        for (JsonElement e : tables) if (str(e.getAsJsonObject(), "year").compareTo(str(t, "year")) > 0) t = e.getAsJsonObject();
         JsonArray rows = x.getAsJsonArray("rows"), gaokao = t.getAsJsonArray("rows");
         int score = r.i("score", 0);
         int[] rank = MajorRoutes.rankOf(rows, score);

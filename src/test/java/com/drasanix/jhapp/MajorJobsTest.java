@@ -240,9 +240,9 @@ public class MajorJobsTest {
         ((EditText) query.findViewById(R.id.et_score)).setText("645");
         query.findViewById(R.id.btn_select).performClick();
         StartApp.idle(3);
-        // drawn on the phone screen: the rank, and the score bands below it
+        // drawn on the phone screen: the rank, the scores of that rank over the years (under their chart), and the score bands
         List<String> texts = SchoolJobsTest.drawn(query);
-        assertTrue("rank query: " + texts, texts.contains("位次区间：3201-6800") && texts.contains("640-659"));
+        assertTrue("rank query: " + texts, texts.contains("位次区间：3201-6800") && texts.contains("644-663") && texts.contains("640-659"));
     }
 
     @Test
