@@ -417,7 +417,7 @@ public class MajorJobsTest {
     }
 
     /** Draws the screen frame by frame for a second, as the phone does, so a pager's smooth scroll ends on its page. */
-    private static void drawFrames(Activity a) {
+    static void drawFrames(Activity a) {
         Canvas canvas = new Canvas(Bitmap.createBitmap(360, 800, Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 20; i++) {
             a.getWindow().getDecorView().draw(canvas);

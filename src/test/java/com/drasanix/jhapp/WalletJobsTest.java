@@ -282,6 +282,10 @@ public class WalletJobsTest {
         Activity pay = click(orders, R.id.button_pay);
         assertEquals("O202606200001", pay.getIntent().getStringExtra(PayActivity.intent_OrderId));
         assertTrue(texts(pay), texts(pay).contains("298.00"));
+        // no refund filed yet: the 售后 tab draws its notice
+        tap(SchoolJobsTest.findShown(orders.getWindow().getDecorView(), "售后"));
+        MajorJobsTest.drawFrames(orders);
+        assertTrue(texts(orders), SchoolJobsTest.drawn(orders).contains("你没有售后订单"));
     }
 
     @Test
