@@ -140,7 +140,14 @@ public class WishJobsTest {
         String texts = joined(list);
         assertTrue(texts, texts.contains("需冲刺1") && texts.contains("较稳妥1") && texts.contains("郑州大学(s5)"));
         // the group tabs are drawn side by side across the screen
-        assertTrue(StartApp.find(list.getWindow().getDecorView(), "较稳妥1").getWidth() > 50);
+        View tab = StartApp.find(list.getWindow().getDecorView(), "较稳妥1"), page = tab;
+        assertTrue(tab.getWidth() > 50);
+        // right under their page's search row: the page's two untitled tab bars take no room
+        while (page.findViewById(R.id.lin_search) == null) page = (View) page.getParent();
+        int[] tabAt = new int[2], rowAt = new int[2];
+        tab.getLocationInWindow(tabAt);
+        page.findViewById(R.id.lin_search).getLocationInWindow(rowAt);
+        assertTrue(tabAt[1] - rowAt[1] - page.findViewById(R.id.lin_search).getHeight() < 10);
         // the 专业 filter offers the major catalogue
         list.findViewById(R.id.ctv_4).performClick();
         StartApp.idle(1);
