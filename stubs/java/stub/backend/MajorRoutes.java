@@ -214,15 +214,16 @@ final class MajorRoutes {
             int score = r.i("score", 0);
             int[] rank = rankOf(t.getAsJsonArray("rows"), score);
             JsonObject p = Store.get("provinces", "uuid", str(t, "provinceId"));
+            String rankRange = (rank[0] + 1) + "-" + (rank[0] + rank[1]);
             // the same ranks in each year's table of the province, subject and batch, and the scores that held them
             JsonArray history = new JsonArray();
             for (JsonElement e : Store.filter("rankTables", h -> str(h, "provinceId").equals(str(t, "provinceId"))
                     && str(h, "subjectType").equals(str(t, "subjectType")) && str(h, "batchName").equals(str(t, "batchName")))) {
                 JsonArray rows = e.getAsJsonObject().getAsJsonArray("rows");
-                history.add(obj("year", str(e.getAsJsonObject(), "year"), "rankRange", (rank[0] + 1) + "-" + (rank[0] + rank[1]),
+                history.add(obj("year", str(e.getAsJsonObject(), "year"), "rankRange", rankRange,
                         "scoreRange", SubjectRoutes.scoreAt(rows, rank[0] + rank[1]) + "-" + SubjectRoutes.scoreAt(rows, rank[0] + 1)));
             }
-            return ok(obj("userRank", obj("score", score, "rankRange", (rank[0] + 1) + "-" + (rank[0] + rank[1]),
+            return ok(obj("userRank", obj("score", score, "rankRange", rankRange,
                     "sameRankPersonNumber", rank[1], "dataSource", str(p, "name") + "省教育考试院" + str(t, "year") + "年一分一段表", "tips", null),
                     "rankList", bands(t.getAsJsonArray("rows")), "historyRank", history));
         });
