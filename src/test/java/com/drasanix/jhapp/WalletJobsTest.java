@@ -296,13 +296,18 @@ public class WalletJobsTest {
         // a paid order offers the after-sale, not the payment
         assertTrue(texts(order), SchoolJobsTest.drawn(order).contains("申请售后") && !texts(order).contains("去支付"));
         Activity refund = click(order, R.id.after_sale_button);
+        // 提交 is drawn disabled until a reason is picked
+        TextView submit = refund.findViewById(R.id.submit);
+        int disabled = submit.getCurrentTextColor();
+        assertFalse(submit.isEnabled());
         tap(SchoolJobsTest.findShown(refund.getWindow().getDecorView(), "退款原因"));
         StartApp.idle(2);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tap(StartApp.find(sheet, "服务与描述不符"));
         tap(StartApp.find(sheet, "确定"));
         assertTrue(texts(refund), SchoolJobsTest.drawn(refund).contains("服务与描述不符"));
-        refund.findViewById(R.id.submit).performClick();
+        assertTrue(submit.isEnabled() && submit.getCurrentTextColor() != disabled);
+        submit.performClick();
         StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认提交").performClick();
         StartApp.awaitStart(refund, WalletOrderAfterSaleResultActivity.class, 10);
         Activity filed = open(rowButton(click(wallet, R.id.wallet_order), "R202606100001", R.id.button_detail));

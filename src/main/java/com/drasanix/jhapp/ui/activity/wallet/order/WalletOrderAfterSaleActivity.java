@@ -383,8 +383,8 @@ public class WalletOrderAfterSaleActivity extends BaseSupportActivity {
         OrderAfterSaleSubmitRequestBean requestBean = new OrderAfterSaleSubmitRequestBean();
         requestBean.setUserUUID(mUuid);
         requestBean.setOrderNum(mOrderId);
-        // Requires reasonItems to hold more than mCheckPos entries. With the default 0, the first
-        // reason is sent even if none was tapped.
+        // Requires reasonItems to hold more than mCheckPos entries, as they do once a reason has
+        // been tapped: submit is enabled only then.
         requestBean.setRefund_uuid(reasonItems.get(mCheckPos).getUuid());
         // Free-text remark; an empty field is sent as an empty string.
         requestBean.setRefund_mark(content.getText().toString());
