@@ -331,7 +331,9 @@ public class WalletJobsTest {
         Activity appointments = click(main, R.id.appointment);
         clickText(appointments, "专家预约回电");
         Activity service = open(shadowOf(appointments).getNextStartedActivity());
-        assertTrue(AccountJobsTest.servedPage((SystemWebActivity) service).contains("一对一志愿填报指导"));
+        // the page is the booked service's: its name and the price the booking draws
+        String page = AccountJobsTest.servedPage((SystemWebActivity) service);
+        assertTrue(page, page.contains("一对一志愿填报指导") && page.contains("¥1999.00") && texts(appointments).contains("1999.00"));
     }
 
     @Test
