@@ -431,7 +431,10 @@ public class CommunityJobsTest {
         StartApp.idle(1);
         click(search, "清华大学强基计划招生解读");
         LiveClassroomActivity room = start(search, LiveClassroomActivity.class);
-        room.findViewById(R.id.img_play_button).performClick();
+        // the cover's play control, which starts the trial, is a drawn picture
+        ImageView play = room.findViewById(R.id.img_play_button);
+        assertTrue(drawnInWindow(play) && play.getDrawable().getIntrinsicWidth() > 0);
+        play.performClick();
         StartApp.idle(1);
         assertEquals("试看2分钟，购买或兑换课程后观看完整视频", ((TextView) room.findViewById(R.id.tv_try)).getText().toString());
         room.findViewById(R.id.btn_confirm).performClick();
@@ -522,6 +525,14 @@ public class CommunityJobsTest {
             }
         }
         return out;
+    }
+
+    /** Whether the view is shown at a size, all inside its window. */
+    static boolean drawnInWindow(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + v.getWidth() <= v.getRootView().getWidth() && at[1] + v.getHeight() <= v.getRootView().getHeight();
     }
 
     /** Clicks the shown text view with this text, or its nearest ancestor that takes clicks. */
