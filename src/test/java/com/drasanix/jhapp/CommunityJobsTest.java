@@ -251,9 +251,14 @@ public class CommunityJobsTest {
         assertEquals("[0, 800]", List.of(at[1], video.getHeight()).toString());
         // the viewer entered the room (notice 2)
         assertEquals("[2]", roomList("301", "msgs", "cmd").toString());
-        player.findViewById(R.id.btn_message_input).performClick();
+        // the comment control is drawn in a colour of its own over the room's background
+        ImageView comment = player.findViewById(R.id.btn_message_input);
+        assertTrue(drawnInWindow(comment));
+        assertTrue(colour(comment) != colour(player.findViewById(R.id.background)));
+        comment.performClick();
         StartApp.idle(1);
         Dialog input = ShadowDialog.getLatestDialog();
+        assertEquals("说点什么吧", ((EditText) input.findViewById(R.id.et_input_message)).getHint().toString());
         ((EditText) input.findViewById(R.id.et_input_message)).setText("老师好，600分能报浙大吗？");
         input.findViewById(R.id.confrim_btn).performClick();
         StartApp.idle(2);
@@ -533,6 +538,12 @@ public class CommunityJobsTest {
         v.getLocationInWindow(at);
         return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
                 && at[0] + v.getWidth() <= v.getRootView().getWidth() && at[1] + v.getHeight() <= v.getRootView().getHeight();
+    }
+
+    /** The colour at the middle of the picture file an image view shows (read as a file, so the same on every host). */
+    static int colour(ImageView v) throws Exception {
+        java.awt.image.BufferedImage picture = javax.imageio.ImageIO.read(v.getResources().openRawResource(shadowOf(v.getDrawable()).getCreatedFromResId()));
+        return picture.getRGB(picture.getWidth() / 2, picture.getHeight() / 2);
     }
 
     /** Clicks the shown text view with this text, or its nearest ancestor that takes clicks. */
