@@ -299,7 +299,7 @@ public class CommunityJobsTest {
         assertEquals("请问回放能看多久？", StartApp.visibleTexts(messages).get(3));
     }
 
-    /** Job 48: an expert opens a consult live from live management, renames it, opens its push screen and deletes it. */
+    /** Job 48: an expert opens a consult live from live management, renames it, opens its push screen, closes the live and leaves, and deletes it. */
     @Test
     public void expertRenamesConsultLive() throws Exception {
         StartApp.startBackend();
@@ -340,6 +340,14 @@ public class CommunityJobsTest {
         // the host's buttons act: 音乐 opens the background-music panel
         click(publisher, "音乐");
         assertNotNull(StartApp.find(publisher.getWindow().getDecorView(), "选择音乐"));
+        // closing the live shows its summary, each value under its label, whose 关闭 leaves the push screen
+        publisher.findViewById(R.id.btn_close).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭");
+        View summary = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String label : new String[] {"点赞数", "观看人数", "直播时长"}) assertNotNull(label, StartApp.find(summary, label));
+        assertTrue(drawnInWindow(StartApp.find(summary, "关闭")));
+        click(summary, "关闭");
+        assertTrue(publisher.isFinishing());
         // deleted from the list
         list.findViewById(R.id.ib_right).performClick();
         StartApp.idle(1);
