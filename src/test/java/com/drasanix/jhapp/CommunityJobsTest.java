@@ -251,9 +251,14 @@ public class CommunityJobsTest {
         assertEquals("[0, 800]", List.of(at[1], video.getHeight()).toString());
         // the viewer entered the room (notice 2)
         assertEquals("[2]", roomList("301", "msgs", "cmd").toString());
-        player.findViewById(R.id.btn_message_input).performClick();
+        // the comment control is drawn in a colour of its own over the room's background
+        ImageView comment = player.findViewById(R.id.btn_message_input);
+        assertTrue(drawnInWindow(comment));
+        assertTrue(colour(comment) != colour(player.findViewById(R.id.background)));
+        comment.performClick();
         StartApp.idle(1);
         Dialog input = ShadowDialog.getLatestDialog();
+        assertEquals("说点什么吧", ((EditText) input.findViewById(R.id.et_input_message)).getHint().toString());
         ((EditText) input.findViewById(R.id.et_input_message)).setText("老师好，600分能报浙大吗？");
         input.findViewById(R.id.confrim_btn).performClick();
         StartApp.idle(2);
@@ -294,7 +299,7 @@ public class CommunityJobsTest {
         assertEquals("请问回放能看多久？", StartApp.visibleTexts(messages).get(3));
     }
 
-    /** Job 48: an expert opens a consult live from live management, renames it, opens its push screen and deletes it. */
+    /** Job 48: an expert opens a consult live from live management, renames it, opens its push screen, closes the live and leaves, and deletes it. */
     @Test
     public void expertRenamesConsultLive() throws Exception {
         StartApp.startBackend();
@@ -335,6 +340,14 @@ public class CommunityJobsTest {
         // the host's buttons act: 音乐 opens the background-music panel
         click(publisher, "音乐");
         assertNotNull(StartApp.find(publisher.getWindow().getDecorView(), "选择音乐"));
+        // closing the live shows its summary, each value under its label, whose 关闭 leaves the push screen
+        publisher.findViewById(R.id.btn_close).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭");
+        View summary = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String label : new String[] {"点赞数", "观看人数", "直播时长"}) assertNotNull(label, StartApp.find(summary, label));
+        assertTrue(drawnInWindow(StartApp.find(summary, "关闭")));
+        click(summary, "关闭");
+        assertTrue(publisher.isFinishing());
         // deleted from the list
         list.findViewById(R.id.ib_right).performClick();
         StartApp.idle(1);
@@ -431,7 +444,10 @@ public class CommunityJobsTest {
         StartApp.idle(1);
         click(search, "清华大学强基计划招生解读");
         LiveClassroomActivity room = start(search, LiveClassroomActivity.class);
-        room.findViewById(R.id.img_play_button).performClick();
+        // the cover's play control, which starts the trial, is a drawn picture
+        ImageView play = room.findViewById(R.id.img_play_button);
+        assertTrue(drawnInWindow(play) && play.getDrawable().getIntrinsicWidth() > 0);
+        play.performClick();
         StartApp.idle(1);
         assertEquals("试看2分钟，购买或兑换课程后观看完整视频", ((TextView) room.findViewById(R.id.tv_try)).getText().toString());
         room.findViewById(R.id.btn_confirm).performClick();
@@ -522,6 +538,20 @@ public class CommunityJobsTest {
             }
         }
         return out;
+    }
+
+    /** Whether the view is shown at a size, all inside its window. */
+    static boolean drawnInWindow(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + v.getWidth() <= v.getRootView().getWidth() && at[1] + v.getHeight() <= v.getRootView().getHeight();
+    }
+
+    /** The colour at the middle of the picture file an image view shows (read as a file, so the same on every host). */
+    static int colour(ImageView v) throws Exception {
+        java.awt.image.BufferedImage picture = javax.imageio.ImageIO.read(v.getResources().openRawResource(shadowOf(v.getDrawable()).getCreatedFromResId()));
+        return picture.getRGB(picture.getWidth() / 2, picture.getHeight() / 2);
     }
 
     /** Clicks the shown text view with this text, or its nearest ancestor that takes clicks. */
