@@ -79,6 +79,11 @@ public class MajorJobsTest {
         assertTrue("major home: " + texts, texts.contains("计算机科学与技术(m1)"));
         home.findViewById(R.id.search_edt).performClick();
         Activity search = open(home, New_SearchMajorActivity.class);
+        // 搜索 with an empty box keeps the hot tags drawn
+        click(search, "搜索");
+        StartApp.idle(1);
+        texts = SchoolJobsTest.drawn(search);
+        assertTrue("empty search: " + texts, texts.contains("计算机科学与技术"));
         ((EditText) search.findViewById(R.id.search_edittext)).setText("医");
         search.findViewById(com.cj.common.R.id.tv_right).performClick();
         StartApp.idle(3);
