@@ -131,6 +131,12 @@ public class MajorJobsTest {
         click(detail, "就业前景");
         drawFrames(detail);
         assertTrue(SchoolJobsTest.findShown(detail.getWindow().getDecorView(), "就业行业") != null);
+        // a major without career data says so on its 就业前景 page
+        click(home, "汉语言文学(m3)");
+        detail = open(home, MajorDetailActivity.class);
+        click(detail, "就业前景");
+        drawFrames(detail);
+        assertTrue(SchoolJobsTest.findShown(detail.getWindow().getDecorView(), "数据收集中") != null);
     }
 
     @Test
