@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 import stub.backend.BackendServer;
@@ -177,8 +178,12 @@ public class MajorJobsTest {
         schedule.findViewById(com.cj.common.R.id.tv_right).performClick();
         StartApp.pickProvince(schedule, "浙江");
         texts = StartApp.visibleTexts(schedule);
-        assertTrue("schedule: " + texts, texts.contains("语文") && texts.contains("6月25日-6月30日") && texts.contains("普通类第二段")
-                && texts.contains("7月9日-7月24日"));
+        assertTrue("schedule: " + texts, texts.contains("语文") && Collections.frequency(texts, "6月25日-6月30日") == 1
+                && Collections.frequency(texts, "普通类第二段") == 1 && Collections.frequency(texts, "7月9日-7月24日") == 1);
+        // 填报: each entry is a row of its own, under the one before
+        click(schedule, "填报");
+        drawFrames(schedule);
+        assertTrue(SchoolJobsTest.at(schedule, "7月27日-7月28日")[1] > SchoolJobsTest.at(schedule, "6月30日-7月3日")[1]);
     }
 
     @Test

@@ -67,6 +67,7 @@ public class EnrollAdapter<T extends MultiItemEntity> extends BaseMultiItemAdapt
         // Every item is cast to ScheduleEnrollVo whatever T is, so the list may hold only that
         // class.
         ScheduleEnrollVo recruitmentBriefVo = (ScheduleEnrollVo) item;
+        ll_data.removeAllViews();
         // A null or empty schedule list hides the whole table block instead of showing only the
         // header.
         if(recruitmentBriefVo.getSchedulesList()!=null&&recruitmentBriefVo.getSchedulesList().size() > 0) {
