@@ -374,7 +374,7 @@ final class ExploreRoutes {
             JsonArray list = groups.data.getAsJsonObject().getAsJsonArray("list");
             for (int i = list.size() - 1; i >= 0; i--) {
                 String id = str(list.get(i).getAsJsonObject(), "majorGroupId");
-                if (MajorRoutes.majors(m -> level.equals(str(m, "educationLevel")) && id.equals(str(m, "majorGroupId"))).size() == 0) list.remove(i);
+                if (MajorRoutes.catalogue(m -> level.equals(str(m, "educationLevel")) && id.equals(str(m, "majorGroupId"))).size() == 0) list.remove(i);
             }
             return groups;
         });

@@ -32,7 +32,7 @@ final class MajorRoutes {
         return out;
     }
 
-    /** The seeded majors, then those seeded in majorInfo alone: the 专科 ones, which only 选专业's catalogue lists. */
+    /** The seeded majors, then those seeded in majorInfo alone: the 专科 ones, which only the catalogues (选专业's and the trends') list. */
     static JsonArray catalogue(Predicate<JsonObject> keep) {
         JsonArray out = majors(keep);
         for (JsonElement e : Store.filter("majorInfo", i -> Store.get("majors", "majorId", str(i, "majorId")) == null)) {

@@ -61,6 +61,13 @@ public class ExploreJobsTest {
         // 计算机科学与技术 at 浙江大学: 30 places in 2025, 28 the year before
         int row = texts.indexOf("计算机科学与技术");
         assertTrue("college analysis: " + texts, row > 0 && texts.subList(row, row + 4).equals(List.of("计算机科学与技术", "30", "28", "+2")));
+        // 专业查询's 专科 tab: the 专科 groups, the first one's classes and majors
+        SchoolJobsTest.findShown(trend.getWindow().getDecorView(), "专业查询").performClick();
+        MajorJobsTest.drawFrames(trend);
+        ChoiceJobsTest.clickText(trend, "专科");
+        StartApp.idle(2);
+        texts = SchoolJobsTest.drawn(trend);
+        assertTrue("专科: " + texts, texts.contains("电子与信息大类") && texts.contains("计算机应用技术") && !texts.contains("工学"));
     }
 
     @Test
