@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 import stub.backend.BackendServer;
@@ -79,6 +80,11 @@ public class MajorJobsTest {
         assertTrue("major home: " + texts, texts.contains("计算机科学与技术(m1)"));
         home.findViewById(R.id.search_edt).performClick();
         Activity search = open(home, New_SearchMajorActivity.class);
+        // 搜索 with an empty box keeps the hot tags drawn
+        click(search, "搜索");
+        StartApp.idle(1);
+        texts = SchoolJobsTest.drawn(search);
+        assertTrue("empty search: " + texts, texts.contains("计算机科学与技术"));
         ((EditText) search.findViewById(R.id.search_edittext)).setText("医");
         search.findViewById(com.cj.common.R.id.tv_right).performClick();
         StartApp.idle(3);
@@ -126,6 +132,12 @@ public class MajorJobsTest {
         click(detail, "就业前景");
         drawFrames(detail);
         assertTrue(SchoolJobsTest.findShown(detail.getWindow().getDecorView(), "就业行业") != null);
+        // a major without career data says so on its 就业前景 page
+        click(home, "汉语言文学(m3)");
+        detail = open(home, MajorDetailActivity.class);
+        click(detail, "就业前景");
+        drawFrames(detail);
+        assertTrue(SchoolJobsTest.findShown(detail.getWindow().getDecorView(), "数据收集中") != null);
     }
 
     @Test
@@ -166,8 +178,12 @@ public class MajorJobsTest {
         schedule.findViewById(com.cj.common.R.id.tv_right).performClick();
         StartApp.pickProvince(schedule, "浙江");
         texts = StartApp.visibleTexts(schedule);
-        assertTrue("schedule: " + texts, texts.contains("语文") && texts.contains("6月25日-6月30日") && texts.contains("普通类第二段")
-                && texts.contains("7月9日-7月24日"));
+        assertTrue("schedule: " + texts, texts.contains("语文") && Collections.frequency(texts, "6月25日-6月30日") == 1
+                && Collections.frequency(texts, "普通类第二段") == 1 && Collections.frequency(texts, "7月9日-7月24日") == 1);
+        // 填报: each entry is a row of its own, under the one before
+        click(schedule, "填报");
+        drawFrames(schedule);
+        assertTrue(SchoolJobsTest.at(schedule, "7月27日-7月28日")[1] > SchoolJobsTest.at(schedule, "6月30日-7月3日")[1]);
     }
 
     @Test
