@@ -412,7 +412,7 @@ final class Routes {
             for (JsonElement e : Store.filter("scores", s -> r.user.get("uuid").getAsString().equals(str(s, "userId")))) {
                 if (e.getAsJsonObject().get("isUse").getAsBoolean()) return ok(e);
             }
-            return fail(201, "暂无成绩");
+            return ok("暂无成绩", null);
         });
         put("user/login/getUser", r -> ok(userView(r.user, r.token)));
         put("index/getPopupWindow", r -> {

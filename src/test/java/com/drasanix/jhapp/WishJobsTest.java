@@ -96,6 +96,9 @@ public class WishJobsTest {
 
     @Test
     public void scoreEntryIsSavedAndShownOnTheHomeTabAndInTheHistory() {
+        // without a score the home's score line asks for one and opens the form
+        clickText(main, "请输入成绩");
+        StartApp.awaitStart(main, CreateAchievementNewModelActivity.class, 5);
         createScore("600", "物理", "化学", "生物");
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.idle(3);
