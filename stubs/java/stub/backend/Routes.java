@@ -246,8 +246,8 @@ final class Routes {
                 {"insert_headImg_url", "headimgUrl"}, {"insert_name", "name"}, {"insert_user_name", "userName"},
                 {"insert_gender", "gender"}, {"subject_type", "subjectType"}};
         for (String[] m : map) {
-            String v = r.s(m[0]);
-            if (v != null) u.addProperty(m[1], v);
+            JsonElement v = r.p.get(m[0]);
+            if (v != null && !v.isJsonNull()) u.addProperty(m[1], v.getAsString());
         }
         return ok("保存成功", null);
     }

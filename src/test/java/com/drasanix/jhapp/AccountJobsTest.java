@@ -189,7 +189,7 @@ public class AccountJobsTest {
         assertTrue(StartApp.awaitStart(expired, MainActivity.class, 5).getBooleanExtra("isLogin", false));
     }
 
-    /** Job 53: mine tab -> 个人信息; a picked avatar is uploaded, and it and the edited nickname are saved. */
+    /** Job 53: mine tab -> 个人信息; a picked avatar is uploaded, and it, the edited nickname and the emptied name are saved. */
     @Test
     public void profileEditIsSaved() throws Exception {
         StartApp.startBackend();
@@ -210,11 +210,13 @@ public class AccountJobsTest {
         StartApp.idle(3);
         assertEquals("上传头像成功", ShadowToast.getTextOfLatestToast());
         ((EditText) info.findViewById(R.id.et_nickname)).setText("小明");
+        ((EditText) info.findViewById(R.id.et_username)).setText("");
         info.findViewById(com.cj.common.R.id.tv_right).performClick();
         awaitFinish(info);
         String token = DataManager.getUser(main).getGenerateToken();
         JSONObject stored = call("user/login/getUser", new JSONObject(), token).getJSONObject("data");
         assertEquals("小明", stored.getString("userName"));
+        assertEquals("", stored.getString("name"));
         assertTrue(stored.getString("headimgUrl"), stored.getString("headimgUrl").startsWith(BackendServer.baseUrl() + "/files/"));
     }
 
