@@ -30,10 +30,12 @@ final class Routes {
     /**
      * Paths without "notRequiredLogin" that are still called before any token exists: the home
      * tab asks for its data-explanation tip (tipType 1) on every resume, logged in or not; the
-     * find-colleges list, its search and a college's detail work logged out.
+     * find-colleges list, its search and a college's detail work logged out, and so do the hot
+     * majors of 选专业 and the subject types and colleges of 分数线.
      */
     static final Set<String> OPEN = Set.of("user/login/login", "tip/getTipByType",
-            "findSchool/getStandardSchoolByParams", "findSchool/getHotSchool", "findSchool/getSchoolDetail");
+            "findSchool/getStandardSchoolByParams", "findSchool/getHotSchool", "findSchool/getSchoolDetail",
+            "chooseMajor/getHotMajor", "currency/getScoreLineSubjectType", "currency/getScoreSchoolByFilterCondition");
 
     static Reply ok(JsonElement data) {
         return new Reply(200, "操作成功", data);

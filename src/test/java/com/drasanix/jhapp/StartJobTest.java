@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -78,6 +79,8 @@ public class StartJobTest {
         // the home popup's close icon is drawn and closes it
         Dialog popup = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof VolunteerDialog).findFirst().get();
         assertTrue(popup.findViewById(R.id.ad_close).getGlobalVisibleRect(new android.graphics.Rect()));
+        // it offers its picture, which opens the page, and no control that does nothing
+        assertTrue(popup.findViewById(R.id.ad_image).hasOnClickListeners() && !popup.findViewById(R.id.ad_button).isShown());
         popup.findViewById(R.id.ad_close).performClick();
         assertFalse(popup.isShowing());
         // the home tab shows the chosen province's data (index/config) and no login screen opened
@@ -88,6 +91,11 @@ public class StartJobTest {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof New_HomeFragment) home = f.getView();
         assertEquals(255, home.getBackground().getAlpha());
         assertFalse(startedNames(main).toString(), startedNames(main).toString().contains("Login"));
+        // the bottom bar marks the home's tab
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_zhiyuan)).isChecked());
+        // logged out, 选专业 lists the majors and 分数线 the province's colleges
+        assertTrue(StartApp.visibleTexts(SchoolJobsTest.tileOf(main, "选专业")).contains("计算机科学与技术(m1)"));
+        assertTrue(StartApp.visibleTexts(SchoolJobsTest.tileOf(main, "分数线")).contains("浙江大学"));
         // its data note (tip/getTipByType, asked before any login) shows the stand-in's text
         main.findViewById(R.id.tv_home_explain).performClick();
         TextView note = ShadowDialog.getLatestDialog().findViewById(R.id.tv_1);
