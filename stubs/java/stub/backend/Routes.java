@@ -30,10 +30,12 @@ final class Routes {
     /**
      * Paths without "notRequiredLogin" that are still called before any token exists: the home
      * tab asks for its data-explanation tip (tipType 1) on every resume, logged in or not; the
-     * find-colleges list, its search and a college's detail work logged out.
+     * find-colleges list, its search and a college's detail work logged out, and so do the hot
+     * majors of 选专业 and the subject types and colleges of 分数线.
      */
     static final Set<String> OPEN = Set.of("user/login/login", "tip/getTipByType",
-            "findSchool/getStandardSchoolByParams", "findSchool/getHotSchool", "findSchool/getSchoolDetail");
+            "findSchool/getStandardSchoolByParams", "findSchool/getHotSchool", "findSchool/getSchoolDetail",
+            "chooseMajor/getHotMajor", "currency/getScoreLineSubjectType", "currency/getScoreSchoolByFilterCondition");
 
     static Reply ok(JsonElement data) {
         return new Reply(200, "操作成功", data);
@@ -246,8 +248,8 @@ final class Routes {
                 {"insert_headImg_url", "headimgUrl"}, {"insert_name", "name"}, {"insert_user_name", "userName"},
                 {"insert_gender", "gender"}, {"subject_type", "subjectType"}};
         for (String[] m : map) {
-            String v = r.s(m[0]);
-            if (v != null) u.addProperty(m[1], v);
+            JsonElement v = r.p.get(m[0]);
+            if (v != null && !v.isJsonNull()) u.addProperty(m[1], v.getAsString());
         }
         return ok("保存成功", null);
     }
@@ -412,7 +414,7 @@ final class Routes {
             for (JsonElement e : Store.filter("scores", s -> r.user.get("uuid").getAsString().equals(str(s, "userId")))) {
                 if (e.getAsJsonObject().get("isUse").getAsBoolean()) return ok(e);
             }
-            return fail(201, "暂无成绩");
+            return ok("暂无成绩", null);
         });
         put("user/login/getUser", r -> ok(userView(r.user, r.token)));
         put("index/getPopupWindow", r -> {
