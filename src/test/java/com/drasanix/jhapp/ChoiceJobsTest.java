@@ -131,6 +131,7 @@ public class ChoiceJobsTest {
         Activity mine = myWishTablesAfterOneKey();
         List<String> texts = StartApp.visibleTexts(mine);
         assertTrue(texts.toString(), texts.contains("一键填报志愿表") && texts.contains("一键填报"));
+        WishJobsTest.assertReadable(mine, "一键填报");
         clickText(mine, "一键志愿优选");
         Activity grade = opened(mine, VoluntaryProgramGradeActivity.class);
         // the subjects come chosen from the score; 文科/理科 belong to the old exam, not to 浙江's

@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -184,9 +187,11 @@ public class WishJobsTest {
         createScore("600", "物理", "化学", "生物");
         Activity tqp = advanceList();
         fillFirstMajors(tqp, VolunteerDetailTQPActivity.class, "可填专业5", "计算机科学与技术");
-        // the major's name is drawn beside its admission rate
-        List<String> texts = SchoolJobsTest.drawn(myTable(tqp, VolunteerTQPDetailsActivity.class));
+        // the major's name is drawn beside its admission rate; the 手动录入 label is readable
+        Activity table = myTable(tqp, VolunteerTQPDetailsActivity.class);
+        List<String> texts = SchoolJobsTest.drawn(table);
         assertTrue(texts.toString(), texts.contains("浙江师范大学(s4)(1/6)") && texts.contains("计算机科学与技术"));
+        assertReadable(table, "手动录入");
     }
 
     @Test
@@ -202,6 +207,7 @@ public class WishJobsTest {
         Activity table = myTable(again, VolunteerDetailsActivity.class);
         assertTrue(joined(table), joined(table).contains("我的志愿表1(2/80)") && StartApp.find(firstRow(table), "郑州大学(s5)(1/6)") != null);
         assertTrue(SchoolJobsTest.drawn(table).toString(), SchoolJobsTest.drawn(table).contains("计算机科学与技术"));
+        assertReadable(table, "手动录入");
         // the analysis report is a VIP service: the user gets the VIP notice
         table.findViewById(R.id.btn_analyze).performClick();
         Object notice = dialog((FragmentActivity) table);
@@ -336,6 +342,14 @@ public class WishJobsTest {
         detail.findViewById(R.id.apply_btn).performClick();
         StartApp.idle(2);
         assertTrue("wish not saved: " + StartApp.visibleTexts(detail), detail.isFinishing());
+    }
+
+    /** The table's label (tv_type) reads the given words, and they stand out from its fill. */
+    static void assertReadable(Activity a, String label) {
+        TextView v = a.findViewById(R.id.tv_type);
+        assertTrue(v.isShown() && label.equals(v.getText().toString()));
+        int fill = ((GradientDrawable) v.getBackground()).getColor().getDefaultColor();
+        assertTrue(label, ColorUtils.calculateContrast(v.getCurrentTextColor(), fill) >= 3);
     }
 
     /** The wish table's first row. */
