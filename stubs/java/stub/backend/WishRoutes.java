@@ -271,30 +271,35 @@ final class WishRoutes {
     }
 
     /**
-     * The major-first list: each college row of the batch in reach once per seeded major (searched
-     * by major name); the group counts count these rows.
+     * The major-first list: each college row of the batch in reach once per major line of its own
+     * (searched by major name); the group counts count these rows.
      */
     static Reply majorFirst(Req r) {
         String name = r.s("majorName");
-        JsonArray majors = new JsonArray();
-        for (JsonElement m : Store.list("majors")) {
-            if (name == null || str(m.getAsJsonObject(), "majorName").contains(name)) majors.add(m);
-        }
+        String pid = Routes.province(r).get("uuid").getAsString();
+        int flag = r.i("wishFlag", 0);
+        // the rows of every group, to count them; the asked group is kept below
+        r.p.addProperty("wishFlag", 0);
         int[] counts = new int[4];
         JsonArray rows = new JsonArray();
-        for (JsonElement e : schoolRows(r, "scoreLines", counts)) {
-            for (JsonElement m : majors) {
+        for (JsonElement e : schoolRows(r, "scoreLines", new int[4])) {
+            int group = e.getAsJsonObject().get("majorPosition").getAsInt() + 1;
+            for (JsonElement l : planLines(pid, str(e.getAsJsonObject(), "schoolId"), str(e.getAsJsonObject(), "batchId"))) {
+                JsonObject m = l.getAsJsonObject();
+                if (name != null && !str(m, "majorName").contains(name)) continue;
+                counts[group]++;
+                if (flag != 0 && flag != group) continue;
                 JsonObject row = e.getAsJsonObject().deepCopy();
-                for (String k : new String[]{"majorId", "majorName"}) row.add(k, m.getAsJsonObject().get(k));
-                row.add("majorCode", m.getAsJsonObject().get("majorId"));
+                for (String k : new String[]{"majorId", "majorName"}) row.add(k, m.get(k));
+                row.add("majorCode", m.get("majorId"));
                 row.addProperty("majorDetailLink", 1);
                 rows.add(row);
             }
         }
         JsonObject page = Store.page(r, rows);
-        page.addProperty("rushNum", counts[1] * majors.size());
-        page.addProperty("stableNum", counts[2] * majors.size());
-        page.addProperty("ensureNum", counts[3] * majors.size());
+        page.addProperty("rushNum", counts[1]);
+        page.addProperty("stableNum", counts[2]);
+        page.addProperty("ensureNum", counts[3]);
         return ok(page);
     }
 
@@ -311,10 +316,17 @@ final class WishRoutes {
         return out;
     }
 
-    /** A college's major lines of a batch in the data year (school.json majorScoreLines): its majors and, summed, its places. */
+    /**
+     * A college's major lines of a batch in the data year (school.json majorScoreLines, an advance batch's in wish.json
+     * advanceMajorLines): its majors and, summed, its places.
+     */
     static JsonArray planLines(String pid, String schoolId, String batchId) {
-        return Store.filter("majorScoreLines", l -> pid.equals(str(l, "provinceId")) && schoolId.equals(str(l, "schoolId"))
-                && batchId.equals(str(l, "batchId")) && SchoolRoutes.DATA_YEAR.equals(str(l, "year")));
+        JsonArray lines = new JsonArray();
+        for (String name : new String[]{"majorScoreLines", "advanceMajorLines"}) {
+            lines.addAll(Store.filter(name, l -> pid.equals(str(l, "provinceId")) && schoolId.equals(str(l, "schoolId"))
+                    && batchId.equals(str(l, "batchId")) && SchoolRoutes.DATA_YEAR.equals(str(l, "year"))));
+        }
+        return lines;
     }
 
     /** The places of some major lines, summed. */
@@ -340,11 +352,10 @@ final class WishRoutes {
             JsonObject l = e.getAsJsonObject();
             JsonObject c = Store.get("colleges", "schoolId", str(l, "schoolId"));
             int min = l.get("minScore").getAsInt();
-            if (c == null || min > score + 15) continue;
+            if (c == null || min > score + 15 || !anyDict && !dicts.contains(l.get("dictId"))) continue;
             int group = min > score ? 1 : min > score - 15 ? 2 : 3;
             counts[group]++;
-            if (flag != 0 && flag != group || name != null && !str(c, "schoolName").contains(name)
-                    || !anyDict && !dicts.contains(l.get("dictId"))) continue;
+            if (flag != 0 && flag != group || name != null && !str(c, "schoolName").contains(name)) continue;
             JsonObject p = Store.get("provinces", "uuid", str(c, "provinceId"));
             StringBuilder tags = new StringBuilder();
             for (JsonElement t : c.getAsJsonArray("tags")) tags.append(tags.length() > 0 ? "," : "").append(t.getAsString());
@@ -355,14 +366,15 @@ final class WishRoutes {
                 }
             }
             boolean added = chosen > 0;
+            JsonArray plan = planLines(pid, str(c, "schoolId"), String.valueOf(batchId));
             rows.add(obj("schoolId", c.get("schoolId"), "schoolName", c.get("schoolName"), "provinceName", p == null ? "" : p.get("name"),
                     "schoolType", c.get("schoolType"), "schoolTags", tags.toString(), "schoolHold", "公办", "batchId", batchId,
                     "schoolScore", min, "schoolRecruitYear", l.get("year").getAsInt(),
-                    "schoolRecruitNumber", places(planLines(pid, str(c, "schoolId"), String.valueOf(batchId))),
+                    "schoolRecruitNumber", places(plan),
                     "schoolRecruitId", c.get("schoolId").getAsString() + "-" + batchId, "schoolRecruitCode", c.get("schoolId"),
                     "schoolRecruitRate", Math.max(1, Math.min(99, 50 + (score - min) * 3)), "majorPosition", group - 1,
                     "subjectType", r.i("subjectType", 0), "wishFlag", added ? 1 : 0, "isReport", added, "riskNumber", 0,
-                    "totalMajorCount", Store.list("majors").size(), "userMajorCount", chosen,
+                    "totalMajorCount", plan.size(), "userMajorCount", chosen,
                     "schoolHistoryYear0", l.get("year").getAsString() + "年最低分" + min, "schoolHistoryYear1", "", "schoolHistoryYear2", ""));
         }
         return rows;
@@ -394,14 +406,18 @@ final class WishRoutes {
         return null;
     }
 
-    /** Every college offers the seeded majors; a major's recruit id is the school's recruit id plus the major id. */
+    /**
+     * A college offers its major lines of the batch, with their places, tuition and subject requirement (major.json
+     * majorSchools, -- where none is seeded); a major's recruit id is the school's recruit id plus the major id.
+     */
     static Reply majorReportList(Req r) {
         JsonObject t = table(r);
         String recruitId = r.s("schoolId") + "-" + r.s("batchId");
         JsonObject wish = t == null ? null : wishOf(t, recruitId);
         JsonArray list = new JsonArray();
-        for (JsonElement e : Store.list("majors")) {
+        for (JsonElement e : planLines(Routes.province(r).get("uuid").getAsString(), r.s("schoolId"), String.valueOf(r.s("batchId")))) {
             JsonObject m = e.getAsJsonObject();
+            JsonArray offered = Store.filter("majorSchools", o -> m.get("majorId").equals(o.get("majorId")) && m.get("schoolId").equals(o.get("schoolId")));
             String mrId = recruitId + "-" + m.get("majorId").getAsString();
             int position = 0;
             if (wish != null) {
@@ -411,8 +427,9 @@ final class WishRoutes {
                 }
             }
             list.add(obj("majorRecruitId", mrId, "majorId", m.get("majorId"), "majorName", m.get("majorName"),
-                    "majorCode", m.get("majorId"), "majorPosition", position, "isReport", position > 0, "majorRecruitNumber", 0,
-                    "majorRecruitYear", 2025, "studyMoney", "--", "studyYear", "4年", "majorScore", "--", "subjectDetail", "不限"));
+                    "majorCode", m.get("majorId"), "majorPosition", position, "isReport", position > 0, "majorRecruitNumber", m.get("planNumber"),
+                    "majorRecruitYear", m.get("year").getAsInt(), "studyMoney", m.get("tuition"), "studyYear", "4年", "majorScore", "--",
+                    "subjectDetail", offered.size() == 0 ? "--" : MajorRoutes.subjectDetail(offered.get(0).getAsJsonObject())));
         }
         return ok(obj("list", list, "majorSumCount", quota("majorsPerWish"), "majorIsCount", wish == null ? 0 : wish.getAsJsonArray("majorList").size(),
                 "isObey", wish == null || wish.get("isObey").getAsInt() == 1, "isNewSchool", 0, "isDiffChooseSubject", 0));

@@ -155,7 +155,9 @@ public class WishJobsTest {
         list.findViewById(R.id.ctv_4).performClick();
         StartApp.idle(1);
         assertNotNull(StartApp.find(ChoiceJobsTest.showingDialog(), "工学"));
-        fillFirstMajors(list, VolunteerDetailActivity.class, "可填专业5", "计算机科学与技术");
+        // 郑州大学 offers its own major line: its plan and tuition, none of the other colleges' majors
+        String detail = String.join(" | ", fillFirstMajors(list, VolunteerDetailActivity.class, "可填专业1", "计算机科学与技术"));
+        assertTrue(detail, detail.contains("2025计划 10人") && detail.contains("学费 5500元") && !detail.contains("临床医学"));
         // back on the list (built again from its intent): the table counts the new wish
         Activity again = Robolectric.buildActivity(VolunteerSchoolListActivity.class, list.getIntent()).setup().get();
         StartApp.idle(3);
@@ -164,7 +166,7 @@ public class WishJobsTest {
         again.findViewById(R.id.btn_zyyx).performClick();
         StartApp.idle(3);
         texts = joined(again);
-        assertTrue(texts, texts.contains("需冲刺5") && texts.contains("计算机科学与技术"));
+        assertTrue(texts, texts.contains("需冲刺1") && texts.contains("计算机科学与技术"));
     }
 
     @Test
@@ -179,18 +181,19 @@ public class WishJobsTest {
         StartApp.idle(1);
         ChoiceJobsTest.clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "公安院校");
         StartApp.idle(3);
-        assertFalse(joined(tqp), joined(tqp).contains("浙江师范大学(s4)"));
+        // and the tab counts what it lists
+        assertTrue(joined(tqp), !joined(tqp).contains("浙江师范大学(s4)") && joined(tqp).contains("全部0"));
     }
 
     @Test
     public void advanceBatchTableShowsTheAddedCollege() {
         createScore("600", "物理", "化学", "生物");
         Activity tqp = advanceList();
-        fillFirstMajors(tqp, VolunteerDetailTQPActivity.class, "可填专业5", "计算机科学与技术");
+        fillFirstMajors(tqp, VolunteerDetailTQPActivity.class, "可填专业1", "汉语言文学");
         // the major's name is drawn beside its admission rate; the 手动录入 label is readable
         Activity table = myTable(tqp, VolunteerTQPDetailsActivity.class);
         List<String> texts = SchoolJobsTest.drawn(table);
-        assertTrue(texts.toString(), texts.contains("浙江师范大学(s4)(1/6)") && texts.contains("计算机科学与技术"));
+        assertTrue(texts.toString(), texts.contains("浙江师范大学(s4)(1/6)") && texts.contains("汉语言文学"));
         assertReadable(table, "手动录入");
     }
 
@@ -198,12 +201,12 @@ public class WishJobsTest {
     public void wishTableListsTheAddedCollegesAndItsLiteViewReordersThem() {
         createScore("600", "物理", "化学", "生物");
         Activity list = schoolList(volunteerHome());
-        fillFirstMajors(list, VolunteerDetailActivity.class, "可填专业5", "计算机科学与技术");
+        fillFirstMajors(list, VolunteerDetailActivity.class, "可填专业1", "计算机科学与技术");
         Activity again = Robolectric.buildActivity(VolunteerSchoolListActivity.class, list.getIntent()).setup().get();
         StartApp.idle(3);
         clickText(again, "较稳妥1");
         StartApp.idle(3);
-        fillFirstMajors(again, VolunteerDetailActivity.class, "可填专业5", "临床医学");
+        fillFirstMajors(again, VolunteerDetailActivity.class, "可填专业1", "汉语言文学");
         Activity table = myTable(again, VolunteerDetailsActivity.class);
         assertTrue(joined(table), joined(table).contains("我的志愿表1(2/80)") && StartApp.find(firstRow(table), "郑州大学(s5)(1/6)") != null);
         assertTrue(SchoolJobsTest.drawn(table).toString(), SchoolJobsTest.drawn(table).contains("计算机科学与技术"));
@@ -328,12 +331,13 @@ public class WishJobsTest {
         return table;
     }
 
-    /** From a college row's button: choose the majors on the detail screen and submit. */
-    private void fillFirstMajors(Activity list, Class<? extends Activity> screen, String button, String... majors) {
+    /** From a college row's button: choose the majors on the detail screen and submit; answers what the screen drew. */
+    private List<String> fillFirstMajors(Activity list, Class<? extends Activity> screen, String button, String... majors) {
         clickText(list, button);
         Intent intent = StartApp.awaitStart(list, screen, 5);
         Activity detail = Robolectric.buildActivity(screen, intent).setup().get();
         StartApp.idle(3);
+        List<String> drawn = SchoolJobsTest.drawn(detail);
         for (String m : majors) {
             View row = StartApp.find(detail.getWindow().getDecorView(), m);
             while (row.findViewById(R.id.btn_fill_in) == null) row = (View) row.getParent();
@@ -342,6 +346,7 @@ public class WishJobsTest {
         detail.findViewById(R.id.apply_btn).performClick();
         StartApp.idle(2);
         assertTrue("wish not saved: " + StartApp.visibleTexts(detail), detail.isFinishing());
+        return drawn;
     }
 
     /** The table's label (tv_type) reads the given words, and they stand out from its fill. */
