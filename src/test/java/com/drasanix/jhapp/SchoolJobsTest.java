@@ -113,9 +113,10 @@ public class SchoolJobsTest {
     @Test
     public void job22_collegeScoreLinesAndPlansShowTheFreeRowsAndSendTheRestToPayment() throws Exception {
         Activity detail = detailOf(findColleges(true), "浙江大学");
-        // the detail's five tab titles are drawn across the tab bar
+        // the detail's five tab titles are drawn across the tab bar, each whole
         List<String> texts = drawn(detail);
         assertTrue(texts.toString(), texts.containsAll(List.of("简介", "院校分数", "专业分数", "计划", "就业")));
+        readsWhole(detail, "院校分数", "专业分数");
         clickText(detail, "院校分数");
         StartApp.idle(2);
         texts = drawn(detail);
@@ -180,6 +181,7 @@ public class SchoolJobsTest {
     public void job25_collegeRankingListsTheColleges() throws Exception {
         Activity ranking = tile("院校排名", true);
         assertTrue(drawn(ranking).toString(), drawn(ranking).containsAll(List.of("武书连", "软科", "QS")));
+        readsWhole(ranking, "US News", "校友会");
         assertTrue(drawn(ranking).toString(), drawn(ranking).contains("浙江大学"));
         RecyclerView list = (RecyclerView) findShown(ranking.getWindow().getDecorView(), R.id.recycleView);
         assertEquals(5, list.getAdapter().getItemCount());
@@ -364,6 +366,16 @@ public class SchoolJobsTest {
         ((EditText) d.findViewById(R.id.et_score_max)).setText(max);
         d.findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
         StartApp.idle(3);
+    }
+
+    /** Each title is drawn whole: its characters (a Chinese one an em wide, others 0.55em) fit inside its padding. */
+    static void readsWhole(Activity a, String... titles) {
+        for (String title : titles) {
+            TextView t = (TextView) findShown(a.getWindow().getDecorView(), title);
+            float ems = 0;
+            for (char c : title.toCharArray()) ems += c >= 0x2E80 ? 1 : 0.55f;
+            assertTrue(title + " is cut", ems * t.getTextSize() <= t.getWidth() - t.getTotalPaddingLeft() - t.getTotalPaddingRight());
+        }
     }
 
     /** Where the shown text lies in the window. */
