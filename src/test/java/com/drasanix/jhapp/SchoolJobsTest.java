@@ -153,6 +153,12 @@ public class SchoolJobsTest {
         assertTrue(texts.toString(), texts.contains("教育部") && texts.contains("1897"));
         int[] one = at(details, "浙江大学"), other = at(details, "浙江师范大学"), label = at(details, "建校时间"), value = at(details, "1897");
         assertTrue(one[1] == other[1] && one[0] < other[0] && label[1] == value[1] && label[0] < value[0]);
+        // each college has its details (浙江师范大学's build year on the same row), and the add column no badge:
+        // the one 985 badge is 浙江大学's
+        assertTrue(texts.toString(), at(details, "1956")[1] == label[1] && texts.contains("8"));
+        List<View> badges = new ArrayList<>();
+        shown(details.getWindow().getDecorView(), R.id.img985, badges);
+        assertEquals(1, badges.size());
         // a compared college is followed from its follow button; the add column picks a third college
         clickVisible(details, R.id.imgFollow);
         StartApp.idle(3);
@@ -375,6 +381,15 @@ public class SchoolJobsTest {
             float ems = 0;
             for (char c : title.toCharArray()) ems += c >= 0x2E80 ? 1 : 0.55f;
             assertTrue(title + " is cut", ems * t.getTextSize() <= t.getWidth() - t.getTotalPaddingLeft() - t.getTotalPaddingRight());
+        }
+    }
+
+    /** The shown views with this id, drawn in the window. */
+    static void shown(View v, int id, List<View> out) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return;
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shown(((ViewGroup) v).getChildAt(i), id, out);
         }
     }
 
