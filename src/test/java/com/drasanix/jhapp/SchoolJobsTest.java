@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -204,8 +203,8 @@ public class SchoolJobsTest {
         List<String> texts = drawn(lines);
         // the subject-type selector names the province's type
         assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("2025年 最低分652 位次3100") && texts.contains("综合"));
-        // a score range (the 分数 filter) keeps the colleges whose lowest score lies in it
-        range(lines, "600", "660");
+        // a score range (the 分数 filter, its fields named) keeps the colleges whose lowest score lies in it
+        range(lines, "最低分", "600", "最高分", "660");
         texts = drawn(lines);
         assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共3所") && texts.contains("浙江大学") && !texts.contains("北京大学"));
         // a college's row opens its detail
@@ -243,8 +242,13 @@ public class SchoolJobsTest {
         List<String> texts = drawn(plans);
         assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("浙江大学") && texts.contains("综合"));
         assertTrue(texts.toString(), texts.contains("2025年综合计划 65人") && texts.contains("招生专业 3个"));
+        // the 计划数 sheet orders the colleges by their places, the most first
+        range(plans, "最低人数", "", "最高人数", "", "招生人数从高到低");
+        texts = drawn(plans);
+        assertTrue(texts.toString(), texts.indexOf("浙江大学") >= 0 && texts.indexOf("浙江大学") < texts.indexOf("2025年综合计划 65人")
+                && texts.indexOf("2025年综合计划 65人") < texts.indexOf("浙江师范大学") && texts.indexOf("浙江师范大学") < texts.indexOf("2025年综合计划 40人"));
         // a range of places (the 计划数 filter) keeps the colleges planning that many
-        range(plans, "20", "50");
+        range(plans, "最低人数", "20", "最高人数", "50");
         texts = drawn(plans);
         assertTrue(texts.toString(), texts.contains("2025年综合计划 40人") && !texts.contains("浙江大学"));
         clickText(plans, "专业计划");
@@ -364,13 +368,20 @@ public class SchoolJobsTest {
     }
 
     /** Sets the filter dialog's range (score or places) and confirms it. */
-    static void range(Activity list, String min, String max) {
+    static void range(Activity list, String lowest, String min, String highest, String max, String... taps) {
         list.findViewById(R.id.ctv_school_screen).performClick();
         StartApp.idle(1);
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.et_score_min)).setText(min);
-        ((EditText) d.findViewById(R.id.et_score_max)).setText(max);
-        d.findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // each field is the one its hint names
+        ((EditText) findShown(sheet, f -> f instanceof EditText && lowest.equals(String.valueOf(((EditText) f).getHint())))).setText(min);
+        ((EditText) findShown(sheet, f -> f instanceof EditText && highest.equals(String.valueOf(((EditText) f).getHint())))).setText(max);
+        for (String word : taps) {
+            View v = findShown(sheet, word);
+            assertTrue("the sheet draws no " + word, v != null && v.getHeight() > 0);
+            while (!v.isClickable()) v = (View) v.getParent();
+            v.performClick();
+        }
+        sheet.findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
         StartApp.idle(3);
     }
 
