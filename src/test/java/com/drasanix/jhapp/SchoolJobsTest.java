@@ -207,6 +207,8 @@ public class SchoolJobsTest {
         range(lines, "最低分", "600", "最高分", "660");
         texts = drawn(lines);
         assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共3所") && texts.contains("浙江大学") && !texts.contains("北京大学"));
+        // the list's end: its footer is drawn under the last row
+        footerUnderLastRow(lines);
         // a college's row opens its detail
         clickText(lines, "浙江大学");
         texts = drawn(open(StartApp.awaitStart(lines, SchoolDetailsTabActivity.class, 10)));
@@ -393,6 +395,21 @@ public class SchoolJobsTest {
             for (char c : title.toCharArray()) ems += c >= 0x2E80 ? 1 : 0.55f;
             assertTrue(title + " is cut", ems * t.getTextSize() <= t.getWidth() - t.getTotalPaddingLeft() - t.getTotalPaddingRight());
         }
+    }
+
+    /** Drags the list to its end: 没有更多数据了 is drawn under its last row, covering none of it. */
+    static void footerUnderLastRow(Activity a) {
+        RecyclerView list = (RecyclerView) findShown(a.getWindow().getDecorView(), R.id.recycle_view);
+        // twice: a row's picture, loaded once it comes in, makes it taller
+        for (int i = 0; i < 2; i++) {
+            list.scrollBy(0, list.computeVerticalScrollRange());
+            StartApp.idle(2);
+        }
+        View footer = findShown(a.getWindow().getDecorView(), "没有更多数据了");
+        View last = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
+        Rect row = new Rect(), end = new Rect();
+        assertTrue(footer != null && last != null && last.getGlobalVisibleRect(row) && footer.getGlobalVisibleRect(end));
+        assertTrue(row + " under " + end, row.bottom <= end.top && last.getHeight() == row.height());
     }
 
     /** The shown views with this id, drawn in the window. */

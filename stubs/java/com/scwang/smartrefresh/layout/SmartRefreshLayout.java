@@ -148,6 +148,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return null;
     }
 
+    /** A shown footer stands under the content, as the library's does, and covers no row of it. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        View c = content();
+        if (c == null || footer == null || footer.getVisibility() == GONE) return;
+        int room = getMeasuredHeight() - getPaddingTop() - getPaddingBottom() - footer.getMeasuredHeight();
+        if (c.getMeasuredHeight() > room) c.measure(MeasureSpec.makeMeasureSpec(c.getMeasuredWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(Math.max(room, 0), MeasureSpec.EXACTLY));
+    }
+
     private final RecyclerView.OnScrollListener endListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
