@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -113,9 +112,10 @@ public class SchoolJobsTest {
     @Test
     public void job22_collegeScoreLinesAndPlansShowTheFreeRowsAndSendTheRestToPayment() throws Exception {
         Activity detail = detailOf(findColleges(true), "浙江大学");
-        // the detail's five tab titles are drawn across the tab bar
+        // the detail's five tab titles are drawn across the tab bar, each whole
         List<String> texts = drawn(detail);
         assertTrue(texts.toString(), texts.containsAll(List.of("简介", "院校分数", "专业分数", "计划", "就业")));
+        readsWhole(detail, "院校分数", "专业分数");
         clickText(detail, "院校分数");
         StartApp.idle(2);
         texts = drawn(detail);
@@ -152,6 +152,12 @@ public class SchoolJobsTest {
         assertTrue(texts.toString(), texts.contains("教育部") && texts.contains("1897"));
         int[] one = at(details, "浙江大学"), other = at(details, "浙江师范大学"), label = at(details, "建校时间"), value = at(details, "1897");
         assertTrue(one[1] == other[1] && one[0] < other[0] && label[1] == value[1] && label[0] < value[0]);
+        // each college has its details (浙江师范大学's build year on the same row), and the add column no badge:
+        // the one 985 badge is 浙江大学's
+        assertTrue(texts.toString(), at(details, "1956")[1] == label[1] && texts.contains("8"));
+        List<View> badges = new ArrayList<>();
+        shown(details.getWindow().getDecorView(), R.id.img985, badges);
+        assertEquals(1, badges.size());
         // a compared college is followed from its follow button; the add column picks a third college
         clickVisible(details, R.id.imgFollow);
         StartApp.idle(3);
@@ -180,6 +186,7 @@ public class SchoolJobsTest {
     public void job25_collegeRankingListsTheColleges() throws Exception {
         Activity ranking = tile("院校排名", true);
         assertTrue(drawn(ranking).toString(), drawn(ranking).containsAll(List.of("武书连", "软科", "QS")));
+        readsWhole(ranking, "US News", "校友会");
         assertTrue(drawn(ranking).toString(), drawn(ranking).contains("浙江大学"));
         RecyclerView list = (RecyclerView) findShown(ranking.getWindow().getDecorView(), R.id.recycleView);
         assertEquals(5, list.getAdapter().getItemCount());
@@ -196,10 +203,12 @@ public class SchoolJobsTest {
         List<String> texts = drawn(lines);
         // the subject-type selector names the province's type
         assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("2025年 最低分652 位次3100") && texts.contains("综合"));
-        // a score range (the 分数 filter) keeps the colleges whose lowest score lies in it
-        range(lines, "600", "660");
+        // a score range (the 分数 filter, its fields named) keeps the colleges whose lowest score lies in it
+        range(lines, "最低分", "600", "最高分", "660");
         texts = drawn(lines);
         assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共3所") && texts.contains("浙江大学") && !texts.contains("北京大学"));
+        // the list's end: its footer is drawn under the last row
+        footerUnderLastRow(lines);
         // a college's row opens its detail
         clickText(lines, "浙江大学");
         texts = drawn(open(StartApp.awaitStart(lines, SchoolDetailsTabActivity.class, 10)));
@@ -235,8 +244,13 @@ public class SchoolJobsTest {
         List<String> texts = drawn(plans);
         assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("浙江大学") && texts.contains("综合"));
         assertTrue(texts.toString(), texts.contains("2025年综合计划 65人") && texts.contains("招生专业 3个"));
+        // the 计划数 sheet orders the colleges by their places, the most first
+        range(plans, "最低人数", "", "最高人数", "", "招生人数从高到低");
+        texts = drawn(plans);
+        assertTrue(texts.toString(), texts.indexOf("浙江大学") >= 0 && texts.indexOf("浙江大学") < texts.indexOf("2025年综合计划 65人")
+                && texts.indexOf("2025年综合计划 65人") < texts.indexOf("浙江师范大学") && texts.indexOf("浙江师范大学") < texts.indexOf("2025年综合计划 40人"));
         // a range of places (the 计划数 filter) keeps the colleges planning that many
-        range(plans, "20", "50");
+        range(plans, "最低人数", "20", "最高人数", "50");
         texts = drawn(plans);
         assertTrue(texts.toString(), texts.contains("2025年综合计划 40人") && !texts.contains("浙江大学"));
         clickText(plans, "专业计划");
@@ -356,14 +370,55 @@ public class SchoolJobsTest {
     }
 
     /** Sets the filter dialog's range (score or places) and confirms it. */
-    static void range(Activity list, String min, String max) {
+    static void range(Activity list, String lowest, String min, String highest, String max, String... taps) {
         list.findViewById(R.id.ctv_school_screen).performClick();
         StartApp.idle(1);
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.et_score_min)).setText(min);
-        ((EditText) d.findViewById(R.id.et_score_max)).setText(max);
-        d.findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // each field is the one its hint names
+        ((EditText) findShown(sheet, f -> f instanceof EditText && lowest.equals(String.valueOf(((EditText) f).getHint())))).setText(min);
+        ((EditText) findShown(sheet, f -> f instanceof EditText && highest.equals(String.valueOf(((EditText) f).getHint())))).setText(max);
+        for (String word : taps) {
+            View v = findShown(sheet, word);
+            assertTrue("the sheet draws no " + word, v != null && v.getHeight() > 0);
+            while (!v.isClickable()) v = (View) v.getParent();
+            v.performClick();
+        }
+        sheet.findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
         StartApp.idle(3);
+    }
+
+    /** Each title is drawn whole: its characters (a Chinese one an em wide, others 0.55em) fit inside its padding. */
+    static void readsWhole(Activity a, String... titles) {
+        for (String title : titles) {
+            TextView t = (TextView) findShown(a.getWindow().getDecorView(), title);
+            float ems = 0;
+            for (char c : title.toCharArray()) ems += c >= 0x2E80 ? 1 : 0.55f;
+            assertTrue(title + " is cut", ems * t.getTextSize() <= t.getWidth() - t.getTotalPaddingLeft() - t.getTotalPaddingRight());
+        }
+    }
+
+    /** Drags the list to its end: 没有更多数据了 is drawn under its last row, covering none of it. */
+    static void footerUnderLastRow(Activity a) {
+        RecyclerView list = (RecyclerView) findShown(a.getWindow().getDecorView(), R.id.recycle_view);
+        // twice: a row's picture, loaded once it comes in, makes it taller
+        for (int i = 0; i < 2; i++) {
+            list.scrollBy(0, list.computeVerticalScrollRange());
+            StartApp.idle(2);
+        }
+        View footer = findShown(a.getWindow().getDecorView(), "没有更多数据了");
+        View last = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
+        Rect row = new Rect(), end = new Rect();
+        assertTrue(footer != null && last != null && last.getGlobalVisibleRect(row) && footer.getGlobalVisibleRect(end));
+        assertTrue(row + " under " + end, row.bottom <= end.top && last.getHeight() == row.height());
+    }
+
+    /** The shown views with this id, drawn in the window. */
+    static void shown(View v, int id, List<View> out) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return;
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shown(((ViewGroup) v).getChildAt(i), id, out);
+        }
     }
 
     /** Where the shown text lies in the window. */
