@@ -112,7 +112,8 @@ public class SchoolJobsTest {
 
     @Test
     public void job22_collegeScoreLinesAndPlansShowTheFreeRowsAndSendTheRestToPayment() throws Exception {
-        Activity detail = detailOf(findColleges(true), "浙江大学");
+        Activity list = findColleges(true);
+        Activity detail = detailOf(list, "浙江大学");
         // the detail's five tab titles are drawn across the tab bar
         List<String> texts = drawn(detail);
         assertTrue(texts.toString(), texts.containsAll(List.of("简介", "院校分数", "专业分数", "计划", "就业")));
@@ -124,6 +125,11 @@ public class SchoolJobsTest {
         clickText(detail, "专业分数");
         StartApp.idle(3);
         assertTrue(null != findShown(detail.getWindow().getDecorView(), "计算机科学与技术"));
+        // the header's columns stand over the row's: the major, its lowest score (rank), its average and highest
+        int[] name = at(detail, "专业名称"), low = at(detail, "最低分\n(位次)"), avg = at(detail, "平均分\n最高分");
+        int[] major = at(detail, "计算机科学与技术"), rowLow = at(detail, "668\n(1500)"), rowAvg = at(detail, "672\n681");
+        assertTrue(name[0] < low[0] && low[0] < avg[0] && low[0] == rowLow[0] && avg[0] == rowAvg[0] && major[0] == name[0]);
+        assertTrue(low[1] == avg[1] && rowLow[1] == rowAvg[1] && rowLow[1] > low[1]);
         RecyclerView rows = (RecyclerView) findShown(detail.getWindow().getDecorView(), R.id.rv_SchoolStudentPlan);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         StartApp.idle(1);
@@ -136,6 +142,13 @@ public class SchoolJobsTest {
         assertFalse("rows past the free one stay locked: " + texts, texts.contains("临床医学"));
         clickVisible(detail, R.id.verify_button);
         StartApp.awaitStart(detail, PayActivity.class, 10);
+        // a college without major lines in the province says so on both pages
+        Activity none = detailOf(list, "北京大学");
+        for (String tab : new String[]{"专业分数", "计划"}) {
+            clickText(none, tab);
+            StartApp.idle(3);
+            assertTrue(tab + ": " + drawn(none), drawn(none).contains("暂无数据，可能原因有： (1)该院校近三年在本省未招生； (2)该院校在本省的招录数据未公布。"));
+        }
     }
 
     @Test

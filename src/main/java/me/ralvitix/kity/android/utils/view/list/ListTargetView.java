@@ -14,9 +14,9 @@ import me.ralvitix.kity.android.utils.view.TargetViewKit;
 
 /**
  * Loading, refresh and notice (empty) states of one list view, shown in the place of that target
- * view. At most one state view shows at a time: loading before refresh before notice. While none
- * is set, the target itself shows. A header view, if set, stands above the target while the list
- * has items.
+ * view. At most one state view shows at a time: loading before refresh before notice; a notice
+ * shown takes the place of the loading view. While none is set, the target itself shows. A header
+ * view, if set, stands above the target while the list has items.
  */
 public class ListTargetView {
 
@@ -120,6 +120,7 @@ public class ListTargetView {
 
     public void notice(boolean isNotice, View.OnClickListener onClickListener) {
         mNotice = isNotice;
+        mLoading = mLoading && !isNotice;
         if (mNoticeView != null) {
             mNoticeView.setOnClickListener(onClickListener);
             mNoticeView.setClickable(onClickListener != null);
