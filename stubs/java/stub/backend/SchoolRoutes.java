@@ -185,9 +185,10 @@ final class SchoolRoutes {
             JsonObject b = e.getAsJsonObject();
             vo.add(obj("batchName", b.get("batchName"), "provinceLine", b.get("score"), "subjectTypeName", type));
         }
-        String year = Store.db.getAsJsonObject("app").getAsJsonObject("season").get("year").getAsString();
+        // the seeded lines are of the data year: listed unless another year is asked
+        String year = r.s("year");
         JsonArray years = new JsonArray();
-        if (vo.size() > 0) years.add(obj("year", String.valueOf(Integer.parseInt(year) - 1), "year1", "", "batchLineVoList", vo));
+        if (vo.size() > 0 && (year == null || year.equals(DATA_YEAR))) years.add(obj("year", DATA_YEAR, "year1", "", "batchLineVoList", vo));
         return ok(listOf(years));
     }
 
@@ -291,10 +292,16 @@ final class SchoolRoutes {
             JsonObject l = all.get(i).getAsJsonObject();
             total += l.get("planNumber").getAsInt();
             if (i < FREE_ROWS) rows.add(obj("batch_uuid", l.get("batchId"), "majorId", l.get("majorId"), "majorName", l.get("majorName"),
-                    "planNumber", l.get("planNumber").getAsString(), "lengthSchooling", "四年", "tuition", l.get("tuition"), "YEAR", l.get("year").getAsInt(),
-                    "subjectDetail", "不限", "classification", ""));
+                    "planNumber", l.get("planNumber").getAsString(), "lengthSchooling", MajorRoutes.major(str(l, "majorId")).get("studyYear"),
+                    "tuition", l.get("tuition"), "YEAR", l.get("year").getAsInt(), "subjectDetail", subjectDetail(l), "classification", ""));
         }
         return ok(obj("isMajorGroup", 0, "isSubjectDetail", 1, "limitShowNum", all.size() > FREE_ROWS ? 1 : 0, "totalPlanNum", total, "list", rows));
+    }
+
+    /** The subject requirement a college seeds for a major line (major.json majorSchools), else 不限. */
+    static String subjectDetail(JsonObject l) {
+        JsonArray offered = Store.filter("majorSchools", ms -> str(l, "schoolId").equals(str(ms, "schoolId")) && str(l, "majorId").equals(str(ms, "majorId")));
+        return offered.size() == 0 ? "不限" : MajorRoutes.subjectDetail(offered.get(0).getAsJsonObject());
     }
 
     static Reply interestState(Req r) {
@@ -325,15 +332,26 @@ final class SchoolRoutes {
         return a;
     }
 
-    /** The majors planned in the province (from the seeded major rows), with their planned places and colleges. */
+    /**
+     * The majors of the asked education type (0 本科, 1 专科) and classes planned in the province in the asked year (from
+     * the seeded major rows, of the province's first subject type), with their planned places and colleges.
+     */
     static Reply majorPlans(Req r) {
-        String pid = Routes.province(r).get("uuid").getAsString();
+        JsonObject p = Routes.province(r);
+        String pid = p.get("uuid").getAsString();
         String like = r.s("likeMajorName");
+        String level = r.i("educationType", 0) == 1 ? "专科" : "本科";
+        String year = r.s("year");
+        String type = r.s("subjectType");
+        List<String> classes = many(r, "majorGroupClassIdList");
         JsonArray a = new JsonArray();
-        for (JsonElement e : MajorRoutes.majors(m -> like == null || str(m, "majorName").contains(like))) {
+        if (type != null && !type.equals(subjectTypes(p).get(0).getAsString())) return ok(Store.page(r, a));
+        for (JsonElement e : MajorRoutes.catalogue(m -> (like == null || str(m, "majorName").contains(like)) && level.equals(str(m, "educationLevel"))
+                && (classes.isEmpty() || classes.contains(str(m, "majorSecTypeId").substring(1))))) {
             JsonObject m = e.getAsJsonObject();
             int places = 0, schools = 0;
-            for (JsonElement l : Store.filter("majorScoreLines", l -> pid.equals(str(l, "provinceId")) && str(m, "majorId").equals(str(l, "majorId")))) {
+            for (JsonElement l : Store.filter("majorScoreLines", l -> pid.equals(str(l, "provinceId")) && str(m, "majorId").equals(str(l, "majorId"))
+                    && (year == null || year.equals(str(l, "year"))))) {
                 places += l.getAsJsonObject().get("planNumber").getAsInt();
                 schools++;
             }
@@ -341,7 +359,7 @@ final class SchoolRoutes {
             a.add(obj("majorId", m.get("majorId"), "majorName", m.get("majorName"), "majorMainTypeName", m.get("majorType"),
                     "majorSecTypeName", m.get("majorSecTypeName"), "educationLevel", m.get("educationLevel"), "degree", m.get("degree"),
                     "studyYear", m.get("studyYear"),
-                    "recruitInfoList", jsonArray(obj("year", DATA_YEAR, "personNumber", String.valueOf(places), "schoolNumber", String.valueOf(schools)))));
+                    "recruitInfoList", jsonArray(obj("year", year, "personNumber", String.valueOf(places), "schoolNumber", String.valueOf(schools)))));
         }
         return ok(Store.page(r, a));
     }
@@ -496,17 +514,22 @@ final class SchoolRoutes {
             return ok(listOf(a));
         });
         put("schoolRank/getSchoolRankByType", r -> {
-            // the colleges in the order of the asked ranking (school.json rankings), each with its place there
+            // the colleges in the order of the asked ranking (school.json rankings), each with its places there
             JsonObject ranking = Store.get("rankings", "rankType", r.s("schoolRankType"));
             Map<String, JsonObject> kept = new HashMap<>();
             for (JsonElement e : colleges(collegeFilter(r))) kept.put(str(e.getAsJsonObject(), "schoolId"), e.getAsJsonObject());
             JsonArray ranked = new JsonArray();
-            int place = 0;
             for (JsonElement id : ranking == null ? new JsonArray() : ranking.getAsJsonArray("schools")) {
-                place++;
                 JsonObject c = kept.get(id.getAsString());
                 if (c == null) continue;
-                for (String column : new String[]{"rank0", "rank1", "rank2"}) c.addProperty(column, String.valueOf(place));
+                // rank0..rank2: the places of the data year and the two before it (the ranking's pastYears), - where unranked
+                for (int y = 0; y < 3; y++) {
+                    JsonArray order = y == 0 ? ranking.getAsJsonArray("schools")
+                            : seeded(ranking.getAsJsonObject("pastYears"), String.valueOf(Integer.parseInt(DATA_YEAR) - y));
+                    int at = 0;
+                    while (at < order.size() && !order.get(at).equals(id)) at++;
+                    c.addProperty("rank" + y, at < order.size() ? String.valueOf(at + 1) : "-");
+                }
                 ranked.add(c);
             }
             JsonObject page = Store.page(r, ranked);
@@ -596,7 +619,15 @@ final class SchoolRoutes {
             page.addProperty("year", DATA_YEAR);
             return ok(Store.abs(page, r.base));
         });
-        put("recruitPlan/getMajorRecruitYearAndSubject", r -> ok(obj("list", subjectTypes(Routes.province(r)), "year", DATA_YEAR)));
+        put("recruitPlan/getMajorRecruitYearAndSubject", r -> {
+            // the newest year of the province's major rows
+            String pid = Routes.province(r).get("uuid").getAsString();
+            String year = null;
+            for (JsonElement l : Store.filter("majorScoreLines", l -> pid.equals(str(l, "provinceId")))) {
+                if (year == null || str(l.getAsJsonObject(), "year").compareTo(year) > 0) year = str(l.getAsJsonObject(), "year");
+            }
+            return ok(obj("list", subjectTypes(Routes.province(r)), "year", year));
+        });
         put("recruitPlan/getStandardMajorRecruitData", SchoolRoutes::majorPlans);
         put("currency/getRecruitSchoolByFilterCondition", r -> {
             // each college's places and majors of the data year in the province (its major lines summed),

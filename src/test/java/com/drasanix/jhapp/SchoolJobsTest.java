@@ -139,6 +139,8 @@ public class SchoolJobsTest {
         StartApp.idle(3);
         texts = drawn(detail);
         assertTrue(texts.toString(), texts.contains("计算机科学与技术") && texts.contains("计划 65人") && texts.contains("四年/6000元"));
+        // the row's 选科 is the college's seeded requirement for the major
+        assertTrue(texts.toString(), texts.contains("物理") && !texts.contains("不限"));
         assertFalse("rows past the free one stay locked: " + texts, texts.contains("临床医学"));
         clickVisible(detail, R.id.verify_button);
         StartApp.awaitStart(detail, PayActivity.class, 10);
@@ -196,11 +198,12 @@ public class SchoolJobsTest {
         assertTrue(drawn(ranking).toString(), drawn(ranking).contains("浙江大学"));
         RecyclerView list = (RecyclerView) findShown(ranking.getWindow().getDecorView(), R.id.recycleView);
         assertEquals(5, list.getAdapter().getItemCount());
-        // each ranking has its own order: 浙江大学 is 4th in the 校友会 one
+        // each ranking has its own order, each year its own place: 浙江大学 is 4th in the 校友会 one of 2025, 3rd in 2024's, 2nd in 2023's
         clickText(ranking, "校友会");
         StartApp.idle(3);
         List<String> texts = drawn(ranking);
-        assertTrue(texts.toString(), texts.get(texts.indexOf("浙江大学") + 1).equals("4"));
+        int at = texts.indexOf("浙江大学");
+        assertEquals(texts.toString(), List.of("4", "3", "2"), texts.subList(at + 1, at + 4));
     }
 
     @Test
@@ -256,6 +259,17 @@ public class SchoolJobsTest {
         StartApp.idle(2);
         texts = drawn(plans);
         assertTrue(texts.toString(), texts.contains("计算机科学与技术(m1)") && texts.contains("专业类别:工学-计算机类"));
+        // 专科 lists the plans of 专科 majors: none are seeded in 浙江
+        View level = findShown(plans.getWindow().getDecorView(), "本科");
+        while (!level.isClickable()) level = (View) level.getParent();
+        level.performClick();
+        StartApp.idle(1);
+        View vocational = StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "专科");
+        while (!vocational.isClickable()) vocational = (View) vocational.getParent();
+        vocational.performClick();
+        StartApp.idle(3);
+        texts = drawn(plans);
+        assertTrue(texts.toString(), texts.contains("没有符合条件的院校") && !texts.contains("计算机科学与技术(m1)"));
     }
 
     // ---- rules and error paths ----
