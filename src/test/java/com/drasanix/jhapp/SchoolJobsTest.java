@@ -111,7 +111,8 @@ public class SchoolJobsTest {
 
     @Test
     public void job22_collegeScoreLinesAndPlansShowTheFreeRowsAndSendTheRestToPayment() throws Exception {
-        Activity detail = detailOf(findColleges(true), "浙江大学");
+        Activity list = findColleges(true);
+        Activity detail = detailOf(list, "浙江大学");
         // the detail's five tab titles are drawn across the tab bar, each whole
         List<String> texts = drawn(detail);
         assertTrue(texts.toString(), texts.containsAll(List.of("简介", "院校分数", "专业分数", "计划", "就业")));
@@ -124,6 +125,11 @@ public class SchoolJobsTest {
         clickText(detail, "专业分数");
         StartApp.idle(3);
         assertTrue(null != findShown(detail.getWindow().getDecorView(), "计算机科学与技术"));
+        // the header's columns stand over the row's: the major, its lowest score (rank), its average and highest
+        int[] name = at(detail, "专业名称"), low = at(detail, "最低分\n(位次)"), avg = at(detail, "平均分\n最高分");
+        int[] major = at(detail, "计算机科学与技术"), rowLow = at(detail, "668\n(1500)"), rowAvg = at(detail, "672\n681");
+        assertTrue(name[0] < low[0] && low[0] < avg[0] && low[0] == rowLow[0] && avg[0] == rowAvg[0] && major[0] == name[0]);
+        assertTrue(low[1] == avg[1] && rowLow[1] == rowAvg[1] && rowLow[1] > low[1]);
         RecyclerView rows = (RecyclerView) findShown(detail.getWindow().getDecorView(), R.id.rv_SchoolStudentPlan);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         StartApp.idle(1);
@@ -133,9 +139,18 @@ public class SchoolJobsTest {
         StartApp.idle(3);
         texts = drawn(detail);
         assertTrue(texts.toString(), texts.contains("计算机科学与技术") && texts.contains("计划 65人") && texts.contains("四年/6000元"));
+        // the row's 选科 is the college's seeded requirement for the major
+        assertTrue(texts.toString(), texts.contains("物理") && !texts.contains("不限"));
         assertFalse("rows past the free one stay locked: " + texts, texts.contains("临床医学"));
         clickVisible(detail, R.id.verify_button);
         StartApp.awaitStart(detail, PayActivity.class, 10);
+        // a college without major lines in the province says so on both pages
+        Activity none = detailOf(list, "北京大学");
+        for (String tab : new String[]{"专业分数", "计划"}) {
+            clickText(none, tab);
+            StartApp.idle(3);
+            assertTrue(tab + ": " + drawn(none), drawn(none).contains("暂无数据，可能原因有： (1)该院校近三年在本省未招生； (2)该院校在本省的招录数据未公布。"));
+        }
     }
 
     @Test
@@ -190,11 +205,12 @@ public class SchoolJobsTest {
         assertTrue(drawn(ranking).toString(), drawn(ranking).contains("浙江大学"));
         RecyclerView list = (RecyclerView) findShown(ranking.getWindow().getDecorView(), R.id.recycleView);
         assertEquals(5, list.getAdapter().getItemCount());
-        // each ranking has its own order: 浙江大学 is 4th in the 校友会 one
+        // each ranking has its own order, each year its own place: 浙江大学 is 4th in the 校友会 one of 2025, 3rd in 2024's, 2nd in 2023's
         clickText(ranking, "校友会");
         StartApp.idle(3);
         List<String> texts = drawn(ranking);
-        assertTrue(texts.toString(), texts.get(texts.indexOf("浙江大学") + 1).equals("4"));
+        int at = texts.indexOf("浙江大学");
+        assertEquals(texts.toString(), List.of("4", "3", "2"), texts.subList(at + 1, at + 4));
     }
 
     @Test
@@ -257,6 +273,17 @@ public class SchoolJobsTest {
         StartApp.idle(2);
         texts = drawn(plans);
         assertTrue(texts.toString(), texts.contains("计算机科学与技术(m1)") && texts.contains("专业类别:工学-计算机类"));
+        // 专科 lists the plans of 专科 majors: none are seeded in 浙江
+        View level = findShown(plans.getWindow().getDecorView(), "本科");
+        while (!level.isClickable()) level = (View) level.getParent();
+        level.performClick();
+        StartApp.idle(1);
+        View vocational = StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "专科");
+        while (!vocational.isClickable()) vocational = (View) vocational.getParent();
+        vocational.performClick();
+        StartApp.idle(3);
+        texts = drawn(plans);
+        assertTrue(texts.toString(), texts.contains("没有符合条件的院校") && !texts.contains("计算机科学与技术(m1)"));
     }
 
     // ---- rules and error paths ----
