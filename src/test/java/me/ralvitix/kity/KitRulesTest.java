@@ -78,12 +78,12 @@ public class KitRulesTest {
         assertEquals(View.GONE, mList.getVisibility());
         assertTrue(loading != null && loading != notice);
 
-        // An empty result while loading: the loader stays until it is hidden.
+        // An empty result while loading: the notice takes the loader's place.
         unit.notice(Collections.emptyList());
-        assertSame(loading, shownInPlace());
-        unit.hideLoading();
         assertSame(notice, shownInPlace());
         assertNull(loading.getParent());
+        unit.hideLoading();
+        assertSame(notice, shownInPlace());
         assertEquals(View.GONE, mList.getVisibility());
 
         // A refresh covers the notice; when it ends the notice is back.
