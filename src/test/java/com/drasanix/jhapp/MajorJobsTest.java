@@ -133,6 +133,8 @@ public class MajorJobsTest {
         drawFrames(detail);
         assertTrue(SchoolJobsTest.findShown(detail.getWindow().getDecorView(), "就业行业") != null);
         // a major without career data says so on its 就业前景 page
+        ((RecyclerView) home.findViewById(R.id.recycle_view)).scrollToPosition(3);
+        StartApp.idle(1);
         click(home, "汉语言文学(m3)");
         detail = open(home, MajorDetailActivity.class);
         click(detail, "就业前景");

@@ -154,7 +154,14 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         View c = content();
         if (c == null || footer == null || footer.getVisibility() == GONE) return;
-        int room = getMeasuredHeight() - getPaddingTop() - getPaddingBottom() - footer.getMeasuredHeight();
+        int h = getMeasuredHeight(), mode = MeasureSpec.getMode(heightMeasureSpec);
+        if (mode != MeasureSpec.EXACTLY) {
+            // a height of its own (in a scroll view, say): the content's and the footer's under it
+            h = c.getMeasuredHeight() + footer.getMeasuredHeight() + getPaddingTop() + getPaddingBottom();
+            if (mode == MeasureSpec.AT_MOST) h = Math.min(h, MeasureSpec.getSize(heightMeasureSpec));
+            setMeasuredDimension(getMeasuredWidth(), h);
+        }
+        int room = h - getPaddingTop() - getPaddingBottom() - footer.getMeasuredHeight();
         if (c.getMeasuredHeight() > room) c.measure(MeasureSpec.makeMeasureSpec(c.getMeasuredWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(Math.max(room, 0), MeasureSpec.EXACTLY));
     }
 
