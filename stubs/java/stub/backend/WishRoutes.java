@@ -407,8 +407,8 @@ final class WishRoutes {
     }
 
     /**
-     * A college offers its major lines of the batch, with their places, tuition and subject requirement (major.json
-     * majorSchools, -- where none is seeded); a major's recruit id is the school's recruit id plus the major id.
+     * A college offers its major lines of the batch, with their places, tuition, the major's length of study and the
+     * college's subject requirement (major.json majorSchools, else 不限); a major's recruit id is the school's recruit id plus the major id.
      */
     static Reply majorReportList(Req r) {
         JsonObject t = table(r);
@@ -417,7 +417,6 @@ final class WishRoutes {
         JsonArray list = new JsonArray();
         for (JsonElement e : planLines(Routes.province(r).get("uuid").getAsString(), r.s("schoolId"), String.valueOf(r.s("batchId")))) {
             JsonObject m = e.getAsJsonObject();
-            JsonArray offered = Store.filter("majorSchools", o -> m.get("majorId").equals(o.get("majorId")) && m.get("schoolId").equals(o.get("schoolId")));
             String mrId = recruitId + "-" + m.get("majorId").getAsString();
             int position = 0;
             if (wish != null) {
@@ -428,8 +427,8 @@ final class WishRoutes {
             }
             list.add(obj("majorRecruitId", mrId, "majorId", m.get("majorId"), "majorName", m.get("majorName"),
                     "majorCode", m.get("majorId"), "majorPosition", position, "isReport", position > 0, "majorRecruitNumber", m.get("planNumber"),
-                    "majorRecruitYear", m.get("year").getAsInt(), "studyMoney", m.get("tuition"), "studyYear", "4年", "majorScore", "--",
-                    "subjectDetail", offered.size() == 0 ? "--" : MajorRoutes.subjectDetail(offered.get(0).getAsJsonObject())));
+                    "majorRecruitYear", m.get("year").getAsInt(), "studyMoney", m.get("tuition"), "studyYear", MajorRoutes.major(str(m, "majorId")).get("studyYear"),
+                    "majorScore", "--", "subjectDetail", SchoolRoutes.subjectDetail(m)));
         }
         return ok(obj("list", list, "majorSumCount", quota("majorsPerWish"), "majorIsCount", wish == null ? 0 : wish.getAsJsonArray("majorList").size(),
                 "isObey", wish == null || wish.get("isObey").getAsInt() == 1, "isNewSchool", 0, "isDiffChooseSubject", 0));

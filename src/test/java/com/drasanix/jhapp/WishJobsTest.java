@@ -158,9 +158,9 @@ public class WishJobsTest {
         list.findViewById(R.id.ctv_4).performClick();
         StartApp.idle(1);
         assertNotNull(StartApp.find(ChoiceJobsTest.showingDialog(), "工学"));
-        // 郑州大学 offers its own major line: its plan and tuition, none of the other colleges' majors
+        // 郑州大学 offers its own major line: its plan, length of study and tuition, none of the other colleges' majors
         String detail = String.join(" | ", fillFirstMajors(list, VolunteerDetailActivity.class, "可填专业1", "计算机科学与技术"));
-        assertTrue(detail, detail.contains("2025计划 10人") && detail.contains("学费 5500元") && !detail.contains("临床医学"));
+        assertTrue(detail, detail.contains("2025计划 10人") && detail.contains("学制 四年   学费 5500元") && !detail.contains("临床医学"));
         // back on the list (built again from its intent): the table counts the new wish
         Activity again = Robolectric.buildActivity(VolunteerSchoolListActivity.class, list.getIntent()).setup().get();
         StartApp.idle(3);
