@@ -1581,13 +1581,12 @@ public class MyAdapter<T> extends BaseAdapter<T> {
             schTags.setVisibility(View.GONE);
         }
 
-        tv_science_1.setVisibility(View.VISIBLE);
-        tv_science_major_1.setVisibility(View.VISIBLE);
+        tv_science_1.setVisibility(popularCollegesBean.getRecruitInfoList().isEmpty() ? View.GONE : View.VISIBLE);
+        tv_science_major_1.setVisibility(popularCollegesBean.getRecruitInfoList().isEmpty() ? View.GONE : View.VISIBLE);
 
         //根据招生计划详情判断是否加载2档数据
         if (popularCollegesBean.getRecruitInfoList().size()>1) {
-            // The second slot is shown only when there is more than one entry. With an empty list,
-            // slot 1 stays visible and keeps its previous text.
+            // The second slot is shown only when there is more than one entry.
             tv_science_2.setVisibility(View.VISIBLE);
             tv_science_major_2.setVisibility(View.VISIBLE);
         }else{
