@@ -333,15 +333,15 @@ final class SchoolRoutes {
     }
 
     /**
-     * The majors of the asked education type (0 本科, 1 专科) and classes planned in the province in the asked year (from
-     * the seeded major rows, of the province's first subject type), with their planned places and colleges.
+     * The majors of the asked education type (0 本科, 1 专科) and classes planned in the province in the asked year, else
+     * the data year (from the seeded major rows, of the province's first subject type), with their planned places and colleges.
      */
     static Reply majorPlans(Req r) {
         JsonObject p = Routes.province(r);
         String pid = p.get("uuid").getAsString();
         String like = r.s("likeMajorName");
         String level = r.i("educationType", 0) == 1 ? "专科" : "本科";
-        String year = r.s("year");
+        String year = r.s("year") == null ? DATA_YEAR : r.s("year");
         String type = r.s("subjectType");
         List<String> classes = many(r, "majorGroupClassIdList");
         JsonArray a = new JsonArray();
@@ -351,7 +351,7 @@ final class SchoolRoutes {
             JsonObject m = e.getAsJsonObject();
             int places = 0, schools = 0;
             for (JsonElement l : Store.filter("majorScoreLines", l -> pid.equals(str(l, "provinceId")) && str(m, "majorId").equals(str(l, "majorId"))
-                    && (year == null || year.equals(str(l, "year"))))) {
+                    && year.equals(str(l, "year")))) {
                 places += l.getAsJsonObject().get("planNumber").getAsInt();
                 schools++;
             }
