@@ -621,12 +621,13 @@ final class SchoolRoutes {
         });
         put("recruitPlan/getMajorRecruitYearAndSubject", r -> {
             // the newest year of the province's major rows
-            String pid = Routes.province(r).get("uuid").getAsString();
+            JsonObject p = Routes.province(r);
+            String pid = p.get("uuid").getAsString();
             String year = null;
             for (JsonElement l : Store.filter("majorScoreLines", l -> pid.equals(str(l, "provinceId")))) {
                 if (year == null || str(l.getAsJsonObject(), "year").compareTo(year) > 0) year = str(l.getAsJsonObject(), "year");
             }
-            return ok(obj("list", subjectTypes(Routes.province(r)), "year", year));
+            return ok(obj("list", subjectTypes(p), "year", year));
         });
         put("recruitPlan/getStandardMajorRecruitData", SchoolRoutes::majorPlans);
         put("currency/getRecruitSchoolByFilterCondition", r -> {

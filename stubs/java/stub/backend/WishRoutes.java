@@ -263,7 +263,7 @@ final class WishRoutes {
      */
     static Reply schoolFirst(Req r, String lines) {
         int[] counts = new int[4];
-        JsonObject page = Store.page(r, sorted(schoolRows(r, lines, counts), r.i("orderType", 0)));
+        JsonObject page = Store.page(r, sorted(schoolRows(r, lines, r.i("wishFlag", 0), counts), r.i("orderType", 0)));
         page.addProperty("rushNum", counts[1]);
         page.addProperty("stableNum", counts[2]);
         page.addProperty("ensureNum", counts[3]);
@@ -278,11 +278,10 @@ final class WishRoutes {
         String name = r.s("majorName");
         String pid = Routes.province(r).get("uuid").getAsString();
         int flag = r.i("wishFlag", 0);
-        // the rows of every group, to count them; the asked group is kept below
-        r.p.addProperty("wishFlag", 0);
         int[] counts = new int[4];
         JsonArray rows = new JsonArray();
-        for (JsonElement e : schoolRows(r, "scoreLines", new int[4])) {
+        // the rows of every group, to count them; the asked group is kept below
+        for (JsonElement e : schoolRows(r, "scoreLines", 0, new int[4])) {
             int group = e.getAsJsonObject().get("majorPosition").getAsInt() + 1;
             for (JsonElement l : planLines(pid, str(e.getAsJsonObject(), "schoolId"), str(e.getAsJsonObject(), "batchId"))) {
                 JsonObject m = l.getAsJsonObject();
@@ -336,14 +335,13 @@ final class WishRoutes {
         return places;
     }
 
-    /** The batch's college rows for the request's score and filters; counts[1..3] get the group sizes. */
-    static JsonArray schoolRows(Req r, String lines, int[] counts) {
+    /** The batch's college rows for the request's score and filters, of group flag (0 all); counts[1..3] get the group sizes. */
+    static JsonArray schoolRows(Req r, String lines, int flag, int[] counts) {
         String pid = Routes.province(r).get("uuid").getAsString();
         JsonObject table = Store.get("wishTables", "wishTableId", r.s("wishTableId"));
         // the table's batch wins: the app sends the score's batch even for an advance-batch table
         String batchId = table != null ? str(table, "batchId") : r.s("batchId");
         int score = r.i("userScore", 0);
-        int flag = r.i("wishFlag", 0);
         String name = r.s("schoolName");
         JsonArray dicts = r.p.has("dictId") && r.p.get("dictId").isJsonArray() ? r.p.getAsJsonArray("dictId") : new JsonArray();
         boolean anyDict = dicts.size() == 0 || dicts.contains(new com.google.gson.JsonPrimitive("0"));
