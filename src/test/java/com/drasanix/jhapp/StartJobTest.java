@@ -75,6 +75,11 @@ public class StartJobTest {
         App.isShow = true; // a new process: the home popup shows once per launch
         StartApp.startBackend();
         MainActivity main = StartApp.launchAndAgree();
+        // the consent dialog drew its title, text, links, 不同意 and 同意 readably on its background
+        Dialog consent = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.btn_selectPositive) != null).findFirst().get();
+        int bkg = ((android.graphics.drawable.GradientDrawable) consent.findViewById(R.id.box_root).getBackground()).getColor().getDefaultColor();
+        for (int id : new int[] {R.id.txt_dialog_title, R.id.tv_content, R.id.tv_privacy_policy, R.id.tv_service, R.id.btn_selectNegative, R.id.btn_selectPositive})
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) consent.findViewById(id)).getCurrentTextColor(), bkg) >= 4.5);
         StartApp.pickProvince(main, "浙江");
         // the home popup's close icon is drawn and closes it
         Dialog popup = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof VolunteerDialog).findFirst().get();
