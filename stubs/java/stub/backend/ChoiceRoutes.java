@@ -50,7 +50,7 @@ final class ChoiceRoutes {
 
     /**
      * A wish table of the batch's colleges whose last line is within reach of the score, each with
-     * the majors it offers (major.json majorSchools), as the wish-table views read them; keep picks
+     * the majors it offers (its major lines of the batch, WishRoutes.planLines), as the wish-table views read them; keep picks
      * the colleges and majors (the one-key intentions). The table keeps the score's subjects and
      * rank, as the tables list shows them.
      */
@@ -63,8 +63,9 @@ final class ChoiceRoutes {
             if (c == null || score > 0 && line.get("minScore").getAsInt() > score + 15 || !keep.college.test(c)) continue;
             String recruitId = str(c, "schoolId") + "-" + batchId;
             JsonArray majors = new JsonArray();
-            for (JsonElement offered : MajorRoutes.majors(m -> keep.major.test(m) && !Store.filter("majorSchools",
-                    o -> str(c, "schoolId").equals(str(o, "schoolId")) && str(m, "majorId").equals(str(o, "majorId"))).isEmpty())) {
+            List<String> planned = new ArrayList<>();
+            for (JsonElement l : WishRoutes.planLines(str(line, "provinceId"), str(c, "schoolId"), batchId)) planned.add(str(l.getAsJsonObject(), "majorId"));
+            for (JsonElement offered : MajorRoutes.majors(m -> keep.major.test(m) && planned.contains(str(m, "majorId")))) {
                 if (majors.size() == WishRoutes.quota("majorsPerWish")) break;
                 String mid = str(offered.getAsJsonObject(), "majorId");
                 majors.add(obj("majorRecruitId", recruitId + "-" + mid, "majorId", mid, "majorCode", mid,

@@ -89,21 +89,25 @@ public class ChoiceJobsTest {
         Activity details = opened(oneKey, VolunteerDetailsActivity.class);
         String table = StartApp.visibleTexts(details).toString();
         assertTrue(table, table.contains("浙江师范大学(s4)") && !table.contains("郑州大学") && table.contains("一键填报"));
+        // its majors are its major lines of the batch, with their places: 汉语言文学, not 数学与应用数学 (no line)
+        assertTrue(table, table.contains("汉语言文学") && !table.contains("数学与应用数学") && !table.contains("计划 0人"));
         // 修改志愿 of a one-key table opens the batch's school list
         clickText(details, "修改志愿");
         StartApp.awaitStart(details, VolunteerSchoolListActivity.class, 5);
     }
 
-    /** Intentions no college within reach fits (计算机类 at 600 分): no plan, the settings are offered. */
+    /** Intentions no college within reach fits (临床医学类 at 600 分): no plan, the settings are offered. */
     @Test
     public void oneKeyPlanWithNoFittingCollegeOffersTheSettings() throws Exception {
         Activity oneKey = intentions();
-        // 专业 tab: the major catalogue, 工学 -> 计算机类
+        // 专业 tab: the major catalogue, 医学 -> 临床医学类 (郑州大学, in reach, has a 计算机类 line)
         clickText(oneKey, "专业");
         oneKey.findViewById(R.id.ctv_personality_school_province).performClick();
         StartApp.idle(3);
         View catalogue = showingDialog();
-        clickText(catalogue, "计算机类");
+        clickText(catalogue, "医学");
+        StartApp.idle(1);
+        clickText(catalogue, "临床医学类");
         catalogue.findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
         oneKey.findViewById(R.id.tv_persionalization_one_key_home_ensure).performClick();
         StartApp.idle(3);
