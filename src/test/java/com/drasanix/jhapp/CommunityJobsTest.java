@@ -9,7 +9,10 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.app.Dialog;
 import android.widget.CheckBox;
@@ -55,6 +58,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -258,8 +262,13 @@ public class CommunityJobsTest {
         comment.performClick();
         StartApp.idle(1);
         Dialog input = ShadowDialog.getLatestDialog();
-        assertEquals("说点什么吧", ((EditText) input.findViewById(R.id.et_input_message)).getHint().toString());
-        ((EditText) input.findViewById(R.id.et_input_message)).setText("老师好，600分能报浙大吗？");
+        EditText field = input.findViewById(R.id.et_input_message);
+        assertEquals("说点什么吧", field.getHint().toString());
+        // the hint and the typed comment read clearly on what is drawn behind the field
+        int backdrop = colour(player.findViewById(R.id.background));
+        assertTrue(contrast(field.getCurrentHintTextColor(), field, backdrop) >= 4.5);
+        field.setText("老师好，600分能报浙大吗？");
+        assertTrue(contrast(field.getCurrentTextColor(), field, backdrop) >= 4.5);
         input.findViewById(R.id.confrim_btn).performClick();
         StartApp.idle(2);
         assertEquals("[老师好，600分能报浙大吗？]", rows("liveComments", "comment").toString());
@@ -552,6 +561,19 @@ public class CommunityJobsTest {
     static int colour(ImageView v) throws Exception {
         java.awt.image.BufferedImage picture = javax.imageio.ImageIO.read(v.getResources().openRawResource(shadowOf(v.getDrawable()).getCreatedFromResId()));
         return picture.getRGB(picture.getWidth() / 2, picture.getHeight() / 2);
+    }
+
+    /** Contrast of a text colour on what is drawn behind the view: its nearest opaque colour background, else the room through its window's dimming. */
+    static double contrast(int text, View v, int room) {
+        WindowManager.LayoutParams window = (WindowManager.LayoutParams) v.getRootView().getLayoutParams();
+        int back = (window.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0 ? ColorUtils.blendARGB(room, Color.BLACK, window.dimAmount) : room;
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.getBackground() instanceof ColorDrawable && Color.alpha(((ColorDrawable) p.getBackground()).getColor()) == 255) {
+                back = ((ColorDrawable) p.getBackground()).getColor();
+                break;
+            }
+        }
+        return ColorUtils.calculateContrast(text, back);
     }
 
     /** Clicks the shown text view with this text, or its nearest ancestor that takes clicks. */
