@@ -506,12 +506,15 @@ final class WishRoutes {
                     if (!str(l.getAsJsonObject(), "majorId").equals(str(m.getAsJsonObject(), "majorId"))) continue;
                     m.getAsJsonObject().addProperty("majorRecruitYear", Integer.parseInt(SchoolRoutes.DATA_YEAR));
                     m.getAsJsonObject().add("majorRecruitNumber", l.getAsJsonObject().get("planNumber"));
+                    m.getAsJsonObject().add("studyMoney", l.getAsJsonObject().get("tuition"));
+                    m.getAsJsonObject().add("studyYear", MajorRoutes.major(str(l.getAsJsonObject(), "majorId")).get("studyYear"));
+                    m.getAsJsonObject().addProperty("subjectDetail", SchoolRoutes.subjectDetail(l.getAsJsonObject()));
                 }
             }
             item.addProperty("userScore", score);
             item.addProperty("majorIsCount", w.getAsJsonArray("majorList").size());
             item.addProperty("majorSumCount", quota("majorsPerWish"));
-            item.addProperty("subjectDetail", "不限");
+            item.addProperty("subjectDetail", SchoolRoutes.subjectDetail(obj("schoolId", w.get("schoolId"), "majorId", w.getAsJsonArray("majorList").get(0).getAsJsonObject().get("majorId"))));
             list.add(item);
         }
         list = sorted(list, r.i("type", 0));

@@ -202,17 +202,24 @@ public class WishJobsTest {
 
     @Test
     public void wishTableListsTheAddedCollegesAndItsLiteViewReordersThem() {
-        createScore("600", "物理", "化学", "生物");
+        createScore("640", "物理", "化学", "生物");
         Activity list = schoolList(volunteerHome());
-        fillFirstMajors(list, VolunteerDetailActivity.class, "可填专业1", "计算机科学与技术");
+        fillFirstMajors(list, VolunteerDetailActivity.class, "可填专业3", "计算机科学与技术");
         Activity again = Robolectric.buildActivity(VolunteerSchoolListActivity.class, list.getIntent()).setup().get();
         StartApp.idle(3);
-        clickText(again, "较稳妥1");
+        clickText(again, "可保底3");
         StartApp.idle(3);
+        // the page is one row high: scrolled, its second row (浙江师范大学) shows
+        View rows = StartApp.find(again.getWindow().getDecorView(), "山东大学(s3)");
+        while (!(rows instanceof RecyclerView)) rows = (View) rows.getParent();
+        ((RecyclerView) rows).scrollToPosition(1);
+        StartApp.idle(1);
         fillFirstMajors(again, VolunteerDetailActivity.class, "可填专业1", "汉语言文学");
         Activity table = myTable(again, VolunteerDetailsActivity.class);
-        assertTrue(joined(table), joined(table).contains("我的志愿表1(2/80)") && StartApp.find(firstRow(table), "郑州大学(s5)(1/6)") != null);
-        assertTrue(SchoolJobsTest.drawn(table).toString(), SchoolJobsTest.drawn(table).contains("计算机科学与技术"));
+        assertTrue(joined(table), joined(table).contains("我的志愿表1(2/80)") && StartApp.find(firstRow(table), "浙江大学(s2)(1/6)") != null);
+        // the major's length of study and tuition and the college's subject requirement, as seeded
+        String drawn = String.join(" | ", SchoolJobsTest.drawn(table));
+        assertTrue(drawn, drawn.contains("计算机科学与技术") && drawn.contains("学制 四年   学费 6000元") && drawn.contains("选科 物理"));
         assertReadable(table, "手动录入");
         // the analysis report is a VIP service: the user gets the VIP notice
         table.findViewById(R.id.btn_analyze).performClick();
@@ -231,7 +238,7 @@ public class WishJobsTest {
         StartApp.idle(2);
         Activity saved = myTable(again, VolunteerDetailsActivity.class);
         assertTrue(StartApp.find(firstRow(saved), "浙江师范大学(s4)(1/6)") != null);
-        // 排序: admission chance low to high puts 郑州大学 first again
+        // 排序: admission chance low to high puts 浙江大学 first again
         saved.findViewById(R.id.btn_sort).performClick();
         StartApp.idle(1);
         View sheet = ChoiceJobsTest.showingDialog();
@@ -239,7 +246,7 @@ public class WishJobsTest {
         ChoiceJobsTest.clickText(sheet, "概率从低到高");
         sheet.findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
         StartApp.idle(3);
-        assertTrue(StartApp.find(firstRow(saved), "郑州大学(s5)(1/6)") != null);
+        assertTrue(StartApp.find(firstRow(saved), "浙江大学(s2)(1/6)") != null);
     }
 
     // ---- rules the jobs rest on ----
