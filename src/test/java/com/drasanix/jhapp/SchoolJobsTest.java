@@ -260,15 +260,15 @@ public class SchoolJobsTest {
         List<String> texts = drawn(plans);
         assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("浙江大学") && texts.contains("综合"));
         assertTrue(texts.toString(), texts.contains("2025年综合计划 65人") && texts.contains("招生专业 3个"));
-        // the 计划数 sheet orders the colleges by their places, the fewest first: 北京大学 and 山东大学 plan none here and draw no plan
+        // the 计划数 sheet orders the colleges by their places, the fewest first: 北京大学 plans none here and draws no plan, 郑州大学 10
         range(plans, "最低人数", "", "最高人数", "", "招生人数从低到高");
         texts = drawn(plans);
-        int none = texts.indexOf("山东大学");
-        assertTrue(texts.toString(), texts.indexOf("北京大学") >= 0 && none == texts.indexOf("北京大学") + 3 && !texts.get(none + 2).contains("计划"));
+        int none = texts.indexOf("北京大学");
+        assertTrue(texts.toString(), none >= 0 && texts.get(none + 3).equals("郑州大学") && texts.get(none + 5).equals("2025年综合计划 10人"));
         // a range of places (the 计划数 filter) keeps the colleges planning that many
         range(plans, "最低人数", "20", "最高人数", "50");
         texts = drawn(plans);
-        assertTrue(texts.toString(), texts.contains("2025年综合计划 40人") && !texts.contains("浙江大学"));
+        assertTrue(texts.toString(), texts.contains("2025年综合计划 20人") && !texts.contains("浙江大学"));
         clickText(plans, "专业计划");
         StartApp.idle(2);
         texts = drawn(plans);

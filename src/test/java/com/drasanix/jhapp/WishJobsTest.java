@@ -131,12 +131,16 @@ public class WishJobsTest {
         // 志愿诊断 lists the table
         List<String> tables = StartApp.visibleTexts(ChoiceJobsTest.myWishTables(main));
         assertTrue(tables.toString(), tables.contains("我的志愿表1"));
-        // 普通类二段 chosen: the new table lists that batch's colleges
+        // 普通类二段 chosen: the new table lists that batch's colleges, and takes their majors of that batch
         clickText(home, "普通类二段（280分）");
         Activity list = schoolList(home);
         clickText(list, "可保底1");
         StartApp.idle(3);
         assertTrue(joined(list), joined(list).contains("浙江师范大学(s4)"));
+        String detail = String.join(" | ", fillFirstMajors(list, VolunteerDetailActivity.class, "可填专业2", "数学与应用数学"));
+        assertTrue(detail, detail.contains("2025计划 25人"));
+        Activity table = myTable(list, VolunteerDetailsActivity.class);
+        assertTrue(joined(table), joined(table).contains("我的志愿表2(1/80)") && SchoolJobsTest.drawn(table).contains("数学与应用数学"));
     }
 
     @Test
@@ -190,13 +194,14 @@ public class WishJobsTest {
 
     @Test
     public void advanceBatchTableShowsTheAddedCollege() {
-        createScore("600", "物理", "化学", "生物");
+        createScore("630", "物理", "化学", "生物");
         Activity tqp = advanceList();
-        fillFirstMajors(tqp, VolunteerDetailTQPActivity.class, "可填专业1", "汉语言文学");
+        // 浙江大学, within reach of 630, offers its advance major line
+        fillFirstMajors(tqp, VolunteerDetailTQPActivity.class, "可填专业1", "计算机科学与技术");
         // the major's name is drawn beside its admission rate; the 手动录入 label is readable
         Activity table = myTable(tqp, VolunteerTQPDetailsActivity.class);
         List<String> texts = SchoolJobsTest.drawn(table);
-        assertTrue(texts.toString(), texts.contains("浙江师范大学(s4)(1/6)") && texts.contains("汉语言文学"));
+        assertTrue(texts.toString(), texts.contains("浙江大学(s2)(1/6)") && texts.contains("计算机科学与技术"));
         assertReadable(table, "手动录入");
     }
 
