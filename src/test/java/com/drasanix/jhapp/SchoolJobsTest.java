@@ -144,12 +144,12 @@ public class SchoolJobsTest {
         assertFalse("rows past the free one stay locked: " + texts, texts.contains("临床医学"));
         clickVisible(detail, R.id.verify_button);
         StartApp.awaitStart(detail, PayActivity.class, 10);
-        // a college without major lines in the province says so on both pages
-        Activity none = detailOf(list, "北京大学");
-        for (String tab : new String[]{"专业分数", "计划"}) {
-            clickText(none, tab);
+        // 北京大学's major lines in the province: its free row on one page, its places on the other
+        Activity pku = detailOf(list, "北京大学");
+        for (String[] tab : new String[][]{{"专业分数", "693 (160)"}, {"计划", "计划 14人"}}) {
+            clickText(pku, tab[0]);
             StartApp.idle(3);
-            assertTrue(tab + ": " + drawn(none), drawn(none).contains("暂无数据，可能原因有： (1)该院校近三年在本省未招生； (2)该院校在本省的招录数据未公布。"));
+            assertTrue(tab[0] + ": " + drawn(pku), drawn(pku).contains(tab[1]));
         }
     }
 
@@ -260,11 +260,12 @@ public class SchoolJobsTest {
         List<String> texts = drawn(plans);
         assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("浙江大学") && texts.contains("综合"));
         assertTrue(texts.toString(), texts.contains("2025年综合计划 65人") && texts.contains("招生专业 3个"));
-        // the 计划数 sheet orders the colleges by their places, the fewest first: 北京大学 plans none here and draws no plan, 郑州大学 10
+        // the 计划数 sheet orders the colleges by their places, the fewest first: 郑州大学 10, then 北京大学 14
         range(plans, "最低人数", "", "最高人数", "", "招生人数从低到高");
         texts = drawn(plans);
-        int none = texts.indexOf("北京大学");
-        assertTrue(texts.toString(), none >= 0 && texts.get(none + 3).equals("郑州大学") && texts.get(none + 5).equals("2025年综合计划 10人"));
+        int first = texts.indexOf("郑州大学");
+        assertTrue(texts.toString(), first >= 0 && texts.get(first + 2).equals("2025年综合计划 10人") && texts.get(first + 5).equals("北京大学")
+                && texts.get(first + 7).equals("2025年综合计划 14人"));
         // a range of places (the 计划数 filter) keeps the colleges planning that many
         range(plans, "最低人数", "20", "最高人数", "50");
         texts = drawn(plans);
