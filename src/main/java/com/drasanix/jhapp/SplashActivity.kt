@@ -196,7 +196,7 @@ class SplashActivity: AppCompatActivity() {
         // LinkMovementMethod is needed for the ClickableSpans below to receive taps.
         wrapper.tvService1.movementMethod = LinkMovementMethod.getInstance()
         RxTextTool.getBuilder("您可以阅读完整版")
-                .append("《星辰高考隐私政策》").setForegroundColor(Color.parseColor("#1F83EE")).setClickSpan(
+                .append("《星辰高考隐私政策》").setForegroundColor(Color.parseColor("#1565C0")).setClickSpan(
                         object : ClickableSpan() {
                             // The link text is drawn without an underline and on a white
                             // background.
@@ -211,7 +211,7 @@ class SplashActivity: AppCompatActivity() {
                             }
                         })
                 .append("和")
-                .append("《用户服务协议》").setForegroundColor(Color.parseColor("#1F83EE")).setClickSpan(
+                .append("《用户服务协议》").setForegroundColor(Color.parseColor("#1565C0")).setClickSpan(
                         object : ClickableSpan() {
                             // The link text is drawn without an underline and on a white
                             // background.
@@ -231,7 +231,7 @@ class SplashActivity: AppCompatActivity() {
         wrapper.tvContent.movementMethod = LinkMovementMethod.getInstance()
         RxTextTool.getBuilder("为了更好地保护您的权益，同时遵守相关监管要求，我们更新了")
                 .append("《星辰高考隐私政策》")
-                .setForegroundColor(Color.parseColor("#1F83EE"))
+                .setForegroundColor(Color.parseColor("#1565C0"))
                 .setClickSpan(object : ClickableSpan() {
                     override fun updateDrawState(ds: TextPaint) {
                         ds.isUnderlineText = false //设置下划线

@@ -80,6 +80,9 @@ public class StartJobTest {
         int bkg = ((android.graphics.drawable.GradientDrawable) consent.findViewById(R.id.box_root).getBackground()).getColor().getDefaultColor();
         for (int id : new int[] {R.id.txt_dialog_title, R.id.tv_content, R.id.tv_privacy_policy, R.id.tv_service, R.id.btn_selectNegative, R.id.btn_selectPositive})
             assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) consent.findViewById(id)).getCurrentTextColor(), bkg) >= 4.5);
+        for (int id : new int[] {R.id.tv_content, R.id.tv_service_1}) // and the links coloured inside its text
+            for (android.text.style.ForegroundColorSpan link : ((android.text.Spanned) ((TextView) consent.findViewById(id)).getText()).getSpans(0, 999, android.text.style.ForegroundColorSpan.class))
+                assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(link.getForegroundColor(), bkg) >= 4.5);
         StartApp.pickProvince(main, "浙江");
         // the home popup's close icon is drawn and closes it
         Dialog popup = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof VolunteerDialog).findFirst().get();
