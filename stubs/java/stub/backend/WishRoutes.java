@@ -514,7 +514,9 @@ final class WishRoutes {
             item.addProperty("userScore", score);
             item.addProperty("majorIsCount", w.getAsJsonArray("majorList").size());
             item.addProperty("majorSumCount", quota("majorsPerWish"));
-            item.addProperty("subjectDetail", SchoolRoutes.subjectDetail(obj("schoolId", w.get("schoolId"), "majorId", w.getAsJsonArray("majorList").get(0).getAsJsonObject().get("majorId"))));
+            // the college's requirement is its first major's; a one-key wish may hold no major (ChoiceRoutes.createTable)
+            JsonArray chosen = w.getAsJsonArray("majorList");
+            item.addProperty("subjectDetail", chosen.size() == 0 ? "不限" : SchoolRoutes.subjectDetail(obj("schoolId", w.get("schoolId"), "majorId", chosen.get(0).getAsJsonObject().get("majorId"))));
             list.add(item);
         }
         list = sorted(list, r.i("type", 0));
