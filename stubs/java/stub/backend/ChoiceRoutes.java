@@ -367,7 +367,7 @@ final class ChoiceRoutes {
                 l.addProperty("majorNumber", str(l, "majorId"));
                 l.addProperty("score", str(l, "lowstScore"));
                 l.addProperty("lowst_rank", str(l, "lowstRank"));
-                l.addProperty("subjectDetail", "不限");
+                l.addProperty("subjectDetail", SchoolRoutes.subjectDetail(e.getAsJsonObject()));
                 l.addProperty("probabilityNumbser", String.valueOf(p));
                 l.addProperty("riskNumber", String.valueOf(100 - p));
                 rows.add(l);

@@ -123,6 +123,9 @@ public class ChoiceJobsTest {
         assertTrue(StartApp.visibleTexts(test).toString(), StartApp.visibleTexts(test).contains("2"));
         Activity details = testSchool(test, "师范", "浙江师范大学");
         assertTrue(StartApp.visibleTexts(details).toString(), StartApp.visibleTexts(details).contains("80%"));
+        // each major row gives the 选科要求 its college seeds, as the 计划 page does
+        List<String> shandong = StartApp.visibleTexts(testSchool(test, "山东", "山东大学"));
+        assertTrue(shandong.toString(), shandong.contains("计算机科学与技术 物理") && shandong.contains("临床医学 化学/生物(选考其中一门即可)"));
         StartApp.showTab(main, R.id.rb_user);
         main.findViewById(R.id.sb_my_probability).performClick();
         List<String> texts = StartApp.visibleTexts(opened(main, MyVoluntaryActivity.class));
