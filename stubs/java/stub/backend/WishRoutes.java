@@ -272,7 +272,7 @@ final class WishRoutes {
 
     /**
      * The major-first list: each college row of the batch in reach once per major line of its own
-     * (searched by major name); the group counts count these rows.
+     * (searched by major name), with that line's places; the group counts count these rows.
      */
     static Reply majorFirst(Req r) {
         String name = r.s("majorName");
@@ -291,6 +291,7 @@ final class WishRoutes {
                 JsonObject row = e.getAsJsonObject().deepCopy();
                 for (String k : new String[]{"majorId", "majorName"}) row.add(k, m.get(k));
                 row.add("majorCode", m.get("majorId"));
+                row.add("schoolRecruitNumber", m.get("planNumber"));
                 row.addProperty("majorDetailLink", 1);
                 rows.add(row);
             }
@@ -522,7 +523,8 @@ final class WishRoutes {
         list = sorted(list, r.i("type", 0));
         return ok(obj("list", list, "wishTableName", t.get("wishTableName"), "wishIsCount", list.size(), "wishSumCount", quota("maxWishes"),
                 "total", list.size(), "rushNum", counts[0], "stableNum", counts[1], "ensureNum", counts[2], "isMajorList", false,
-                "isFirstTable", isFirst, "createFrom", t.has("createFrom") ? t.get("createFrom").getAsInt() : 0, "limitShowNum", isFirst ? 0 : 1, "analysisState", 0, "fitnessIsShow", 0));
+                "isFirstTable", isFirst, "createFrom", t.has("createFrom") ? t.get("createFrom").getAsInt() : 0, "limitShowNum", isFirst ? 0 : 1, "analysisState", 0, "fitnessIsShow", 0,
+                "majorGroup", Routes.province(r).get("majorGroup"), "hasSelectCourse", Routes.province(r).get("hasSelectCourse")));
     }
 
     /** Reorders the table by the major wish ids sent, row by row, with each row's adjustment choice; rows left out are removed. */

@@ -145,10 +145,10 @@ public class WishJobsTest {
 
     @Test
     public void schoolListShowsTheBatchCollegesAndMajorsAndAddsOne() {
-        createScore("600", "物理", "化学", "生物");
+        createScore("610", "物理", "化学", "生物");
         Activity list = schoolList(volunteerHome());
         String texts = joined(list);
-        assertTrue(texts, texts.contains("需冲刺1") && texts.contains("较稳妥1") && texts.contains("郑州大学(s5)"));
+        assertTrue(texts, texts.contains("需冲刺1") && texts.contains("较稳妥1") && texts.contains("山东大学(s3)"));
         // the group tabs are drawn side by side across the screen
         View tab = StartApp.find(list.getWindow().getDecorView(), "较稳妥1"), page = tab;
         assertTrue(tab.getWidth() > 50);
@@ -162,18 +162,20 @@ public class WishJobsTest {
         list.findViewById(R.id.ctv_4).performClick();
         StartApp.idle(1);
         assertNotNull(StartApp.find(ChoiceJobsTest.showingDialog(), "工学"));
-        // 郑州大学 offers its own major line: its plan, length of study and tuition, none of the other colleges' majors
+        // 郑州大学 (较稳妥) offers its own major line: its plan, length of study and tuition, none of the other colleges' majors
+        clickText(list, "较稳妥1");
+        StartApp.idle(2);
         String detail = String.join(" | ", fillFirstMajors(list, VolunteerDetailActivity.class, "可填专业1", "计算机科学与技术"));
         assertTrue(detail, detail.contains("2025计划 10人") && detail.contains("学制 四年   学费 5500元") && !detail.contains("临床医学"));
         // back on the list (built again from its intent): the table counts the new wish
         Activity again = Robolectric.buildActivity(VolunteerSchoolListActivity.class, list.getIntent()).setup().get();
         StartApp.idle(3);
         assertTrue(joined(again), StartApp.visibleTexts(again).contains("我的志愿表1(1/80)"));
-        // 专业优先 lists the majors of those colleges
+        // 专业优先 lists the majors of those colleges (山东大学's two), each with its own places, not the college's 20
         again.findViewById(R.id.btn_zyyx).performClick();
         StartApp.idle(3);
         texts = joined(again);
-        assertTrue(texts, texts.contains("需冲刺1") && texts.contains("计算机科学与技术"));
+        assertTrue(texts, texts.contains("需冲刺2") && texts.contains("计算机科学与技术 | 2025计划 12人"));
     }
 
     @Test
@@ -198,10 +200,10 @@ public class WishJobsTest {
         Activity tqp = advanceList();
         // 浙江大学, within reach of 630, offers its advance major line
         fillFirstMajors(tqp, VolunteerDetailTQPActivity.class, "可填专业1", "计算机科学与技术");
-        // the major's name is drawn beside its admission rate; the 手动录入 label is readable
+        // the major's name is drawn beside its admission rate, with its 选科 as in the 一段 table; the 手动录入 label is readable
         Activity table = myTable(tqp, VolunteerTQPDetailsActivity.class);
         List<String> texts = SchoolJobsTest.drawn(table);
-        assertTrue(texts.toString(), texts.contains("浙江大学(s2)(1/6)") && texts.contains("计算机科学与技术"));
+        assertTrue(texts.toString(), texts.contains("浙江大学(s2)(1/6)") && texts.contains("计算机科学与技术") && texts.contains("选科 物理"));
         assertReadable(table, "手动录入");
     }
 
