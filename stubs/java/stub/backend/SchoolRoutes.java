@@ -349,12 +349,9 @@ final class SchoolRoutes {
         for (JsonElement e : MajorRoutes.catalogue(m -> (like == null || str(m, "majorName").contains(like)) && level.equals(str(m, "educationLevel"))
                 && (classes.isEmpty() || classes.contains(str(m, "majorSecTypeId").substring(1))))) {
             JsonObject m = e.getAsJsonObject();
-            int places = 0, schools = 0;
-            for (JsonElement l : Store.filter("majorScoreLines", l -> pid.equals(str(l, "provinceId")) && str(m, "majorId").equals(str(l, "majorId"))
-                    && year.equals(str(l, "year")))) {
-                places += l.getAsJsonObject().get("planNumber").getAsInt();
-                schools++;
-            }
+            JsonArray lines = Store.filter("majorScoreLines", l -> pid.equals(str(l, "provinceId")) && str(m, "majorId").equals(str(l, "majorId"))
+                    && year.equals(str(l, "year")));
+            int places = WishRoutes.places(lines), schools = SubjectRoutes.distinct(lines, "schoolId");
             if (schools == 0) continue;
             a.add(obj("majorId", m.get("majorId"), "majorName", m.get("majorName"), "majorMainTypeName", m.get("majorType"),
                     "majorSecTypeName", m.get("majorSecTypeName"), "educationLevel", m.get("educationLevel"), "degree", m.get("degree"),
@@ -644,7 +641,7 @@ final class SchoolRoutes {
                 int places = WishRoutes.places(lines);
                 if (places < min || places > max) continue;
                 if (places > 0) {
-                    c.add("recruitInfoList", jsonArray(obj("recruitNumber", places, "majorCount", lines.size(), "subjectType", subjectTypes(p).get(0))));
+                    c.add("recruitInfoList", jsonArray(obj("recruitNumber", places, "majorCount", SubjectRoutes.distinct(lines, "majorId"), "subjectType", subjectTypes(p).get(0))));
                 }
                 c.addProperty("places", places);
                 rows.add(c);

@@ -270,10 +270,20 @@ public class SchoolJobsTest {
         range(plans, "最低人数", "20", "最高人数", "50");
         texts = drawn(plans);
         assertTrue(texts.toString(), texts.contains("2025年综合计划 20人") && !texts.contains("浙江大学"));
+        // 浙江师范大学 plans 汉语言文学 in 一段 and 二段: its majors count once each
+        range(plans, "最低人数", "90", "最高人数", "");
+        texts = drawn(plans);
+        assertTrue(texts.toString(), texts.contains("浙江师范大学") && texts.contains("2025年综合计划 95人") && texts.contains("招生专业 2个"));
         clickText(plans, "专业计划");
         StartApp.idle(2);
         texts = drawn(plans);
         assertTrue(texts.toString(), texts.contains("计算机科学与技术(m1)") && texts.contains("专业类别:工学-计算机类"));
+        // the search keeps 汉语言文学, which only 浙江师范大学 plans (in two batches): one college
+        ((EditText) findShown(plans.getWindow().getDecorView(), R.id.search_edt)).setText("汉语言文学");
+        findShown(plans.getWindow().getDecorView(), "搜索").performClick();
+        StartApp.idle(3);
+        texts = drawn(plans);
+        assertTrue(texts.toString(), texts.contains("汉语言文学(m3)") && texts.contains("70人") && texts.contains("1所"));
         // 专科 lists the plans of 专科 majors: none are seeded in 浙江
         View level = findShown(plans.getWindow().getDecorView(), "本科");
         while (!level.isClickable()) level = (View) level.getParent();
