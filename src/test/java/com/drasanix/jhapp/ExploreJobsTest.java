@@ -61,6 +61,16 @@ public class ExploreJobsTest {
         // 计算机科学与技术 at 浙江大学: 30 places in 2025, 28 the year before
         int row = texts.indexOf("计算机科学与技术");
         assertTrue("college analysis: " + texts, row > 0 && texts.subList(row, row + 4).equals(List.of("计算机科学与技术", "30", "28", "+2")));
+        // 山东大学 and 北京大学 have lines of both years: 12 places against 11, 14 against 12 (not 14 / - / +14)
+        texts = StartApp.visibleTexts(collegeAnalysis(trend, "山东大学"));
+        row = texts.indexOf("计算机科学与技术");
+        assertTrue("山东大学: " + texts, row > 0 && texts.subList(row, row + 4).equals(List.of("计算机科学与技术", "12", "11", "+1")));
+        SchoolJobsTest.findShown(trend.getWindow().getDecorView(), "招录变化").performClick();
+        MajorJobsTest.drawFrames(trend);
+        StartApp.idle(2);
+        texts = SchoolJobsTest.drawn(trend);
+        row = texts.indexOf("北京大学");
+        assertTrue("招生变化: " + texts, row > 0 && texts.subList(row, row + 5).equals(List.of("北京大学", "北京 · 综合", "14", "12", "+2")));
         // 专业查询's 专科 tab: the 专科 groups, the first one's classes and majors
         SchoolJobsTest.findShown(trend.getWindow().getDecorView(), "专业查询").performClick();
         MajorJobsTest.drawFrames(trend);
