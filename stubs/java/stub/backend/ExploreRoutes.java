@@ -409,7 +409,7 @@ final class ExploreRoutes {
                 "scoreRange", String.valueOf(r.i("score", 0)), "rankRange", WishRoutes.rankOf(Routes.province(r).get("uuid").getAsString(), r.i("score", 0)))))));
         put("sameScoreDestination/getSchoolSameScoreDestinationList", r -> grouped(r, d -> str(d, "schoolId"), g -> {
             JsonObject v = school(str(g.get(0), "schoolId"), r.base);
-            JsonObject line = first(lines(false, r, str(g.get(0), "year"), of("schoolId", str(g.get(0), "schoolId"))));
+            JsonObject line = first(lines(false, r, str(g.get(0), "year"), of("schoolId", str(g.get(0), "schoolId")).and(of("batchId", str(g.get(0), "batchId")))));
             v.addProperty("score", String.valueOf(num(line, "minScore")));
             v.remove("recruitInfoList");
             return v;

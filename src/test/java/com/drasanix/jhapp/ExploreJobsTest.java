@@ -88,6 +88,20 @@ public class ExploreJobsTest {
         StartApp.idle(2);
         List<String> majors = SchoolJobsTest.drawn(same);
         assertTrue(majors.toString(), majors.contains("专业去向人数排名") && majors.contains("计算机科学与技术"));
+        // 475-479: 浙江师范大学's 二段 majors (470-483), so its 最低分数 is its 二段 line, 470, not its 一段 590
+        SchoolJobsTest.findShown(same.getWindow().getDecorView(), "院校").performClick();
+        ((EditText) same.findViewById(R.id.et_score)).setText("475");
+        texts = StartApp.awaitText(same, "浙江师范大学", 20);
+        row = texts.indexOf("浙江师范大学");
+        assertTrue("destinations: " + texts, texts.contains("475-479分") && row > 0 && texts.get(row + 2).equals("470"));
+        // the chosen year's chip: its score and year (475, 2025年) stand out from the disc drawn behind them
+        View chip = ((androidx.recyclerview.widget.RecyclerView) same.findViewById(R.id.rv_year)).getChildAt(0);
+        java.awt.image.BufferedImage disc = javax.imageio.ImageIO.read(same.getResources().openRawResource(shadowOf(chip.getBackground()).getCreatedFromResId()));
+        for (int id : new int[]{R.id.tv_score, R.id.tv_year}) {
+            android.widget.TextView t = chip.findViewById(id);
+            assertTrue(t.getText() + " on its chip", texts.contains(t.getText().toString()) && androidx.core.graphics.ColorUtils
+                    .calculateContrast(t.getCurrentTextColor(), disc.getRGB(disc.getWidth() / 2, disc.getHeight() / 2)) >= 3.5);
+        }
     }
 
     @Test
