@@ -521,10 +521,11 @@ final class WishRoutes {
             list.add(item);
         }
         list = sorted(list, r.i("type", 0));
+        JsonObject province = Routes.province(r);
         return ok(obj("list", list, "wishTableName", t.get("wishTableName"), "wishIsCount", list.size(), "wishSumCount", quota("maxWishes"),
                 "total", list.size(), "rushNum", counts[0], "stableNum", counts[1], "ensureNum", counts[2], "isMajorList", false,
                 "isFirstTable", isFirst, "createFrom", t.has("createFrom") ? t.get("createFrom").getAsInt() : 0, "limitShowNum", isFirst ? 0 : 1, "analysisState", 0, "fitnessIsShow", 0,
-                "majorGroup", Routes.province(r).get("majorGroup"), "hasSelectCourse", Routes.province(r).get("hasSelectCourse")));
+                "majorGroup", province.get("majorGroup"), "hasSelectCourse", province.get("hasSelectCourse")));
     }
 
     /** Reorders the table by the major wish ids sent, row by row, with each row's adjustment choice; rows left out are removed. */
