@@ -27,10 +27,9 @@ public class PictureImageAdapter extends RecyclerView.Adapter<PictureImageAdapte
     private Context context;
 
     /**
-     * This field is static, so each constructor call sets the limit for every instance of this
-     * adapter.
+     * Each instance keeps its own limit, set by its constructor.
      */
-    private static int MAX_IMAGE_COUNT = 6;
+    private int MAX_IMAGE_COUNT = 6;
 
     private AddImageListener addImageListener;
 
@@ -120,6 +119,14 @@ public class PictureImageAdapter extends RecyclerView.Adapter<PictureImageAdapte
                     });
                 }
             }else {
+                if (holder.viewImgAdd != null){
+                    holder.viewImgAdd.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            addImageListener.addImage();
+                        }
+                    });
+                }
                 if(position == MAX_IMAGE_COUNT){
                     holder.itemView.setVisibility(View.GONE);
                 }
