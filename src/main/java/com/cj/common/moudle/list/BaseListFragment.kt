@@ -238,10 +238,11 @@ abstract class BaseListFragment: BaseFragment(), BaseContract.BaseViewCallBack {
 
 
     override fun onError(type: Int) {
-        // A failed load-more only rolls the page back, so a retry asks for the same page. Only a
-        // page 1 failure switches to the error image.
+        // A failed load-more rolls the page back and finishes loading, so a retry asks for the
+        // same page. Only a page 1 failure switches to the error image.
         if(current>1){
             current--
+            RecycleViewUtil.finish(refreshLayout, false)
         }else{
             if(view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh)!=null){
                 if(view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh1)!=null){
