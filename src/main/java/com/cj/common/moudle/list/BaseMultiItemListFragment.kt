@@ -239,6 +239,7 @@ abstract class BaseMultiItemListFragment : BaseFragment(), BaseContract.BaseView
         // A failure on page 1 shows the empty-state layout.
         if (current > 1) {
             current--
+            RecycleViewUtil.finish(refreshLayout, false)
         } else {
             RecycleViewUtil.finish(refreshLayout, false)
             smart_refresh.visibility = View.GONE
