@@ -110,8 +110,8 @@ class BaseLoginActivity: BaseToolbarActivity(), BaseContract.BaseViewCallBack{
         // typed LoginResult.
         val datas = Gson().fromJson(Gson().toJson(result?.data), LoginResult::class.java)
         SPUtil.save("token", datas.token)
-        // Only the first role is stored; nothing is saved when roles is null.
-        datas.roles?.get(0)?.let { SPUtil.save("roleId", it.roleId) }
+        // Only the first role is stored; nothing is saved when roles is null or empty.
+        datas.roles?.firstOrNull()?.let { SPUtil.save("roleId", it.roleId) }
         datas.findPersonModel?.let { SPUtil.save("adminId", it.adminId) }
         datas.findPersonModel?.let { SPUtil.save("adminInfoId", it.adminInfoId) }
         SPUtil.save("fullName", datas.findPersonModel?.fullName)
@@ -121,7 +121,7 @@ class BaseLoginActivity: BaseToolbarActivity(), BaseContract.BaseViewCallBack{
         // Both flags take the same checkbox state.
         SPUtil.save("autoLogin", remember_pwd.isSelected)
         SPUtil.save("rememberPwd", remember_pwd.isSelected)
-        SPUtil.save("roleName", datas.roles?.get(0)?.roleName)
+        SPUtil.save("roleName", datas.roles?.firstOrNull()?.roleName)
         SPUtil.save("nickName", datas.findPersonModel?.nickName)
         SPUtil.save("sex", datas.findPersonModel?.adminSex)
         SPUtil.save("companyName", datas.findPersonModel?.companyName)
