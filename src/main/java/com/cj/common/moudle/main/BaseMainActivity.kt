@@ -40,6 +40,7 @@ abstract class BaseMainActivity : BaseToolbarActivity() {
     private val vNumList: MutableList<View> = ArrayList()
     private val imgIconList: MutableList<ImageView> = ArrayList()
     private val tvTextList: MutableList<TextView> = ArrayList()
+    @Volatile
     private var isExit = false
 
     override fun getLayoutId(): Int = R.layout.activity_main
@@ -72,12 +73,13 @@ abstract class BaseMainActivity : BaseToolbarActivity() {
                 val transaction = supportFragmentManager.beginTransaction()
                 // Hide every tagged fragment first so only the selected one stays visible.
                 fragmentHide(transaction)
-                // Fragments are tagged with their class name, so this finds one added by an
+                // Fragments are tagged with their class name and tab index, so this finds one added by an
                 // earlier click or by the startup add below and shows it instead of adding it
                 // again.
-                val fragment = supportFragmentManager.findFragmentByTag(fragmentMap!![i].javaClass.name)
+                val tag = fragmentMap!![i].javaClass.name + i
+                val fragment = supportFragmentManager.findFragmentByTag(tag)
                 if (fragment == null) {
-                    transaction.add(R.id.main_replace_frame_layout, fragmentMap!![i], fragmentMap!![i].javaClass.name).commit()
+                    transaction.add(R.id.main_replace_frame_layout, fragmentMap!![i], tag).commit()
                 } else {
                     transaction.show(fragment).commit()
                 }
@@ -93,8 +95,11 @@ abstract class BaseMainActivity : BaseToolbarActivity() {
             findViewById<LinearLayout>(R.id.bottom_rgp).addView(view)
         }
         val transaction = supportFragmentManager.beginTransaction()
-        // Tab 0 is shown at startup under the same class-name tag the click handler looks up.
-        transaction.add(R.id.main_replace_frame_layout, fragmentMap!![0], fragmentMap!![0].javaClass.name).commit()
+        // Tab 0 is shown at startup under the same tag the click handler looks up, unless it was restored.
+        val tag = fragmentMap!![0].javaClass.name + 0
+        if (supportFragmentManager.findFragmentByTag(tag) == null) {
+            transaction.add(R.id.main_replace_frame_layout, fragmentMap!![0], tag).commit()
+        }
         imgIconList[0].isSelected = true
         tvTextList[0].isSelected = true
     }
@@ -110,8 +115,8 @@ abstract class BaseMainActivity : BaseToolbarActivity() {
     }
 
     private fun fragmentHide(fragmentTransaction: FragmentTransaction) {
-        for (fragment in fragmentMap!!) {
-            val f = supportFragmentManager.findFragmentByTag(fragment.javaClass.name)
+        for (i in fragmentMap!!.indices) {
+            val f = supportFragmentManager.findFragmentByTag(fragmentMap!![i].javaClass.name + i)
             if (f != null) {
                 fragmentTransaction.hide(f)
             }
