@@ -256,7 +256,7 @@ public class BasePresenter implements BaseContract.BasePresenter {
     @Override
     public void put(@NotNull String url, @Nullable Object params, int type, @NotNull AppCompatActivity appCompatActivity, boolean loading) {
         String result = new Gson().toJson(params);
-        RetrofitRequest.put(InterfaceRequestLogUtil.insert(url, "post",result), RequestBody.create(MediaType.parse("application/json"), result), new BaseRetrofitHttpCallBack<ApiResult<Object>>(appCompatActivity, loading) {
+        RetrofitRequest.put(InterfaceRequestLogUtil.insert(url, "put",result), RequestBody.create(MediaType.parse("application/json"), result), new BaseRetrofitHttpCallBack<ApiResult<Object>>(appCompatActivity, loading) {
 
             @Override
             protected void onNetError() {
@@ -292,7 +292,7 @@ public class BasePresenter implements BaseContract.BasePresenter {
     @Override
     public void put(@NotNull String url, @Nullable String parameters, @Nullable Object params, int type, @NotNull AppCompatActivity appCompatActivity, boolean loading) {
         String result = new Gson().toJson(params);
-        RetrofitRequest.put(InterfaceRequestLogUtil.insert(url, "post",result), parameters, RequestBody.create(MediaType.parse("application/json"), result), new BaseRetrofitHttpCallBack<ApiResult<Object>>(appCompatActivity, loading) {
+        RetrofitRequest.put(InterfaceRequestLogUtil.insert(url, "put",result), parameters, RequestBody.create(MediaType.parse("application/json"), result), new BaseRetrofitHttpCallBack<ApiResult<Object>>(appCompatActivity, loading) {
 
             @Override
             protected void onNetError() {
@@ -328,7 +328,7 @@ public class BasePresenter implements BaseContract.BasePresenter {
     @Override
     public void put(@NotNull String url, @Nullable Map<String, ?> parameters, @Nullable Object params, int type, @NotNull AppCompatActivity appCompatActivity, boolean loading) {
         String result = new Gson().toJson(params);
-        RetrofitRequest.put(InterfaceRequestLogUtil.insert(url, "post",result), (Map) parameters, RequestBody.create(MediaType.parse("application/json"), result), new BaseRetrofitHttpCallBack<ApiResult<Object>>(appCompatActivity, loading) {
+        RetrofitRequest.put(InterfaceRequestLogUtil.insert(url, "put",result), (Map) parameters, RequestBody.create(MediaType.parse("application/json"), result), new BaseRetrofitHttpCallBack<ApiResult<Object>>(appCompatActivity, loading) {
 
             @Override
             protected void onNetError() {
@@ -363,7 +363,7 @@ public class BasePresenter implements BaseContract.BasePresenter {
     @Override
     public void del(@NotNull String url, @Nullable Map<String, ?> id, @Nullable Object params, int type, @NotNull AppCompatActivity appCompatActivity, boolean loading) {
         String result = new Gson().toJson(params);
-        RetrofitRequest.del(InterfaceRequestLogUtil.insert(url, "post",result), (Map) id, RequestBody.create(MediaType.parse("application/json"), result), new BaseRetrofitHttpCallBack<ApiResult<Object>>(appCompatActivity, loading) {
+        RetrofitRequest.del(InterfaceRequestLogUtil.insert(url, "delete",result), (Map) id, RequestBody.create(MediaType.parse("application/json"), result), new BaseRetrofitHttpCallBack<ApiResult<Object>>(appCompatActivity, loading) {
             @Override
             protected void onNetError() {
                 baseViewCallBack.onNetError(type);
@@ -393,10 +393,9 @@ public class BasePresenter implements BaseContract.BasePresenter {
      * @param type 类型
      */
     public void dataProcessing(ApiResult<Object> result, int type){
-        // The match is on the text "records" anywhere in the serialized data, so a nested key or a
-        // string value containing that word also selects this branch, not only a top-level records
-        // field.
-        if(new Gson().toJson(result.getData()).contains("records")){
+        // Only data that serializes to a JSON object with a top-level records field selects this
+        // branch.
+        if(new Gson().toJsonTree(result.getData()).isJsonObject() && new Gson().toJsonTree(result.getData()).getAsJsonObject().has("records")){
             // RecordsBean only reads the records field here. Any other paging fields in the same
             // object are not passed on.
             RecordsBean recordsBean = new Gson().fromJson(new Gson().toJson(result.getData()), new TypeToken<RecordsBean<Object>>(){}.getType());
@@ -457,10 +456,16 @@ public class BasePresenter implements BaseContract.BasePresenter {
                 }
             }
         }else{
-            // This branch expects data that serializes to a JSON array. Null data serializes to
+            // Data that serializes to a JSON array is read as a list. Null data serializes to
             // "null", which Gson reads back as null and reports below as an empty list with type
-            // -1. A JSON object here makes Gson throw instead.
-            List<Object> objects = new Gson().fromJson(new Gson().toJson(result.getData()), new TypeToken<List<Object>>(){}.getType());
+            // -1. Any other value is sent as a one-item list.
+            List<Object> objects;
+            if (result.getData() == null || new Gson().toJsonTree(result.getData()).isJsonArray()) {
+                objects = new Gson().fromJson(new Gson().toJson(result.getData()), new TypeToken<List<Object>>(){}.getType());
+            } else {
+                objects = new ArrayList<>();
+                objects.add(result.getData());
+            }
             if(objects == null){
                 baseViewCallBack.onSuccess(new ArrayList<>(), -1);
             }else{
