@@ -87,6 +87,7 @@ abstract class WelcomeActivity : AppCompatActivity() {
             initFlash()
             Thread {
                 Thread.sleep(3000)
+                if (isFinishing || isDestroyed) return@Thread
                 //判断是否有自动登录标识 如果有 进入主页面 没有 进入登录页面
                 if (SPUtil.getBoolean("autoLogin")) {
                     ARouter.getInstance().build("/main/activity_main").navigation()
@@ -98,7 +99,7 @@ abstract class WelcomeActivity : AppCompatActivity() {
             }.start()
         } else {
             //如有导航页面
-            setContentView(getLayoutFlashPageId())
+            setContentView(getLayoutGuidePageId())
             guidePage()
         }
     }
