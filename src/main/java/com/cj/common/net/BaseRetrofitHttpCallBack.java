@@ -30,6 +30,7 @@ public abstract class BaseRetrofitHttpCallBack<T extends ApiResultNoData> implem
      */
     protected BaseRetrofitHttpCallBack(Activity activity) {
         this.mActivity = activity;
+        this.isShowLoad = true;
         showLoadingDialog();
     }
 
@@ -64,7 +65,7 @@ public abstract class BaseRetrofitHttpCallBack<T extends ApiResultNoData> implem
         Log.e(TAG, "resultThrowableCallBack: "+new Gson().toJson(t));
 
         // Matches substrings of the Throwable serialized to JSON, and the first match wins. Keep
-        // the order: "403" and "401" match any text that contains those digits, so they stay after
+        // the order: "403" matches any text that contains those digits, so it stays after
         // the more specific messages.
         if(new Gson().toJson(t).contains("failed to connect")||new Gson().toJson(t).contains("HTTP 500")){
             CustomToast.INSTANCE.showToastError("服务器内部错误");
@@ -84,7 +85,7 @@ public abstract class BaseRetrofitHttpCallBack<T extends ApiResultNoData> implem
         }else if(new Gson().toJson(t).contains("connect timed out")) {
             CustomToast.INSTANCE.showToastWaring("连接超时");
             onNetError();
-        }else if (new Gson().toJson(t).contains("401") ){
+        }else if (new Gson().toJson(t).contains("HTTP 401") ){
             // Clears auto login and finishes every activity before routing to login, so the login
             // page is not skipped and no old page stays in the back stack. onNetError is not
             // called here.
