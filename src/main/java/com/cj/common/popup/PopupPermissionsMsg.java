@@ -38,6 +38,8 @@ public class PopupPermissionsMsg extends BasePopupWindow {
         mContext = context;
         mMsg = msg;
         mJustTip = justTip;
+        sPendingContext = null;
+        sPendingMsg = null;
         setPopupGravity(Gravity.CENTER);
     }
 
