@@ -9,7 +9,7 @@ import com.cj.common.BaseApplication;
  *
  */
 public class AppDataBase {
-    private static BaseDatabase dataBase;
+    private static volatile BaseDatabase dataBase;
 
     /**
      * Queries may run on the main thread. A version change with no migration drops every table and
