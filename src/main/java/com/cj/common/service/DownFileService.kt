@@ -36,14 +36,14 @@ class DownFileService : Service() {
     }
 
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        path = intent.getStringExtra("path")
-        fileName = intent.getStringExtra("fileName")
-        chanel = intent.getStringExtra("chanel")
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        path = intent?.getStringExtra("path")
+        fileName = intent?.getStringExtra("fileName")
+        chanel = intent?.getStringExtra("chanel")
         // Only the first start's Messenger is kept; later starts reuse it even if they pass
         // another one.
         if (messenger == null) {
-            messenger = intent.extras?.get("handler") as Messenger?
+            messenger = intent?.extras?.get("handler") as Messenger?
         }
         //开启下载
         downFile(path)
@@ -93,7 +93,7 @@ class DownFileService : Service() {
                         //发送完成
                         messenger?.send(msg)
                         // Setting this flag makes the deleteFile call from onDestroy keep the
-                        // finished file.
+                        // finished file and the success notice.
                         isLoading = true
                     }
 
@@ -121,17 +121,17 @@ class DownFileService : Service() {
 
     private fun deleteFile() {
         // deleteFile also runs from onDestroy, so this code runs after every stop, including a
-        // successful one. The flag check below is what protects a finished file.
+        // successful one. The flag checks below protect a finished file and its success notice.
         stopSelf()
         //文件下载失败，删除文件
         val file = File(filesDir.path + path)
         if (file.isFile && file.exists() && !isLoading) {
             file.delete()
         }
-        if (chanel != null) {
+        if (chanel != null && !isLoading) {
             notificationUtils.builder?.setContentTitle(fileName)?.setChannelId(chanel!!)?.setContentText("文件下载失败")
         }
-        notificationUtils.notified()
+        if (!isLoading) notificationUtils.notified()
     }
 
     /**
