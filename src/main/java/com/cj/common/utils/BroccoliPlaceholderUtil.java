@@ -50,6 +50,9 @@ public enum BroccoliPlaceholderUtil {
 
         // One Broccoli per view given to setView, reused across calls. Old placeholders are
         // removed first so repeated calls do not stack.
+        if (mViewPlaceholderManager == null) {
+            mViewPlaceholderManager = new HashMap<>();
+        }
         broccoli = mViewPlaceholderManager.get(this.view);
         if (broccoli == null) {
             broccoli = new Broccoli();
@@ -96,8 +99,8 @@ public enum BroccoliPlaceholderUtil {
     }
 
     /**
-     * Leaves the map null. After this, only clearAll and pageSwitching, which check for null, can
-     * run.
+     * Leaves the map null. The next showPlaceholder call creates a new map, so the singleton stays
+     * usable.
      */
     public void destroy() {
         if (mViewPlaceholderManager != null) {
