@@ -85,7 +85,7 @@ public class CheckApkUpdate {
             // plus ".fileProvider".
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // 安卓7.0以上通过FileProvider共享文件
-                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
                 // 参数1 上下文, 参数2 在AndroidManifest中的android:authorities值, 参数3  共享的文件
                 Uri contentUri = FileProvider.getUriForFile(mContext, mContext.
                         getPackageName() + ".fileProvider", apkDir);
@@ -102,7 +102,7 @@ public class CheckApkUpdate {
                 }
             } else {
                 intent.setDataAndType(Uri.fromFile(apkDir), "application/vnd.android.package-archive");
-                // setFlags replaces earlier flags. Only this pre-N branch carries NEW_TASK.
+                // setFlags replaces earlier flags. Both branches carry NEW_TASK.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             // Starts only if some activity can handle the intent. Otherwise nothing happens, and
