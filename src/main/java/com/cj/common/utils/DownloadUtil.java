@@ -21,12 +21,6 @@ public class DownloadUtil {
      */
     private static DownloadUtil downloadUtil;
     private final OkHttpClient okHttpClient;
-    /**
-     * These progress fields belong to the singleton, so every download made through it shares
-     * them.
-     */
-    private int curProgress = 0;//设置一个变量当下载进度回调时与该变量比较
-    private boolean isLoading = true;
 
     private DownloadUtil() {
         okHttpClient = new OkHttpClient();
@@ -65,6 +59,14 @@ public class DownloadUtil {
                 byte[] buf = new byte[2048];
                 int len = 0;
                 FileOutputStream fos = null;
+                // Progress state belongs to this download, not to the shared instance.
+                int curProgress = 0;//设置一个变量当下载进度回调时与该变量比较
+                boolean isLoading = true;
+                try {
+                if (!response.isSuccessful()) {
+                    listener.onDownloadFailed(new IOException("HTTP " + response.code()));
+                    return;
+                }
                 // 储存下载文件的目录
                 File dir = new File(destFileDir);
                 if (!dir.exists()) {
@@ -76,7 +78,6 @@ public class DownloadUtil {
                 if (!file.exists()) {
                     file.createNewFile();
                 }
-                try {
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
                     fos = new FileOutputStream(file);
@@ -109,13 +110,14 @@ public class DownloadUtil {
                     // 下载完成
                     listener.onDownloadSuccess(file);
                 } catch (Exception e) {
-                    // Only errors inside this try reach onDownloadFailed. An exception from
-                    // creating the folder or file above is thrown out of onResponse instead.
+                    // Errors inside this try, including creating the folder or file, reach
+                    // onDownloadFailed.
                     listener.onDownloadFailed(e);
                 } finally {
                     try {
                         if (is != null) is.close();
                         if (fos != null) fos.close();
+                        response.close();
                     } catch (IOException e) {
                     }
                 }

@@ -52,9 +52,13 @@ public class DownloadUtil {
                 byte[] buf = new byte[2048];
                 int len = 0;
                 FileOutputStream fos = null;
-                String savePath = isExistDir(saveDir);
                 InputStream is = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        listener.onDownloadFailed();
+                        return;
+                    }
+                    String savePath = isExistDir(saveDir);
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
                     File file = new File(savePath, getNameFromUrl(url));
@@ -82,6 +86,7 @@ public class DownloadUtil {
                             fos.close();
                     } catch (IOException e) {
                     }
+                    response.close();
                 }
             }
         });
