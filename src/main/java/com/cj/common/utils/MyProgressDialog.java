@@ -34,6 +34,9 @@ public class MyProgressDialog {
             mDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             //返回按钮监听
             mDialog.setOnKeyListener(keyListener);
+            mDialog.setOnDismissListener(d -> {
+                if (mDialog == d) mDialog = null;
+            });
             mDialog.setCancelable(true);
             //点击外部不可消失
             mDialog.setCanceledOnTouchOutside(false);
@@ -46,11 +49,12 @@ public class MyProgressDialog {
     }
 
     /**
-     * true dismisses after one second on a new thread; false dismisses at once and is the only
-     * path that clears mDialog.
+     * true dismisses after one second on a new thread; false dismisses at once. mDialog is
+     * cleared whenever its dialog is dismissed.
      */
     public static void cancelProgress(boolean isTime) {
         if (isTime) {
+            final Dialog dialog = mDialog;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -59,8 +63,8 @@ public class MyProgressDialog {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    if (mDialog != null && mDialog.isShowing()) {
-                        mDialog.dismiss();
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
                     }
                 }
             }).start();
