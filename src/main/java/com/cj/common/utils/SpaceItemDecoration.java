@@ -108,7 +108,8 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         // left only. With item 3, positions 2, 5 and 8 get both.
         if (item != 0) {
             if (parent.getChildAdapterPosition(view) > 0 && (parent.getChildAdapterPosition(view) + 1) % item == 0) {
-                outRect.left = outRect.right = left;
+                outRect.left = left;
+                outRect.right = right;
             } else {
                 outRect.left = left;
                 outRect.right = 0;
