@@ -412,7 +412,7 @@ public class TabLayout2 extends MagicIndicator {
                 ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context, titleSize2 / titleSelectedSize2);
                 scaleTransitionPagerTitleView.setId(index);
                 scaleTransitionPagerTitleView.setText(mDataList[index]);
-                scaleTransitionPagerTitleView.setTextSize(titleSize2);
+                scaleTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize2);
                 scaleTransitionPagerTitleView.setNormalColor(titleColor2);
                 scaleTransitionPagerTitleView.setSelectedColor(titleSelectedColor2);
                 scaleTransitionPagerTitleView.setOnClickListener(new OnClickListener() {
@@ -516,7 +516,7 @@ public class TabLayout2 extends MagicIndicator {
                 simplePagerTitleView.setId(index);
                 simplePagerTitleView.setText(mDataList[index]);
                 simplePagerTitleView.setNormalColor(titleColor2);
-                simplePagerTitleView.setTextSize(titleSize2);
+                simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize2);
                 simplePagerTitleView.setSelectedColor(titleSelectedColor2);
                 simplePagerTitleView.setOnClickListener(new OnClickListener() {
                     @Override
