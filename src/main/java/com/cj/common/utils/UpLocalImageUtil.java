@@ -98,9 +98,6 @@ public class UpLocalImageUtil {
     public void uploadImgList(RecyclerView recyclerView,  int maxImg, int requestCode, AppCompatActivity activity){
         if(localMediaList == null){
             localMediaList = new ArrayList<>();
-            // Uses a two-column grid with 10 spacing between cells.
-            recyclerView.setLayoutManager(new FullyGridLayoutManager(activity, 2));
-            recyclerView.addItemDecoration(new SpaceItemDecoration(10));//设置宫格的间距
         }
 
         if (pictureImageAdapter == null) {
@@ -121,8 +118,10 @@ public class UpLocalImageUtil {
                     }
                 }
             });
-        } else {
-            recyclerView.setLayoutManager(new FullyGridLayoutManager(activity, 2));
+        }
+        // Uses a two-column grid with 10 spacing between cells.
+        recyclerView.setLayoutManager(new FullyGridLayoutManager(activity, 2));
+        if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new SpaceItemDecoration(10));//设置宫格的间距
         }
         recyclerView.setAdapter(pictureImageAdapter);
@@ -139,7 +138,7 @@ public class UpLocalImageUtil {
         //创建文件
         File file = new File(path);
         //把文件封装进请求体中
-        RequestBody photoRequestBody = RequestBody.create(MediaType.parse("img/png"), file);
+        RequestBody photoRequestBody = RequestBody.create(MediaType.parse("image/*"), file);
         //把请求体封装进part中
         MultipartBody.Part partAvatar = MultipartBody.Part.createFormData("multipartFiles", file.getName(), photoRequestBody);
         list.add(partAvatar);
@@ -156,7 +155,7 @@ public class UpLocalImageUtil {
             //创建文件
             File file = new File(BitmapUtil.compressImage(localMedia.getRealPath()));
             //把文件封装进请求体中
-            RequestBody photoRequestBody = RequestBody.create(MediaType.parse("img/png"), file);
+            RequestBody photoRequestBody = RequestBody.create(MediaType.parse("image/*"), file);
             //把请求体封装进part中
             MultipartBody.Part partAvatar = MultipartBody.Part.createFormData("multipartFiles", file.getName(), photoRequestBody);
             list.add(partAvatar);
