@@ -180,7 +180,7 @@ public class SwipeRecyclerView extends RecyclerView {
         int direction = tx < 0 ? DIRECTION_RIGHT : DIRECTION_LEFT;
         int width = menuWidth(item, direction);
         boolean open = Math.abs(tx) > width / 2f;
-        item.animate().translationX(open ? -direction * width : 0)
+        item.animate().translationX(open ? direction * width : 0)
                 .setUpdateListener(a -> invalidate()).start();
         mOpenItem = open ? item : null;
     }
