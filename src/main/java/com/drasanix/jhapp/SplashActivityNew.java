@@ -80,13 +80,14 @@ public class SplashActivityNew extends AppCompatActivity {
         // This runs only after consent: either the flag was already saved or the agree button was
         // just clicked.
         App.getInstance().initDate();
+        // Set before refreshToken() or skip() is called, so skip() always reads it.
+        startTime = System.currentTimeMillis() / 1000;
         if (userPro != null) {
             //刷新接口
             refreshToken();
+        } else {
+            skip();
         }
-        // Set after refreshToken() is called. The request is asynchronous, so this still happens
-        // before onFinished and skip() read it.
-        startTime = System.currentTimeMillis() / 1000;
         // A splash image cached on disk. If it is absent, the default image imgP is shown instead.
         String path = getCacheDir().getAbsolutePath() + File.separator + "goodsImages" + File.separator + "spl.jpg";
         if (FileUtils.isFile(path)) {
@@ -158,7 +159,7 @@ public class SplashActivityNew extends AppCompatActivity {
 
             }
 
-            // skip() is called only from here. It runs after success, error or cancel.
+            // With a user, skip() is called from here. It runs after success, error or cancel.
             @Override
             public void onFinished() {
                 skip();
@@ -268,20 +269,21 @@ public class SplashActivityNew extends AppCompatActivity {
      */
     private void skip() {
         // Time is compared in whole seconds. With startTime 1000, a finish at second 1001 gives 1
-        // <= 1 and posts the jump. A finish at second 1002 gives 2 and posts nothing.
-        if (System.currentTimeMillis() / 1000 - startTime <= 1)
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    // The consent flag is written only here, just before leaving. Clicking agree
-                    // alone does not save it, so the dialog appears again on the next launch if
-                    // this never runs.
-                    SPKit.put(SplashActivityNew.this, ACCESSABLE, true);
-                    SPKit.put(SplashActivityNew.this, "login_protocol", true);//登录协议
-                    startActivity(new Intent(SplashActivityNew.this, MainActivity.class));
-                    finish();
-                }
-            }, 1000);
+        // <= 1 and posts the jump after a second. A finish at second 1002 gives 2 and posts it at
+        // once.
+        long waited = System.currentTimeMillis() / 1000 - startTime;
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // The consent flag is written only here, just before leaving. Clicking agree
+                // alone does not save it, so the dialog appears again on the next launch if
+                // this never runs.
+                SPKit.put(SplashActivityNew.this, ACCESSABLE, true);
+                SPKit.put(SplashActivityNew.this, "login_protocol", true);//登录协议
+                startActivity(new Intent(SplashActivityNew.this, MainActivity.class));
+                finish();
+            }
+        }, waited <= 1 ? 1000 : 0);
     }
 
 }
