@@ -64,6 +64,7 @@ public class SplashActivityOld extends BaseSupportActivity {
      * all reset it, but onFinished does not.
      */
     private Boolean needRefreshToken = false;
+    private boolean waitingForToken = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -141,7 +142,10 @@ public class SplashActivityOld extends BaseSupportActivity {
 
             @Override
             public void onFinished() {
-
+                if (waitingForToken) {
+                    waitingForToken = false;
+                    checkTodo();
+                }
             }
         });
         // 获取用户签到信息
@@ -184,10 +188,12 @@ public class SplashActivityOld extends BaseSupportActivity {
                 try {
                     JSONObject obj = new JSONObject(result);
                     int code = obj.getInt("code");
-                    // Any other code, or a JSON parse failure, loads no image.
+                    // Any other code falls back to the bundled image; a JSON parse failure loads no image.
                     if (code == 200) {
                         String imgUrl = obj.getString("data");
                         initImage(imgUrl);
+                    } else {
+                        onError(null, false);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -306,8 +312,9 @@ public class SplashActivityOld extends BaseSupportActivity {
 
     //检查本机隐私协议状态以决定接下来要执行的步骤
     private void checkTodo() {
-        while (needRefreshToken){
-
+        if (needRefreshToken){
+            waitingForToken = true;
+            return;
         }
         // A missing flag reads as false, so a first launch always shows the agreement dialog. Only
         // the agree buttons set it to true.
