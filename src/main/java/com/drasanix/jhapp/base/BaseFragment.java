@@ -165,7 +165,7 @@ public abstract class BaseFragment<T extends IHomeContentContract.Presenter> ext
                     ShareInfo shareInfo = new ShareInfo();
                     shareInfo.setTitle(sib.getLink_title());
                     shareInfo.setContent(sib.getDescribes());
-                    shareInfo.setUrl("https://www.app.example/share/activity_share.html");
+                    shareInfo.setUrl("https://www.app.example/share/activity_share.html?activityUUID=" + sib.getActivityUUID());
                     shareInfo.setImage("https://www.app.example/v1/jhgk/" + sib.getImage_url());
                     new ShareDialog(mActivity).show(shareInfo, new ShareDialog.ShareListener() {
                         @Override

@@ -514,7 +514,7 @@ public abstract class BaseSupportActivity extends AppCompatActivity implements V
                                 string.append(bean.getUuid());
 
                             }
-                            shareInfo.setUrl("https://www.app.example/share/activity_share.html");
+                            shareInfo.setUrl(suuid.toString());
                             // The image URL is the fixed prefix followed by the server's
                             // image_url.
                             shareInfo.setImage("https://www.app.example/v1/jhgk/"+sib.getImage_url());

@@ -876,10 +876,9 @@ public class MyFragment extends BaseFragment implements IHomeContentContract.Vie
                             ShareInfo shareInfo = new ShareInfo();
                             shareInfo.setTitle(shareInfoBean.getLink_title());
                             shareInfo.setContent(shareInfoBean.getDescribes());
-                            shareInfoBean.getActivityUUID();
-                            shareInfo.setUrl("https://www.app-service.example/share/activity_share.html");
+                            shareInfo.setUrl("https://www.app-service.example/share/activity_share.html?activityUUID=" + shareInfoBean.getActivityUUID());
                             // The image path from the response is appended to a fixed base. The
-                            // link itself is always the fixed activity page.
+                            // link is the activity page with the server's activity id.
                             shareInfo.setImage("https://www.app-service.example/v1/api/" + shareInfoBean.getImage_url());
                             new ShareDialog(mContext).show(shareInfo, new ShareDialog.ShareListener() {
                                 @Override

@@ -27,7 +27,7 @@ internal class ShareInfoCallBack(var fragment: NewHomeFragment) : HttpCallBack()
             if (userPro != null) {
                 val identifier = userPro.getUuid()
             }
-            shareInfo.setUrl("https://www.portal.example/share/activity_share.html")
+            shareInfo.setUrl(url)
             // image_url is appended to the API base, so it must be a relative path.
             shareInfo.setImage("https://www.portal.example/v1/api/" + bean.getImage_url())
             val shareDialog = ShareDialog(fragment.mContext)
