@@ -49,12 +49,12 @@ data class MajorItem(
 
     /**
      * Branches are tried in order, so the second range only catches 50 to 89; for example, 75
-     * gives orange. Null, or anything outside 0 to 99, falls through to red.
+     * gives orange. Null, or anything outside 0 to 99, falls through to black.
      */
     fun getGLColor():Int = when (mProbabilityNumbser){
         in 0 until 50 -> Color.RED
         in 0 until 90 -> Color.parseColor("#F4861C")
         in 90 until 100 -> Color.parseColor("#2FAD28")
-        else -> Color.RED
+        else -> Color.BLACK
     }
 }
