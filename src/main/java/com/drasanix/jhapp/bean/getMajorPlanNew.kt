@@ -40,6 +40,7 @@ data class getMajorPlanNew(
         val mTotalNum: String = "",
         @SerializedName("year")
         val mYear: Int = 0,
+        @SerializedName("subjet_type")
         val mSubjetType: Int = 0,
         @SerializedName("subjectDetail")
         val mSubjectDetail: String = "",
