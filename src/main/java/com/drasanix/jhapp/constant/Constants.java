@@ -200,7 +200,7 @@ public class Constants {
     public static final String REFRESH_TOKEN = HOST_API + "/user/refreshToken";
 
 
-    public static final String CHECKPROVINCFENKE = HOST_API + "/subjectIs/checkPr/newUser/getUserPushStatusovinceHaveSubject";
+    public static final String CHECKPROVINCFENKE = HOST_API + "/subjectIs/checkProvinceHaveSubject";
     public static final String DIRECTIONAL = HOST_API + "/newUser/getUserPushStatus";
     public static final String DIRECTIONALUPDATE = HOST_API + "/newUser/updateUserPushStatus";
     public static final String CHECKPROVINCEISFENKE = HOST_API + "/user/checkProvinceIsFenKe";
@@ -294,7 +294,7 @@ public class Constants {
 
     public static final String TEST_GET_SCORE_HISTORY_INFO = HOST + "/jhgk/rest/currency/getSchoolScoreLineDetailsNew";
     //获取模拟高考（填报）分数
-    public static final String getUserCreateScoreNum = CHARACTOR_HOST_API+"/scoreInfo/getUserScoreCreateNum ";
+    public static final String getUserCreateScoreNum = CHARACTOR_HOST_API+"/scoreInfo/getUserScoreCreateNum";
     //获取模拟高考（填报）分数
     public static final String ACHIEVEMENT_GET_SCORE_CREATE_NUM = CHARACTOR_HOST_API+"/scoreInfo/getUserScoreCreateNumNew";
 
@@ -425,7 +425,7 @@ public class Constants {
     public static final String getRecruitBatchLists = HOST_API + "/batchList/getRecruitBatchLists";
     public static final String getStuBatchList = HOST_API + "/scores/getStuBatchList";
     public static final String getRecruitStuSubjectList = HOST_API + "/scoreLine/getRecruitStuSubjectList";
-    public static final String Now_YearAll_SubjectList = HOST_API + "/scoreLine/getNowYearAllSubjectLists ";
+    public static final String Now_YearAll_SubjectList = HOST_API + "/scoreLine/getNowYearAllSubjectLists";
     public static final String COMPLAINTLIST = HOST_API + "/report/getReportCause";
     public static final String COMPLAINT = HOST_API + "/report/addReport";
     public static final String SCHOOL_BREIF = HOST_API + "/School/getOneDetailInfo";
@@ -649,7 +649,7 @@ public class Constants {
     public static final String ABOUT_US = OFFICIAL_HOST + "/share/app_about_new.html";
     public static final String API_WWW_ABOUT = HOST_API + "/appinfo/index";
     public static final String JIARU_HTML = HOST_API + "/notRequiredLogin/Share/joinUs.";
-    public static final String QJFS_SHARE_URL = OFFICIAL_HOST + "/share/strongfoundation/grade/grade_index.html ";
+    public static final String QJFS_SHARE_URL = OFFICIAL_HOST + "/share/strongfoundation/grade/grade_index.html";
     public static final String QJJZ_SHARE_URL = OFFICIAL_HOST + "/share/strongfoundation/brochure/brochure_index.html";
     public static final String QJJ_SHARE_URL = "https://m.app-host.example/h5/pagesHome/strengthening_plan/strengthening_plan";
     public static final String listQJFS = HOST_API + "/notRequiredLogin/qjPlan/listQJFS";

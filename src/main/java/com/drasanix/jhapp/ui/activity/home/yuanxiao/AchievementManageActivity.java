@@ -396,7 +396,7 @@ public class AchievementManageActivity extends BaseSupportActivity implements IH
      * 获取剩余创建成绩管理次数
      */
     private void getLostCount() {
-        BaseRequestBean params = new BaseRequestBean("https://api.app-service.example/v1/jhgk/rest/scoreInfo/getUserScoreCreateNum ");
+        BaseRequestBean params = new BaseRequestBean("https://api.app-service.example/v1/jhgk/rest/scoreInfo/getUserScoreCreateNum");
         final JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("userUUID", DataManager.getUser(mContext).getUuid());
@@ -687,7 +687,7 @@ public class AchievementManageActivity extends BaseSupportActivity implements IH
      * 请求当前省份可选科类
      */
     private void startCheckProvinceSubjectRequest() {
-        BaseRequestBean params = new BaseRequestBean("https://api.app-service.example/v1/jhgk/rest/subjectIs/checkPr/newUser/getUserPushStatusovinceHaveSubject");
+        BaseRequestBean params = new BaseRequestBean("https://api.app-service.example/v1/jhgk/rest/subjectIs/checkProvinceHaveSubject");
         UserPro userPro = DataManager.getUser(context);
         if (userPro != null) {
             params.addHeader("authentication", userPro.getGenerateToken());

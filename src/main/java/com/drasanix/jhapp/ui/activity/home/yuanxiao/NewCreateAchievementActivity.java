@@ -242,7 +242,7 @@ public class NewCreateAchievementActivity extends BaseSupportActivity implements
      * only timeouts produce a message.
      */
     private void getLostCount() {
-        BaseRequestBean params = new BaseRequestBean("https://www.score-service.example/v1/jhgk/rest/scoreInfo/getUserScoreCreateNum ");
+        BaseRequestBean params = new BaseRequestBean("https://www.score-service.example/v1/jhgk/rest/scoreInfo/getUserScoreCreateNum");
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("userId", DataManager.getUser(mContext).getUuid());

@@ -617,7 +617,7 @@ public class CommonBranchFragment extends BaseFragment implements AdapterView.On
 	public void startHtppDtata() {
 		ListKit.showRefresh(mFragment, R.id.content_container_common, false);
 		//获取剩余可创建次数
-		BaseRequestBean params = new BaseRequestBean("https://api.example/v1/jhgk/rest/scoreInfo/getUserScoreCreateNum ");
+		BaseRequestBean params = new BaseRequestBean("https://api.example/v1/jhgk/rest/scoreInfo/getUserScoreCreateNum");
 		UserPro user = DataManager.getUser(getContext());
 		if (user != null) {
 			params.addHeader("authentication", user.getGenerateToken());

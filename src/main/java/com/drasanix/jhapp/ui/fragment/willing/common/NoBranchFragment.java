@@ -322,7 +322,7 @@ public class NoBranchFragment extends BaseFragment
     public void startHtppDtata() {
         ListKit.showRefresh(mFragment, R.id.root_nobranch_ll, false);
         BaseRequestBean baseRequestBean =
-                new BaseRequestBean("https://api.score-service.example/v1/app/rest/scoreInfo/getUserScoreCreateNum ");
+                new BaseRequestBean("https://api.score-service.example/v1/app/rest/scoreInfo/getUserScoreCreateNum");
         UserPro userPro = DataManager.getUser(getContext());
         if (userPro != null) {
             baseRequestBean.addHeader("authentication", userPro.getGenerateToken());

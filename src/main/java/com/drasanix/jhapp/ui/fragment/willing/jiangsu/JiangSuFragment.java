@@ -608,7 +608,7 @@ public class JiangSuFragment extends BaseFragment<IHomeContentContract.Presenter
         ListKit.showRefresh(mFragment, R.id.refresh_layout, false);
         // Runs on every resume, so the remaining-count label is refreshed after returning to this
         // screen.
-        final BaseRequestBean params = new BaseRequestBean("https://api.example/v1/jhgk/rest/scoreInfo/getUserScoreCreateNum ");
+        final BaseRequestBean params = new BaseRequestBean("https://api.example/v1/jhgk/rest/scoreInfo/getUserScoreCreateNum");
         UserPro userInfoBase = DataManager.getUser(getContext());
 
         if (userInfoBase != null) {
