@@ -74,8 +74,8 @@ public class HttpApi {
                     }
 
                     // A non-JSON body, a missing "code" or "message", a failed parse into clz, or
-                    // an exception thrown inside the callback is only printed. Neither onSuccess
-                    // nor onErrorCode fires, so the caller still gets onFinished.
+                    // an exception thrown inside the callback is printed and reported through
+                    // onFailure, and the caller then gets onFinished.
                     try {
                         JSONObject jsonObject = new JSONObject(result);
                         int code = jsonObject.getInt("code");
@@ -89,10 +89,9 @@ public class HttpApi {
                                 }
                             }
 
-                            // "data" is read a second time here. If it is absent, this getString
-                            // throws, so a 200 or 301 reply without "data" reaches neither
-                            // onSuccess nor onErrorCode.
-                            httpCallBack.onSuccess(code, message, jsonObject.getString("data"), baseBean);
+                            // "data" is read a second time here. If it is absent, an empty
+                            // string is passed to onSuccess.
+                            httpCallBack.onSuccess(code, message, jsonObject.optString("data"), baseBean);
                         } else {
                             httpCallBack.onErrorCode(code, message);
                             // Runs after onErrorCode, so the caller handles the error before code
@@ -101,6 +100,7 @@ public class HttpApi {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        httpCallBack.onFailure();
                     }
 
 
@@ -173,15 +173,15 @@ public class HttpApi {
                                 }
                             }
 
-                            // As above, a success reply without "data" throws here and is
-                            // swallowed by the catch.
-                            parcelableHttpCallBack.onSuccess(jsonObject.getString("data"), baseBean);
+                            // As above, a success reply without "data" passes an empty string.
+                            parcelableHttpCallBack.onSuccess(jsonObject.optString("data"), baseBean);
                         } else {
                             parcelableHttpCallBack.onErrorCode(code, message);
                             HttpApi.isLoginDate(context,code);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        parcelableHttpCallBack.onFailure();
                     }
 
 
@@ -247,12 +247,13 @@ public class HttpApi {
                                 }
                             }
 
-                            httpCallBack.onSuccess(code, message, jsonObject.getString("data"), baseBean);
+                            httpCallBack.onSuccess(code, message, jsonObject.optString("data"), baseBean);
                         } else {
                             httpCallBack.onErrorCode(code, message);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        httpCallBack.onFailure();
                     }
 
 
