@@ -105,7 +105,9 @@ public class UserPresenterImp implements IHomeContentContract.Presenter {
             // Set only after the stored user, achievement, address and cached character data are
             // removed, so the login screen starts with none of it left.
             App.sExpiredToken = true;
-            App.getInstance().getBaseContext().startActivity(new Intent(App.getInstance().getBaseContext(), LoginQuickActivity.class));
+            Intent loginIntent = new Intent(App.getInstance().getBaseContext(), LoginQuickActivity.class);
+            loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            App.getInstance().getBaseContext().startActivity(loginIntent);
         }else {
             // Every status other than 800 goes to the view unchanged.
             mView.responseObjSuc(integer, str, bean, requestCode);

@@ -336,7 +336,7 @@ public class New_OneKeyHomeFragment extends BaseFragment implements IHomeContent
                     CacheDiskUtils.getInstance().remove("saveCharacter2");
                     CacheDiskUtils.getInstance().remove("saveCharacter3");
                     App.sExpiredToken = true;
-                    App.getInstance().getBaseContext().startActivity(new Intent(App.getInstance().getBaseContext(), LoginQuickActivity.class));
+                    App.getInstance().getBaseContext().startActivity(new Intent(App.getInstance().getBaseContext(), LoginQuickActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     break;
             }
             stopRotateAnimation();

@@ -764,7 +764,7 @@ class OneKeyHomeFragment : BaseFragment<IHomeContentContract.Presenter>(), IHome
                     CacheDiskUtils.getInstance().remove("saveCharacter2")
                     CacheDiskUtils.getInstance().remove("saveCharacter3")
                     App.sExpiredToken = true
-                    App.getInstance().baseContext.startActivity(Intent(App.getInstance().baseContext, LoginQuickActivity::class.java))
+                    App.getInstance().baseContext.startActivity(Intent(App.getInstance().baseContext, LoginQuickActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
                 else -> {
                     val msg = data["message"].asString
