@@ -35,7 +35,7 @@ public class InstituionsDetailsBean implements Serializable {
      * so flags must be compared as strings, not as booleans. A key the response lacks leaves its
      * field null.
      */
-    public static class ListDTO {
+    public static class ListDTO implements Serializable {
         /**
          * buildYear :
          * facultyNum :
