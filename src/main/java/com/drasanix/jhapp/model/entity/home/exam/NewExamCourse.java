@@ -53,7 +53,7 @@ public class NewExamCourse extends BaseBean implements Serializable {
      * Its key is course1 where Pattern2Bean uses course2, so entries of the two lists are not
      * interchangeable.
      */
-    public static class Pattern1Bean {
+    public static class Pattern1Bean implements Serializable {
         /**
          * course1 : 不限
          * choiced : true
@@ -79,7 +79,7 @@ public class NewExamCourse extends BaseBean implements Serializable {
         }
     }
 
-    public static class Pattern2Bean {
+    public static class Pattern2Bean implements Serializable {
         /**
          * course2 : 不限
          * choiced : true
