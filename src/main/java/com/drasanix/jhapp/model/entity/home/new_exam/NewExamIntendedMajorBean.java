@@ -65,7 +65,7 @@ public class NewExamIntendedMajorBean extends BaseBean implements Serializable {
      * Static nested, so it can be created without an outer instance, which reflection-based
      * mappers need.
      */
-    public static class dataBean {
+    public static class dataBean implements Serializable {
 
         /**
          * isSelect has the accessors isSelect() and setSelect(), so its bean property is select.
