@@ -22,7 +22,7 @@ public void setList(List<dataBean> list) {
     this.list = list;
 }
 
-public static class dataBean {
+public static class dataBean implements Serializable {
 
     private String bestCombination;
     /**
