@@ -211,7 +211,7 @@ public class ConversionBean extends BaseBean implements Serializable {
      * shared with ExamTableBean.listBean, but the two are unrelated types, so qualify the name
      * when both are in scope.
      */
-    public static class listBean {
+    public static class listBean implements Serializable {
 
         /**
          * Every field except isReport is a String, including numeric-looking ones such as
