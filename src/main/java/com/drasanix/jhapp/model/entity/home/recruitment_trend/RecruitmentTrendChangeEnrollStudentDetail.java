@@ -49,7 +49,7 @@ public class RecruitmentTrendChangeEnrollStudentDetail implements Serializable {
      * In the sample, changeNum equals this year minus last year: 16 - 27 = -11. Nothing here
      * computes or checks that, so changeNum is only as consistent as the value that was set.
      */
-    public static class recruitNumChangeBean {
+    public static class recruitNumChangeBean implements Serializable {
         /**
          * schoolStandardId : 2
          * schoolStandardName : 985
@@ -165,7 +165,7 @@ public class RecruitmentTrendChangeEnrollStudentDetail implements Serializable {
      * This class has the same shape as RecruitmentTrendChangeEnrollDetail.YearData but is a
      * separate type, so the two are not assignable to each other.
      */
-    public static class YearData {
+    public static class YearData implements Serializable {
         /**
          * year : 2020
          * number : 16
