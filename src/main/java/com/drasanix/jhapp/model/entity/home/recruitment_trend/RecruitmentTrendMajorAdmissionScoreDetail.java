@@ -89,7 +89,7 @@ public class RecruitmentTrendMajorAdmissionScoreDetail implements Serializable {
      * schoolLowestRank) with figures for one major. All score, count and rank fields are int and
      * default to 0, so a missing value reads as 0.
      */
-    public static class MajorBean {
+    public static class MajorBean implements Serializable {
         /**
          * schoolId : 1
          * schoolInfo : 示例学校1
