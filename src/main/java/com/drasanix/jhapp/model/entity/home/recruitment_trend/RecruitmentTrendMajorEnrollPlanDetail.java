@@ -83,7 +83,7 @@ public class RecruitmentTrendMajorEnrollPlanDetail implements Serializable {
      * This plays the same role as the admission-score MajorBean but is a separate type with fewer
      * fields. Key names differ as well: tuition here, tution there.
      */
-    public static class MajorBean {
+    public static class MajorBean implements Serializable {
         /**
          * schoolId : 18549
          * schoolLogo : https://xxx
