@@ -49,7 +49,7 @@ public class RecruitmentTrendSchoolEnrollStudentDetail implements Serializable {
         this.data = data;
     }
 
-    public static class SchoolDataBean {
+    public static class SchoolDataBean implements Serializable {
         /**
          * limitShowNum : 12
          * year : 2020
@@ -116,7 +116,7 @@ public class RecruitmentTrendSchoolEnrollStudentDetail implements Serializable {
          * Sample: 16 this year against 27 last year gives changeNum -11. The value is stored as
          * set, not computed.
          */
-        public static class MajorNumChangeBean {
+        public static class MajorNumChangeBean implements Serializable {
             /**
              * majorName : 法学类
              * yearRecruitNum : 16
@@ -166,7 +166,7 @@ public class RecruitmentTrendSchoolEnrollStudentDetail implements Serializable {
          * Nested inside SchoolDataBean, so its full name ends in SchoolDataBean.YearData. It is
          * not assignable to the YearData classes of the other trend beans.
          */
-        public static class YearData {
+        public static class YearData implements Serializable {
             /**
              * year : 2018
              * number : 22
