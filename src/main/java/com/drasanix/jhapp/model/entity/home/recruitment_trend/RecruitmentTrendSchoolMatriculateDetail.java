@@ -66,7 +66,7 @@ public class RecruitmentTrendSchoolMatriculateDetail implements Serializable {
      * The nested types are static, so they can be created without an outer instance. Their
      * lowercase names are kept as they stand.
      */
-    public static class majorScoreChangeBean {
+    public static class majorScoreChangeBean implements Serializable {
         /**
          * Each row holds this year's and last year's score and rank side by side. changeScoreRank
          * is stored, not computed here, so nothing keeps it consistent with the other four values.
@@ -130,7 +130,7 @@ public class RecruitmentTrendSchoolMatriculateDetail implements Serializable {
     /**
      * Like schoolAdmissionNumberTrendBean, this row has number and year, and it adds lowestRank.
      */
-    public static class schoolAdmissionMinScoreBean {
+    public static class schoolAdmissionMinScoreBean implements Serializable {
         private int number;
         private int lowestRank;
         private int year;
@@ -160,7 +160,7 @@ public class RecruitmentTrendSchoolMatriculateDetail implements Serializable {
         }
     }
 
-    public static class schoolAdmissionNumberTrendBean {
+    public static class schoolAdmissionNumberTrendBean implements Serializable {
         private int number;
         private int year;
 
