@@ -128,7 +128,7 @@ public class VoluntarySchoolMajorBean extends BaseBean implements Serializable {
      * One major group under the school. Being a static nested class, it needs no enclosing
      * VoluntarySchoolMajorBean instance.
      */
-    public static class schoolMajorGroupBean {
+    public static class schoolMajorGroupBean implements Serializable {
 
         private String majorGroupRecruitId;
         private String majorGroupRecruitCode;
