@@ -41,7 +41,7 @@ public class VolunteerMajorGroupBean extends BaseBean implements Serializable {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private String majorgroup_code;
         private String majorgroup_name;
         /**
