@@ -13,7 +13,7 @@ data class VolunteerSchoolFirstBean(
     @SerializedName("majorGroupCode")
     var mMajorGroupCode: String = "",
     @SerializedName("majorGroupName")
-    var mMajorGroupName: Any? = Any(),
+    var mMajorGroupName: Any? = null,
     @SerializedName("provinceName")
     var mProvinceName: String = "",
     @SerializedName("schoolHold")
