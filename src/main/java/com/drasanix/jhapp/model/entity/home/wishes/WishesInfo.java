@@ -256,7 +256,7 @@ public class WishesInfo extends BaseBean implements Serializable {
      * Holds the rate as its own object, matching the sample's nested recruiteRate of 70. An unset
      * rate reads 0.
      */
-    public static class RecruiteRateBean {
+    public static class RecruiteRateBean implements Serializable {
         /**
          * recruiteRate : 70
          */
@@ -275,7 +275,7 @@ public class WishesInfo extends BaseBean implements Serializable {
     /**
      * One chosen major within a wish. The field names keep the sample's snake-case keys.
      */
-    public static class MajorListBean {
+    public static class MajorListBean implements Serializable {
         /**
          * user_major_uuid : string
          * major_name : string
