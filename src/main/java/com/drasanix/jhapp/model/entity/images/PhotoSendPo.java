@@ -9,7 +9,7 @@ import java.io.Serializable;
  * and its id. Until set, these are null, null, false and 0.
  */
 public class PhotoSendPo implements Serializable {
-    private Bitmap imageBitmap;
+    private transient Bitmap imageBitmap;
     private String mImagePatch;
     private boolean isdeftimage;//是否是默认图片
     private int photoid; //图片id
