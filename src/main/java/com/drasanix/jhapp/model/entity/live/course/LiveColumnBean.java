@@ -41,7 +41,7 @@ public class LiveColumnBean extends BaseBean implements Serializable {
      * The column's own course. Every is* flag and count is a plain int, so a value never set reads
      * as 0. Nothing here limits the flags to 0 and 1.
      */
-    public static class courseInfoBean {
+    public static class courseInfoBean implements Serializable {
 
         private int isExchange;
         private int isPackage;
@@ -275,7 +275,7 @@ public class LiveColumnBean extends BaseBean implements Serializable {
          * Refund rule attached to the course. htmlCode is kept as raw text. Whatever renders it
          * decides how its markup is handled.
          */
-        public static class courseRefundRuleBean {
+        public static class courseRefundRuleBean implements Serializable {
 
             private String activityName;
             private String htmlCode;
@@ -302,7 +302,7 @@ public class LiveColumnBean extends BaseBean implements Serializable {
      * One course inside the column. It repeats many courseInfoBean fields but is a separate type,
      * so a field added to one does not appear in the other.
      */
-    public static class containCourseListBean {
+    public static class containCourseListBean implements Serializable {
 
         private int isExchange;
         private int isPackage;
@@ -474,7 +474,7 @@ public class LiveColumnBean extends BaseBean implements Serializable {
          * Latest class of the course. Its fields are independent of the enclosing entry's fields
          * with the same names.
          */
-        public static class latestCourseClassBean {
+        public static class latestCourseClassBean implements Serializable {
 
             /**
              * liveEndTime and liveStartTime are unparsed Strings. Nothing here checks that the end
