@@ -152,7 +152,7 @@ public class LiveCoursePlanDetailBean extends BaseBean implements Serializable {
      * One lecturer. It has the same four fields as LiveCoursePlanDetailItem, but nothing here
      * converts between the two types.
      */
-    public static class CourseLecturerListBean{
+    public static class CourseLecturerListBean implements Serializable {
         private int live_expert_id;
         private String expert_name;
         private String expert_detail;
