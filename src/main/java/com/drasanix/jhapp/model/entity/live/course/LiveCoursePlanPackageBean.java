@@ -149,7 +149,7 @@ public class LiveCoursePlanPackageBean extends BaseBean implements Serializable{
      * One course in the package, holding only its name, image, price and id. Its price is a
      * String, and it has no sale price field.
      */
-    public static class PackageCourseListBean{
+    public static class PackageCourseListBean implements Serializable{
         private String course_name;
         private String img_url;
         private String price;
