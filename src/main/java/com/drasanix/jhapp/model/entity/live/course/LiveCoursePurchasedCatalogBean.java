@@ -130,7 +130,7 @@ public class LiveCoursePurchasedCatalogBean extends BaseBean implements Serializ
     /**
      * Static nested, so an expert entry carries no reference to its catalog bean.
      */
-    public static class ExpertNameListBean {
+    public static class ExpertNameListBean implements Serializable {
 
         private int live_expert_id;
         private String expert_name;
