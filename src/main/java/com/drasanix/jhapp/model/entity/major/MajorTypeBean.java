@@ -21,7 +21,7 @@ public class MajorTypeBean implements Serializable {
         this.list = list;
     }
 
-    public static class ListDTO {
+    public static class ListDTO implements Serializable {
         @SerializedName("majorMainTypeId")
         private String majorMainTypeId;
         /**
@@ -70,7 +70,7 @@ public class MajorTypeBean implements Serializable {
             this.majorSecTypeList = majorSecTypeList;
         }
 
-        public static class MajorSecTypeListDTO {
+        public static class MajorSecTypeListDTO implements Serializable {
 
             @SerializedName("majorSecTypeId")
             private String majorSecTypeId;
