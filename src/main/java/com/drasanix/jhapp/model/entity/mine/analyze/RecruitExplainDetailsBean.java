@@ -100,7 +100,7 @@ public class RecruitExplainDetailsBean extends BaseBean implements Serializable 
      * Every field is a String, including rank, score and year. Sorting them as text puts "10"
      * before "9", so parse them for numeric order.
      */
-    public static class historyDataBean {
+    public static class historyDataBean implements Serializable {
           private String majorGroupCode;
           private String rank;
           private String score;
