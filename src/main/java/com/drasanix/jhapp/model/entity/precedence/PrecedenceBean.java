@@ -56,7 +56,7 @@ public class PrecedenceBean implements Serializable {
      * The nested types stay static because Gson cannot construct a non-static inner class without
      * an enclosing instance.
      */
-    public static class UserRankDTO {
+    public static class UserRankDTO implements Serializable {
         @SerializedName("dataSource")
         private String dataSource;
         @SerializedName("examInfo")
@@ -159,7 +159,7 @@ public class PrecedenceBean implements Serializable {
         }
     }
 
-    public static class RankListDTO {
+    public static class RankListDTO implements Serializable {
         @SerializedName("rankRange")
         private String rankRange;
         /**
@@ -196,7 +196,7 @@ public class PrecedenceBean implements Serializable {
         }
     }
 
-    public static class HistoryRankDTO {
+    public static class HistoryRankDTO implements Serializable {
         @SerializedName("rankRange")
         private String rankRange;
         @SerializedName("scoreRange")
