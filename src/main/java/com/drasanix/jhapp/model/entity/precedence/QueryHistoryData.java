@@ -22,7 +22,7 @@ public class QueryHistoryData implements Serializable {
      * Same keys as PrecedenceBean.HistoryRankDTO, but year is read as Integer here. A missing key
      * leaves it null, so check before unboxing.
      */
-    public static class ListDTO {
+    public static class ListDTO implements Serializable {
         @SerializedName("rankRange")
         private String rankRange;
         @SerializedName("scoreRange")
