@@ -46,7 +46,7 @@ public class SchoolScoreLine implements Serializable {
      * Same fields as WlScoreLineDTO and SxScoreLineDTO. All three hold the shared ListDTO, so a
      * change to ListDTO affects every block. Keep the three classes in step if one gains a key.
      */
-    public static class ZhScoreLineDTO {
+    public static class ZhScoreLineDTO implements Serializable {
         /**
          * Integer rather than boolean because Gson's boolean adapter does not accept a JSON
          * number. Null means the key was absent.
@@ -87,7 +87,7 @@ public class SchoolScoreLine implements Serializable {
         }
     }
 
-    public static class WlScoreLineDTO {
+    public static class WlScoreLineDTO implements Serializable {
         @SerializedName("isMajorGroup")
         private Integer isMajorGroup;
         @SerializedName("isSubjectDetail")
@@ -120,7 +120,7 @@ public class SchoolScoreLine implements Serializable {
         }
     }
 
-    public static class SxScoreLineDTO {
+    public static class SxScoreLineDTO implements Serializable {
         @SerializedName("isMajorGroup")
         private Integer isMajorGroup;
         @SerializedName("isSubjectDetail")
@@ -157,7 +157,7 @@ public class SchoolScoreLine implements Serializable {
      * One row type shared by all three blocks. Every Integer field is null when its key is
      * missing, and unboxing into int then throws NullPointerException.
      */
-    public static class ListDTO {
+    public static class ListDTO implements Serializable {
         @SerializedName("averageScore")
         private Integer averageScore;
         @SerializedName("batchName")
