@@ -37,7 +37,7 @@ public class TQPVoBean implements Serializable {
         this.selectCourse = selectCourse;
     }
 
-    public static class ListDTO {
+    public static class ListDTO implements Serializable {
         @SerializedName("directoryPath")
         private String directoryPath;
 
@@ -66,7 +66,7 @@ public class TQPVoBean implements Serializable {
          * Double for a number, a String for a string and a map for an object. A rank sent as 1200
          * comes back as 1200.0, so printing it with toString shows the decimal.
          */
-        public static class SchoolRecruitPlanListDTO {
+        public static class SchoolRecruitPlanListDTO implements Serializable {
             /**
              * Primitive, so a missing key and an explicit 0 read the same.
              */
@@ -206,7 +206,7 @@ public class TQPVoBean implements Serializable {
              * recruitNumber is a String and there is no major list, group flag or
              * isDiffChooseSubject.
              */
-            public static class schoolModelsBean {
+            public static class schoolModelsBean implements Serializable {
                 @SerializedName("avgScore")
                 private Object avgScore;
                 @SerializedName("highestScore")
@@ -298,7 +298,7 @@ public class TQPVoBean implements Serializable {
              * Per-major entry under a school plan. Its score and rank fields are typed Object and
              * follow the same Gson typing as the plan's.
              */
-            public static class MajorRecruitPlanListDTO {
+            public static class MajorRecruitPlanListDTO implements Serializable {
 
                 @SerializedName("avgScore")
                 private Object avgScore;
