@@ -50,7 +50,7 @@ public class AdvanceApprovalBean implements Serializable {
      * Unlike the plan in TQPVoBean, majorGroup here is a boxed Boolean and subjectDetail is a
      * String. A missing group flag therefore reads as null instead of false.
      */
-    public static class SchoolRecruitPlanListDTO {
+    public static class SchoolRecruitPlanListDTO implements Serializable {
 
         @SerializedName("isDiffChooseSubject")
         private int isDiffChooseSubject;
@@ -200,7 +200,7 @@ public class AdvanceApprovalBean implements Serializable {
          * Per-major entry. Every value, including studyMoney and studyYear, is kept as text, so
          * any arithmetic on them needs parsing first.
          */
-        public static class MajorRecruitPlanListDTO {
+        public static class MajorRecruitPlanListDTO implements Serializable {
 
             @SerializedName("majorName")
             private String majorName;
