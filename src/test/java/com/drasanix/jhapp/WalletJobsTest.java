@@ -462,6 +462,9 @@ public class WalletJobsTest {
         started = receiveMessage(main, "cn.jpush.android.intent.MESSAGE_RECEIVED", "{\"code\":-800}");
         assertEquals(OtherNewLoginActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("isOtherLogin", false) && started.getBooleanExtra("isJPush", false));
+        // a custom message without extras starts nothing
+        shadowOf(main.getApplication()).clearNextStartedActivities();
+        assertNull(receiveMessage(main, "cn.jpush.android.intent.MESSAGE_RECEIVED", null));
     }
 
     @Test

@@ -57,7 +57,7 @@ public class JPushReceiver extends BroadcastReceiver {
       Log.d(TAG, "[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.EXTRA"));
       String string = bundle.getString("cn.jpush.android.EXTRA");
       try {
-        JSONObject obj = new JSONObject(string);
+        JSONObject obj = new JSONObject(string != null ? string : "{}");
         // A missing or non-integer code throws JSONException, which is caught at the end of this
         // branch. The three checks are separate ifs, but they match distinct values, so at most
         // one runs.

@@ -195,7 +195,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     private void processCustomMessage(Context context, CustomMessage customMessage) {
         String extra = customMessage.extra;
         try {
-            org.json.JSONObject json = new org.json.JSONObject(extra);
+            org.json.JSONObject json = new org.json.JSONObject(extra != null ? extra : "{}");
             if (!json.has("code")) return;
 
             Intent intent = new Intent();
