@@ -465,6 +465,8 @@ public class WalletJobsTest {
         // a custom message without extras starts nothing
         shadowOf(main.getApplication()).clearNextStartedActivities();
         assertNull(receiveMessage(main, "cn.jpush.android.intent.MESSAGE_RECEIVED", null));
+        // nor does an opened notification without a type
+        assertNull(receiveMessage(main, opened, "{}"));
     }
 
     @Test

@@ -58,10 +58,12 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     }
 
     private void startActivity(Context context, String mxcDataString) {
-        Log.i("mxcDataString", mxcDataString);
+        Log.i("mxcDataString", "" + mxcDataString);
         JSONObject jsonObja = JSON.parseObject(mxcDataString);
+        if (jsonObja == null || jsonObja.getInteger("type") == null) return;
         Integer mxcType = jsonObja.getInteger("type");
         JSONObject Jdjson = JSON.parseObject(jsonObja.getString("data"));
+        if (Jdjson == null) return;
         Intent intent = new Intent();
         switch (mxcType) {
             case 1://跳转文章稿
@@ -101,7 +103,8 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 break;
         }
 
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (intent.getComponent() == null) return;
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
