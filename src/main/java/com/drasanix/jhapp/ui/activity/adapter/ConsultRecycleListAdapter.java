@@ -79,8 +79,7 @@ public class ConsultRecycleListAdapter extends RecyclerView.Adapter<ConsultRecyc
         ConsultBean mBean = mDatas.get(position);
         UsermsgBean usermsgBean = mBean.getUsermsg();
 
-        // With no usermsg, the name and avatar are left untouched, so a reused holder keeps the
-        // previous row's values.
+        // With no usermsg, the name shows the placeholder "新用户" and the avatar is cleared.
         if (usermsgBean != null){
 
             String name = usermsgBean.getName();
@@ -92,10 +91,15 @@ public class ConsultRecycleListAdapter extends RecyclerView.Adapter<ConsultRecyc
             }else {
                 holder.user_name.setText(name);
             }
-            // An empty avatar url leaves the image as it was.
+            // An empty avatar url clears the image.
             if (!TextUtils.isEmpty(head_url)){
                 XUtilsImageLoader.loadCircleHeader(holder.head_img, head_url);
+            }else {
+                holder.head_img.setImageDrawable(null);
             }
+        }else {
+            holder.user_name.setText("新用户");
+            holder.head_img.setImageDrawable(null);
         }
 
         String post_time = mBean.getCreateTime();

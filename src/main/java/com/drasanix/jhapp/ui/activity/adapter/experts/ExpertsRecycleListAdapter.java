@@ -127,9 +127,11 @@ public class ExpertsRecycleListAdapter extends BaseRecyclerViewAdapter<ExpertInf
         String introduce = item.getDescription();
         boolean isInterest = item.isInterest();
 
-        // With an empty URL nothing is loaded, so a reused view keeps the avatar it showed before.
+        // An empty URL clears the avatar, so a reused view does not keep the one it showed before.
         if(!TextUtils.isEmpty(iconUrl)) {
             XUtilsImageLoader.load(holder.head_img,iconUrl);
+        }else {
+            holder.head_img.setImageDrawable(null);
         }
 
         holder.expertName.setText(name);
