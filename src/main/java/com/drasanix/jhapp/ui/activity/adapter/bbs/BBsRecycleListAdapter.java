@@ -157,6 +157,10 @@ public class BBsRecycleListAdapter extends BaseRecyclerViewAdapter<ConsultBean> 
 				holder.head_img.setImageResource(R.mipmap.icon_default_head);
 			}
 			holder.location.setText(usermsgBean.getProvinceName());
+		} else {
+			holder.user_name.setText("");
+			holder.head_img.setImageResource(R.mipmap.icon_default_head);
+			holder.location.setText("");
 		}
 
 		// Order matters: the vip check, then official overrides its icon, then the final check.
