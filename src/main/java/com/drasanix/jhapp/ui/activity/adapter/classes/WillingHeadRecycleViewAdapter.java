@@ -107,9 +107,9 @@ public class WillingHeadRecycleViewAdapter extends RecyclerView.Adapter <Recycle
         int type = getItemViewType(position);
         if (type == type_one) {
             MyViewHolder myHolder = (MyViewHolder) holder;
-            // Skips past the header, so adapter position 1 reads mList index 0. The click listener
-            // receives the same list index.
-            final WillingMajorBean bean = mList.get(position - 1);
+            // Skips past the header when one is set, so adapter position 1 then reads mList index 0.
+            // The click listener receives the same list index.
+            final WillingMajorBean bean = mList.get(position - headViewSize);
             if (bean == null) {
                 return;
             }
@@ -135,7 +135,7 @@ public class WillingHeadRecycleViewAdapter extends RecyclerView.Adapter <Recycle
                 @Override
                 public void onClick(View view) {
                     if (mOnItemClickListener != null) {
-                        mOnItemClickListener.onItemClick(view, position - 1);
+                        mOnItemClickListener.onItemClick(view, position - headViewSize);
                     }
                 }
             });
