@@ -143,14 +143,18 @@ public class SendImageGridViewAdapter extends BaseAdapter {
 				@Override
 				public void onClick(View v) {
 					// Collects the paths of real images only, leaving out the add tile, and opens
-					// the pager at this row's position.
+					// the pager at this image's index among them.
 					mImageUrls=new ArrayList<>();
+					int index=0;
 					for(int i=0;i<mList.size();i++){
 						if(!mList.get(i).isIsdeftimage()){
-							mImageUrls.add(i,mList.get(i).getmImagePatch());
+							if(i==position){
+								index=mImageUrls.size();
+							}
+							mImageUrls.add(mList.get(i).getmImagePatch());
 						}
 					}
-					imageBrower(position,mImageUrls.toArray(new String[mImageUrls.size()]));
+					imageBrower(index,mImageUrls.toArray(new String[mImageUrls.size()]));
 				}
 
 			});
