@@ -105,10 +105,11 @@ public class ExpertsDetailCaseRecycleListAdapter extends BaseRecyclerViewAdapter
 
             String content = item.getDescriptions();
 
-            // With an empty URL nothing is loaded, so a reused view keeps the image it showed
-            // before.
+            // With an empty URL nothing is loaded, so a reused view has its old image cleared.
             if(!TextUtils.isEmpty(imgUrl)){
                 XUtilsImageLoader.loadPicture(((ItemViewHolder) holder).head_img,imgUrl);
+            } else {
+                ((ItemViewHolder) holder).head_img.setImageDrawable(null);
             }
 
             ((ItemViewHolder) holder).title_tv.setText(title);
