@@ -117,9 +117,11 @@ public class ExpertsDetailServiceRecycleListAdapter extends BaseRecyclerViewAdap
 
             String content = item.getDescriptions();
 
-            // With an empty URL nothing is loaded, so a reused view keeps its previous image.
+            // With an empty URL nothing is loaded and the reused view's image is cleared.
             if(!TextUtils.isEmpty(imgUrl)){
                 XUtilsImageLoader.loadPicture(((ItemViewHolder) holder).head_img,imgUrl);
+            } else {
+                ((ItemViewHolder) holder).head_img.setImageDrawable(null);
             }
 
             ((ItemViewHolder) holder).title_tv.setText(title);
