@@ -55,6 +55,7 @@ public class ImgHorizationAdapter extends RecyclerView.Adapter<ImgHorizationAdap
             // and loads introducePath into service_img.
             if (type.equals("1")) {
                 holder.play_img.setVisibility(View.VISIBLE);
+                holder.service_img.setImageDrawable(null);
 
 
             } else if (type.equals("0")) {
