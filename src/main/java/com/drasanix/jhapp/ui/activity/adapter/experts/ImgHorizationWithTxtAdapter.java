@@ -46,10 +46,12 @@ public class ImgHorizationWithTxtAdapter extends RecyclerView.Adapter<ImgHorizat
         DetailServiceInfo item = mDatas.get(position);
         String headimgFilepath = item.getHeadimgFilepath();
         String name = item.getName();
-        // A null or empty path skips loading, so a recycled holder keeps the image from the row it
-        // showed before.
+        // A null or empty path skips loading and clears the image, so a recycled holder does not
+        // keep the image from the row it showed before.
         if (!TextUtils.isEmpty(headimgFilepath)) {
             XUtilsImageLoader.loadHeader(holder.service_img, headimgFilepath);
+        } else {
+            holder.service_img.setImageDrawable(null);
         }
 
         // The name is set on every bind, so recycled rows never show a previous row's name.
