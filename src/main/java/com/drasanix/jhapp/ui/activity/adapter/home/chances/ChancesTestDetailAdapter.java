@@ -170,10 +170,11 @@ public class ChancesTestDetailAdapter extends RecyclerView.Adapter<ChancesTestDe
             holder.content_ll.setVisibility(View.GONE);
         }
 
-        // Zero values count as missing and leave the view's text untouched, so a recycled holder
-        // can still show the previous row's value there.
+        // Zero values count as missing and clear the view's text.
         if (batchUuid != 0) {
             holder.row_pici.setText(scoreLineItem.getBatchName());
+        } else {
+            holder.row_pici.setText("");
         }
 
 
@@ -181,28 +182,42 @@ public class ChancesTestDetailAdapter extends RecyclerView.Adapter<ChancesTestDe
         if (subject != 0) {
             holder.row_kelei.setText(StringUtils.getSubType(subject));
 
+        } else {
+            holder.row_kelei.setText("");
         }
 
         holder.tv_image.setVisibility(View.GONE);
         if (scoreLineItem.getMax_score() != 0) {
             holder.row_high_scroe.setText(scoreLineItem.getMax_score() + "");
+        } else {
+            holder.row_high_scroe.setText("");
         }
         if (scoreLineItem.getMin_score() != 0) {
             holder.tv_lq_number.setText(scoreLineItem.getMin_score() + "");
 
+        } else {
+            holder.tv_lq_number.setText("");
         }
         if (scoreLineItem.getAvg_score() != 0) {
             holder.row_anverage_scroe.setText(scoreLineItem.getAvg_score() + "");
+        } else {
+            holder.row_anverage_scroe.setText("");
         }
         if (scoreLineItem.getHighestRank() != 0) {
             // Ranks are wrapped in parentheses, e.g. 1520 shows as "(1520)".
             holder.row_high_position.setText("(" + scoreLineItem.getHighestRank() + ")");
+        } else {
+            holder.row_high_position.setText("");
         }
         if (scoreLineItem.getLowstRank() != 0) {
             holder.tv_lq_numbercw.setText("(" + scoreLineItem.getLowstRank() + ")");
+        } else {
+            holder.tv_lq_numbercw.setText("");
         }
         if (scoreLineItem.getAverageRank() != 0) {
             holder.row_anverage_position.setText("(" + scoreLineItem.getAverageRank() + ")");
+        } else {
+            holder.row_anverage_position.setText("");
         }
 
 
