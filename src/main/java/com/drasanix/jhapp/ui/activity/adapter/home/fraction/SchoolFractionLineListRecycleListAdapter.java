@@ -131,16 +131,17 @@ public class SchoolFractionLineListRecycleListAdapter extends BaseRecyclerViewAd
         // school has no tag JSON.
         if (!TextUtils.isEmpty(schoolTag)){
             List<String> tagList = JSON.parseArray(schoolTag, String.class);
+            if (tagList == null) tagList = new ArrayList<>();
             // 双一流 排在最前，985、211 按原顺序在后
             List<String> sortList = new ArrayList<>();
             for (String tag : tagList) {
-                if (tag.equals("双一流")){
+                if ("双一流".equals(tag)){
                     // Insert at index 0 so 双一流 comes first wherever it appears in the array. For
                     // example, ["985","211","双一流"] becomes ["双一流","985","211"]. Tags other than
                     // these three are dropped.
                     sortList.add(0,tag);
                 }
-                if (tag.equals("211") || tag.equals("985")){
+                if ("211".equals(tag) || "985".equals(tag)){
                     sortList.add(tag);
                 }
             }

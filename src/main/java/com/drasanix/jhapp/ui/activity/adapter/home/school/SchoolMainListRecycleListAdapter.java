@@ -114,16 +114,17 @@ public class SchoolMainListRecycleListAdapter extends BaseRecyclerViewAdapter<Op
         holder.lly_school_tag.removeAllViews();
         if (!TextUtils.isEmpty(schoolListJson)) {
             tagList = JSON.parseObject(schoolListJson, type);
+            if (tagList == null) tagList = new ArrayList<>();
             List<String> tempList = new ArrayList<>();
             // Labels other than these three are dropped. For example, ["985","211","双一流","省重点"]
             // becomes ["双一流","985","211"], and then the school type name is appended. Duplicates
             // are kept.
             for (String labelName : tagList) {
                 //只保留 双一流、211、985 标签，双一流 排在最前
-                if (labelName.equals("双一流")) {
+                if ("双一流".equals(labelName)) {
                     tempList.add(0, labelName);
                 }
-                if (labelName.equals("211") || labelName.equals("985")) {
+                if ("211".equals(labelName) || "985".equals(labelName)) {
                     tempList.add(labelName);
                 }
             }
