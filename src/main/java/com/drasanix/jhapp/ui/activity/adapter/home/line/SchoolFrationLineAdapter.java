@@ -1,6 +1,7 @@
 package com.drasanix.jhapp.ui.activity.adapter.home.line;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -136,11 +137,11 @@ public class SchoolFrationLineAdapter extends BaseRecyclerViewAdapter<SchoolFrac
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Only positions strictly between the first and the last are bound as data rows, and the
-        // header offset is removed. For example, position 1 reads mList.get(0). With 3 rows plus
+        // Only positions holding a data row are bound, and the header offset is removed when a
+        // header is set. For example, with a header, position 1 reads mList.get(0). With 3 rows plus
         // header and footer, positions 1..3 map to indices 0..2.
-        if (position > 0 && position < getItemCount() - 1) {
-            int realPosition = position - 1;
+        int realPosition = mHeaderView == null ? position : position - 1;
+        if (realPosition >= 0 && realPosition < mList.size()) {
             setValues(holder, realPosition);
             // 给item设置动画效果
             setItemAppearAnimation(holder, realPosition, R.anim.anim_bottom_in);
@@ -216,6 +217,8 @@ public class SchoolFrationLineAdapter extends BaseRecyclerViewAdapter<SchoolFrac
         final int height = mHolder.song_id_panel_li.getMeasuredHeight();
         if (mIsShow) {
             mHolder.tv_image.setVisibility(View.VISIBLE);
+            mHolder.song_id_panel_li.setVisibility(scoreLineBean.isOpen() ? View.VISIBLE : View.GONE);
+            AnimationUtil.RotateSwitcherIcon(mHolder.tv_image, scoreLineBean.isOpen());
             mHolder.lly_luqu_number.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -241,10 +244,11 @@ public class SchoolFrationLineAdapter extends BaseRecyclerViewAdapter<SchoolFrac
         // before any row is bound.
         setFooterView();
         String xuankaomajor = scoreLineBean.getXuankaomajor();
+        clearSubjectSlots(mHolder);
         if (xuankaomajor != null) {
             // The field holds a JSON array string that is parsed on every bind. Only the first
             // seven entries fill slots 1..7, and any further entries are ignored. With fewer
-            // entries, the remaining slots keep whatever they already showed.
+            // entries, the remaining slots are cleared.
             List<Xuankaomajor> parseArray = (List<Xuankaomajor>) JSON.parseArray(xuankaomajor, Xuankaomajor.class);
             if (parseArray != null) {
                 for (int i = 0; i < parseArray.size(); i++) {
@@ -292,14 +296,32 @@ public class SchoolFrationLineAdapter extends BaseRecyclerViewAdapter<SchoolFrac
     }
 
 
+    private void clearSubjectSlots(ItemViewHolder h) {
+        TextView[] slots = {h.tv_title1, h.tv_number1, h.tv_title2, h.tv_number2, h.tv_title3,
+                h.tv_number3, h.tv_title4, h.tv_number4, h.tv_title5, h.tv_number5, h.tv_title6,
+                h.tv_number6, h.tv_title7, h.tv_number7};
+        for (TextView slot : slots) {
+            slot.setText("");
+        }
+    }
+
     /**
-     * Color is changed only when required is true. With false, both views keep their current
-     * color, including one set by an earlier bind.
+     * Required subjects get the highlight color. With false, both views get back the color they
+     * had before their first highlight.
      */
     public void setColor(TextView textView, TextView textView2, boolean required) {
+        if (textView.getTag() == null) {
+            textView.setTag(textView.getTextColors());
+        }
+        if (textView2.getTag() == null) {
+            textView2.setTag(textView2.getTextColors());
+        }
         if (required) {
             textView.setTextColor(mContext.getResources().getColor(R.color.school_tag_color));
             textView2.setTextColor(mContext.getResources().getColor(R.color.school_tag_color));
+        } else {
+            textView.setTextColor((ColorStateList) textView.getTag());
+            textView2.setTextColor((ColorStateList) textView2.getTag());
         }
     }
 
@@ -307,8 +329,8 @@ public class SchoolFrationLineAdapter extends BaseRecyclerViewAdapter<SchoolFrac
     public void setFooterView() {
         TextView tv_message = (TextView) mFooterView.findViewById(R.id.tv_message);
         TextView tv_fenke = (TextView) mFooterView.findViewById(R.id.tv_fenke);
-        // mIsContentShow controls only visibility. The text set here is always replaced below, so
-        // the message is school_bfk_message when mIsShow is true and school_fk_message otherwise.
+        // mIsContentShow controls the no-data message. tv_fenke shows school_bfk_message when
+        // mIsShow is true and school_fk_message otherwise.
         if (mIsContentShow) {
             tv_message.setVisibility(View.VISIBLE);
             tv_message.setText("没有数据");
@@ -316,9 +338,9 @@ public class SchoolFrationLineAdapter extends BaseRecyclerViewAdapter<SchoolFrac
             tv_message.setVisibility(View.GONE);
         }
         if (mIsShow) {
-            tv_message.setText(R.string.school_bfk_message);
+            tv_fenke.setText(R.string.school_bfk_message);
         } else {
-            tv_message.setText(R.string.school_fk_message);
+            tv_fenke.setText(R.string.school_fk_message);
         }
     }
 
