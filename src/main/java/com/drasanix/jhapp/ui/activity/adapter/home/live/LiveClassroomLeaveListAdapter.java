@@ -51,6 +51,8 @@ public class LiveClassroomLeaveListAdapter extends BaseRecyclerViewAdapter<LiveC
         final LiveClassRoomBean.LeaveListBean bean = mList.get(position);
         if (!TextUtils.isEmpty(bean.getHeadImgUrl())) {
             XUtilsImageLoader.loadCircleHeader(holder.head_img, bean.getHeadImgUrl());
+        } else {
+            holder.head_img.setImageDrawable(null);
         }
         holder.user_name.setText(Global.getValidName(bean.getName(), bean.getUserName(), bean.getPhoneNumber()));
         holder.tv_time.setText(bean.getCreateTime());
