@@ -56,6 +56,8 @@ public class LiveLeaveMessageAdapter extends BaseRecyclerViewAdapter<LiveLeaveMe
         final LiveLeaveMessageBean bean = mList.get(position);
         if (!TextUtils.isEmpty(bean.getHeadImgUrl())) {
             XUtilsImageLoader.loadCircleHeader(holder.head_img, bean.getHeadImgUrl());
+        } else {
+            holder.head_img.setImageDrawable(null);
         }
         holder.user_name.setText(Global.getValidName(bean.getName(), bean.getUserName(), bean.getPhoneNumber()));
         holder.tv_time.setText(bean.getCreateTime());
