@@ -56,6 +56,8 @@ public class LiveManageAdapter extends BaseRecyclerViewAdapter<LiveManageItem> {
         final LiveManageItem bean = mList.get(position);
         if (!TextUtils.isEmpty(bean.getImage())) {
             XUtilsImageLoader.loadPicture(holder.image, bean.getImage());
+        } else {
+            holder.image.setImageDrawable(null);
         }
         holder.title.setText(bean.getTitle());
         holder.time.setText(bean.getTime());
