@@ -50,6 +50,8 @@ public class LiveCoursePlanDetailPusherListAdapter extends BaseRecyclerViewAdapt
         final LiveCoursePlanDetailItem bean = mList.get(position);
         if (!TextUtils.isEmpty(bean.getExpert_avatar())) {
             XUtilsImageLoader.loadCircleHeader(holder.expert_image, bean.getExpert_avatar());
+        } else {
+            holder.expert_image.setImageDrawable(null);
         }
         holder.expert_name.setText(bean.getExpert_name());
         holder.expert_introduce.setText(bean.getExpert_detail());

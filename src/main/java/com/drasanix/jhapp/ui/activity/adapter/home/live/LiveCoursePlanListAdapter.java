@@ -52,6 +52,8 @@ public class LiveCoursePlanListAdapter extends BaseRecyclerViewAdapter<LiveCours
         final LiveCoursePlanItem bean = mList.get(position);
         if (!TextUtils.isEmpty(bean.getImg_url())) {
             XUtilsImageLoader.loadPicture(holder.image, bean.getImg_url());
+        } else {
+            holder.image.setImageDrawable(null);
         }
         holder.title.setText(bean.getCourse_name());
         holder.time.setText(bean.getTime());

@@ -50,6 +50,8 @@ public class LiveCoursePlanPackageListAdapter extends BaseRecyclerViewAdapter<Li
         final LiveCoursePlanPackageItem bean = mList.get(position);
         if (!TextUtils.isEmpty(bean.getImg_url())) {
             XUtilsImageLoader.loadPicture(holder.image, bean.getImg_url());
+        } else {
+            holder.image.setImageDrawable(null);
         }
         holder.title.setText(bean.getCourse_name());
         holder.price.setText(bean.getPrice());

@@ -52,6 +52,8 @@ public class LiveCoursePurchasedAdapter extends BaseRecyclerViewAdapter<LiveCour
         final LiveCoursePurchasedItem bean = mList.get(position);
         if (!TextUtils.isEmpty(bean.getImg_url())) {
             XUtilsImageLoader.loadPicture(holder.image, bean.getImg_url());
+        } else {
+            holder.image.setImageDrawable(null);
         }
         holder.title.setText(bean.getCourse_name());
         holder.validity_date.setText(bean.getValidity_date());

@@ -52,6 +52,8 @@ public class LivePublicAdapter extends BaseRecyclerViewAdapter<LivePublicItem> {
         final LivePublicItem bean = mList.get(position);
         if (!TextUtils.isEmpty(bean.getImage())) {
             XUtilsImageLoader.loadPicture(holder.image, bean.getImage());
+        } else {
+            holder.image.setImageDrawable(null);
         }
         holder.title.setText(bean.getTitle());
         holder.time.setText(bean.getTime());
