@@ -79,6 +79,8 @@ public class MajorClassThreeRecycleListAdapter extends BaseRecyclerViewAdapter<S
         // The row for the last item hides its separator line.
         if (position==mList.size()-1){
             holder.line.setVisibility(View.INVISIBLE);
+        } else {
+            holder.line.setVisibility(View.VISIBLE);
         }
     }
 
