@@ -55,10 +55,12 @@ public class MajorClassTwoAdapter extends RecyclerView.Adapter<MajorClassTwoAdap
         final String majorTitle = majorInfo.getMajorTitle();
         boolean isShow = majorInfo.isShow();
         holder.classify_name.setText(majorTitle);
-        // When getSubclass() is null, the count text is not set.
+        // When getSubclass() is null, the count text is cleared.
         if (majorInfo.getSubclass() != null) {
 
             holder.classify_num.setText(majorInfo.getSubclass().size()+"");
+        } else {
+            holder.classify_num.setText("");
         }
 
         final List<SubClassInfo> subclassList  = majorInfo.getSubclass();
