@@ -99,6 +99,8 @@ public class MajorClassTwoRecycleListAdapter extends BaseRecyclerViewAdapter<Maj
         if (majorInfo.getSubclass() != null) {
 
             holder.classify_num.setText(majorInfo.getSubclass().size()+"");
+        } else {
+            holder.classify_num.setText("");
         }
 
 
@@ -130,8 +132,8 @@ public class MajorClassTwoRecycleListAdapter extends BaseRecyclerViewAdapter<Maj
             @Override
             public void onItemClick(View view, int position) {
                 // The empty-list check keeps get() from running on an empty list. The outer
-                // listener is called without a null check.
-                if (subclassList.size() > 0) {
+                // listener is called only when it has been set.
+                if (mOnNewsListItemClickListener != null && subclassList.size() > 0) {
                     mOnNewsListItemClickListener.onItemThreeClick(subclassList.get(position));
                 }
             }
