@@ -1,6 +1,7 @@
 package com.drasanix.jhapp.ui.activity.adapter.home.major;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -99,10 +100,10 @@ public class MajorScoreLineRecycleAdapter extends BaseRecyclerViewAdapter<School
                 @Override
                 public void onClick(View v) {
                     int layoutPosition = holder.getLayoutPosition();
-                    // One is subtracted so the listener gets the mList index rather than the
-                    // adapter position, accounting for the header row. Layout position 3 reports
+                    // When a header is attached, one is subtracted so the listener gets the
+                    // mList index rather than the adapter position. Layout position 3 reports
                     // item 2.
-                    mOnItemClickListener.onItemClick(v,layoutPosition-1);
+                    mOnItemClickListener.onItemClick(v,mHeaderView == null ? layoutPosition : layoutPosition-1);
 
                 }
             });
@@ -111,11 +112,13 @@ public class MajorScoreLineRecycleAdapter extends BaseRecyclerViewAdapter<School
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Only positions strictly between 0 and the last index are bound as data rows, and
-        // position-1 gives the mList index. With a header, a footer and 5 items there are 7
-        // positions, and positions 1..5 map to items 0..4.
-        if (position>0 && position <getItemCount() - 1) {
-            final int pos = position-1;
+        // Only positions outside an attached header or footer are bound as data rows, and the
+        // header offset is removed to give the mList index. With a header, a footer and 5 items
+        // there are 7 positions, and positions 1..5 map to items 0..4.
+        int offset = mHeaderView == null ? 0 : 1;
+        int end = mFooterView == null ? getItemCount() : getItemCount() - 1;
+        if (position >= offset && position < end) {
+            final int pos = position-offset;
             setValues(holder, pos);
             setItemAppearAnimation(holder, pos, R.anim.anim_bottom_in);
         }
@@ -180,9 +183,16 @@ public class MajorScoreLineRecycleAdapter extends BaseRecyclerViewAdapter<School
             holder.anverage_score_position.setText("(-)");
         }
 
-        // The subject list arrives as JSON text and is parsed on every bind. A null string or a
-        // null parse result leaves all subject slots as they were. Only the first seven entries
-        // fill tv_title1..7 and tv_number1..7; later entries are ignored.
+        // The subject list arrives as JSON text and is parsed on every bind. All subject slots
+        // are cleared first, so a null string or a null parse result leaves them empty. Only the
+        // first seven entries fill tv_title1..7 and tv_number1..7; later entries are ignored.
+        TextView[] subjectViews = {holder.tv_title1, holder.tv_title2, holder.tv_title3,
+                holder.tv_title4, holder.tv_title5, holder.tv_title6, holder.tv_title7,
+                holder.tv_number1, holder.tv_number2, holder.tv_number3, holder.tv_number4,
+                holder.tv_number5, holder.tv_number6, holder.tv_number7};
+        for (TextView subjectView : subjectViews) {
+            subjectView.setText("");
+        }
         String subjectList = fractionLine.getSubjectList();
         if ( subjectList != null){
             List<Xuankaomajor> xuankaomajors = JSON.parseArray(subjectList, Xuankaomajor.class);
@@ -233,13 +243,23 @@ public class MajorScoreLineRecycleAdapter extends BaseRecyclerViewAdapter<School
 
     }
     /**
-     * Only required subjects get the tag color. When isMust is false, the current text color is
-     * left unchanged.
+     * Only required subjects get the tag color. When isMust is false, the text keeps its
+     * original layout color.
      */
     public void setColor(TextView title,TextView number,boolean isMust){
+        resetColor(title);
+        resetColor(number);
         if (isMust){
             title.setTextColor(mContext.getResources().getColor(R.color.school_tag_color));
             number.setTextColor(mContext.getResources().getColor(R.color.school_tag_color));
+        }
+    }
+    private void resetColor(TextView view) {
+        Object colors = view.getTag(R.id.tv_title1);
+        if (colors == null) {
+            view.setTag(R.id.tv_title1, view.getTextColors());
+        } else {
+            view.setTextColor((ColorStateList) colors);
         }
     }
     @Override
