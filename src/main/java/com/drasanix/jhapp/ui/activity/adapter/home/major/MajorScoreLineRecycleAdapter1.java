@@ -123,10 +123,10 @@ public class MajorScoreLineRecycleAdapter1 extends BaseRecyclerViewAdapter<Schoo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder p_holder, int p_position) {
 
-        // Only positions strictly between the first and last are bound, shifted down by one. With
-        // a header and a footer, positions 1..3 map to mList 0..2.
-        if (p_position > 0 && p_position < getItemCount()-1) {
-            int newPosition = p_position - 1;
+        // Only positions that map into mList are bound, shifted down by one when a header is
+        // present. With a header and a footer, positions 1..3 map to mList 0..2.
+        int newPosition = mHeaderView == null ? p_position : p_position - 1;
+        if (newPosition >= 0 && newPosition < mList.size()) {
             setValues(p_holder, newPosition);
             setItemAppearAnimation(p_holder, newPosition, R.anim.anim_bottom_in);
         }
@@ -145,6 +145,8 @@ public class MajorScoreLineRecycleAdapter1 extends BaseRecyclerViewAdapter<Schoo
         // expand and collapse animations reuse.
         holder.song_id_panel_li.measure(0, 0);
         final int height = holder.song_id_panel_li.getMeasuredHeight();
+        holder.song_id_panel_li.setVisibility(bean.isOpen() ? View.VISIBLE : View.GONE);
+        AnimationUtil.RotateSwitcherIcon(holder.tv_image, bean.isOpen());
 
         // Items 1, 3, 5… of mList get light blue and the rest white. Both branches set a colour
         // because holders are recycled.
