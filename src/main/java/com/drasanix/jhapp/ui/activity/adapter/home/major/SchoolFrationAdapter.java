@@ -127,11 +127,11 @@ public class SchoolFrationAdapter extends BaseRecyclerViewAdapter<MajorDetailSco
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        // Only rows strictly between the first and last positions are bound, and adapter position
-        // p reads list index p - 1. For example, 3 beans with a header and a footer give a count
-        // of 5, and positions 1..3 read indices 0..2.
-        if (position > 0 && position < getItemCount() - 1) {
-            int itemPosition = position - 1;
+        // Adapter position p reads list index p - 1 when a header is set, else index p, and only
+        // positions that map into the list are bound. For example, 3 beans with a header and a
+        // footer give a count of 5, and positions 1..3 read indices 0..2.
+        int itemPosition = mHeaderView == null ? position : position - 1;
+        if (itemPosition >= 0 && itemPosition < mList.size()) {
             setValues(holder, itemPosition);
             final int resId = R.anim.anim_bottom_in;
             setItemAppearAnimation(holder, itemPosition, resId);
@@ -214,6 +214,8 @@ public class SchoolFrationAdapter extends BaseRecyclerViewAdapter<MajorDetailSco
         }
         if (mIsShow) {
             mHolder.tv_image.setVisibility(View.VISIBLE);
+            mHolder.song_id_panel_li.setVisibility(scoreLineBean.isOpen() ? View.VISIBLE : View.GONE);
+            AnimationUtil.RotateSwitcherIcon(mHolder.tv_image, scoreLineBean.isOpen());
             mHolder.lly_luqu_number.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -229,21 +231,23 @@ public class SchoolFrationAdapter extends BaseRecyclerViewAdapter<MajorDetailSco
                 }
             });
         } else {
-            // With mIsShow off, the arrow and panel are hidden and no toggle listener is attached
-            // by this bind.
+            // With mIsShow off, the arrow and panel are hidden and any toggle listener is removed.
             mHolder.tv_image.setVisibility(View.GONE);
             mHolder.song_id_panel_li.setVisibility(View.GONE);
+            mHolder.lly_luqu_number.setOnClickListener(null);
         }
         //设置底部控件
-        setFooterView();
+        if (mFooterView != null) {
+            setFooterView();
+        }
     }
 
     /**
      * 设置底部控件
      */
     public void setFooterView() {
-        // mFooterView is read here without a null check, so a footer must be set before any item
-        // row binds.
+        // mFooterView is read here without a null check, so a row bind calls this only when a
+        // footer is set.
         TextView tv_message = (TextView) mFooterView.findViewById(R.id.tv_message);
         if (mIsContentShow) {
             tv_message.setVisibility(View.VISIBLE);
