@@ -49,6 +49,8 @@ public class SchoolDetailsFcRecycleListAdapter extends BaseRecyclerViewAdapter<B
         final BeautyInfo bean = mList.get(position);
         if (!TextUtils.isEmpty(bean.getImageUrl())) {
             XUtilsImageLoader.loadPicture(holder.project_img, bean.getImageUrl());
+        } else {
+            holder.project_img.setImageDrawable(null);
         }
     }
 
