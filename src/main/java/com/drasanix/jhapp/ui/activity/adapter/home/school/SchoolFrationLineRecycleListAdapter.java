@@ -19,8 +19,8 @@ import com.drasanix.jhapp.utils.AnimationUtil;
 
 /**
  * Adapter for lkfractionalLine rows with an optional header and footer view around the data list.
- * Binding treats position 0 as the header and the last position as the footer, so data index =
- * position - 1.
+ * With a header, position 0 is the header and data index = position - 1; without one, data index =
+ * position.
  */
 public class SchoolFrationLineRecycleListAdapter extends BaseRecyclerViewAdapter<lkfractionalLine> {
     private Context mContext;
@@ -122,10 +122,10 @@ public class SchoolFrationLineRecycleListAdapter extends BaseRecyclerViewAdapter
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Only positions strictly between the first and the last are bound. For example, 3 rows
+        // Only data positions are bound, offset by one when a header is attached. For example, 3 rows
         // plus header and footer give a count of 5, and positions 1..3 map to mList 0..2.
-        if (position > 0 && position < getItemCount() - 1) {
-            int pos = position - 1;
+        int pos = mHeaderView == null ? position : position - 1;
+        if (pos >= 0 && pos < mList.size()) {
             setValues(holder, pos);
             setItemAppearAnimation(holder, pos, R.anim.anim_bottom_in);
         }
@@ -152,8 +152,10 @@ public class SchoolFrationLineRecycleListAdapter extends BaseRecyclerViewAdapter
             boolean show = subjectDetail1 != null && !TextUtils.isEmpty(subjectDetail1);
 
             holder.tv_image.setVisibility(show ? View.VISIBLE : View.GONE);
+            holder.song_id_panel_li.setVisibility(show && song.isOpen() ? View.VISIBLE : View.GONE);
 
             if (show) {
+                AnimationUtil.RotateSwitcherIcon(holder.tv_image, song.isOpen());
                 holder.lly_luqu_number.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -168,6 +170,8 @@ public class SchoolFrationLineRecycleListAdapter extends BaseRecyclerViewAdapter
                         AnimationUtil.RotateSwitcherIcon(holder.tv_image, song.isOpen());
                     }
                 });
+            } else {
+                holder.lly_luqu_number.setOnClickListener(null);
             }
         } else {
             // With numbers off, both the arrow and the detail panel are hidden.
@@ -189,15 +193,16 @@ public class SchoolFrationLineRecycleListAdapter extends BaseRecyclerViewAdapter
         setViewText(holder.tv_pj_number, song.getAverage());
         setViewTextcw(holder.tv_pj_numbercw, song.getAveragecw());
 
-        // This dereferences mFooterView, so a footer must be set before any data row binds.
-        setFooterView();
+        // This dereferences mFooterView, so it runs only when a footer is set.
+        if (mFooterView != null)
+            setFooterView();
 
         //选科
         String mode = "";
         if (!TextUtils.isEmpty(song.getSubjectDetail1()))
             mode = "3+3";
         // subjectDetail2 is checked last, so a row with both fields shows the "3+1+2" layout. With
-        // neither field, course_mode1 and course_mode2 keep their current visibility.
+        // neither field, course_mode1 and course_mode2 are both hidden.
         if (!TextUtils.isEmpty(song.getSubjectDetail2()))
             mode = "3+1+2";
         if (mode.equals("3+3")) {
@@ -209,6 +214,9 @@ public class SchoolFrationLineRecycleListAdapter extends BaseRecyclerViewAdapter
             holder.course_mode2.setVisibility(View.VISIBLE);
             holder.course_name1.setText("【首选】" + song.getSubjectDetail1());
             holder.course_name2.setText("【再选】" + song.getSubjectDetail2());
+        } else {
+            holder.course_mode1.setVisibility(View.GONE);
+            holder.course_mode2.setVisibility(View.GONE);
         }
     }
 
