@@ -69,6 +69,8 @@ public class SchoolFrationLineRecycleListAdapter1 extends BaseRecyclerViewAdapte
         // and collapse animations.
         holder.song_id_panel_li.measure(0, 0);
         final int height = holder.song_id_panel_li.getMeasuredHeight();
+        holder.song_id_panel_li.setVisibility(song.isOpen() ? View.VISIBLE : View.GONE);
+        AnimationUtil.RotateSwitcherIcon(holder.tv_image, song.isOpen());
 
         // Every row is expandable here. Unlike the other adapter, no field gates the listener.
         holder.lly_luqu_number.setOnClickListener(new View.OnClickListener() {
