@@ -110,7 +110,9 @@ public class SchoolHomeListAdapter extends BaseAdapter implements View.OnClickLi
         }
         SpannableString str = new SpannableString(bean.getBatchTitle());
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.schedule_black));
-        str.setSpan(colorSpan, 0, indexOf, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        if (indexOf != -1) {
+            str.setSpan(colorSpan, 0, indexOf, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        }
         viewHolder.tv_title.setText(str);
         // Selecting the title lets it scroll if the layout sets marquee ellipsizing.
         viewHolder.tv_title.setSelected(true);
