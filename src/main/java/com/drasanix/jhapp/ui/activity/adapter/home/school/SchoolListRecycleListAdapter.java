@@ -216,7 +216,7 @@ public class SchoolListRecycleListAdapter extends BaseRecyclerViewAdapter<School
         // the layout uses marquee ellipsizing.
         holder.tv_school_name.setSelected(true);
         holder.tv_jihua.setText("计划:" + planNumber);
-        if (mSchooltype == 2) {
+        if (holder.getItemViewType() == 2) {
             final String majorName = mList.get(position).getMajorName();
             holder.tv_tag_1.setVisibility(View.VISIBLE);
             holder.tv_tag_1.setText(majorName);
