@@ -90,7 +90,7 @@ public class SchoolMainListRecycleListAdapter extends BaseRecyclerViewAdapter<Op
         final String id = openSchoolBean.getSchoolId();
         final boolean isFollow = openSchoolBean.isIsFollow();
         openSchoolBean.getProfessionalRanking();
-        // With a null logo, no load is started and the image view is left as it was.
+        // With a null logo, no load is started and the image view is cleared.
         if (logo != null) {
             try {
                 // The logo URL is encoded as UTF-8 before loading. If the encoding is unsupported,
@@ -99,6 +99,8 @@ public class SchoolMainListRecycleListAdapter extends BaseRecyclerViewAdapter<Op
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
+        } else {
+            holder.school_logo.setImageDrawable(null);
         }
         holder.tv_school_name.setText(schoolName);
 
