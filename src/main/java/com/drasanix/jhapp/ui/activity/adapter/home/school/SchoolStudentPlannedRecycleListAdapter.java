@@ -116,11 +116,11 @@ public class SchoolStudentPlannedRecycleListAdapter extends BaseRecyclerViewAdap
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // This assumes both a header and a footer are set. The first and last positions are never
-        // bound, and pos = position - 1. For example, with 3 items the count is 5, and positions 1
-        // to 3 map to rows 0 to 2.
-        if (position > 0 && position < getItemCount() - 1) {
-            int pos = position - 1;  //得到实际的position
+        // The header and footer positions are never bound, and rows start after the header when
+        // one is set. For example, with a header, a footer and 3 items the count is 5, and
+        // positions 1 to 3 map to rows 0 to 2.
+        int pos = mHeaderView != null ? position - 1 : position;  //得到实际的position
+        if (pos >= 0 && pos < mList.size()) {
             setValues(holder, pos);
             setItemAppearAnimation(holder, pos, R.anim.anim_bottom_in);
         }
@@ -141,6 +141,8 @@ public class SchoolStudentPlannedRecycleListAdapter extends BaseRecyclerViewAdap
         final int height = holder.song_id_panel_li.getMeasuredHeight();
         if (mIsShow) {
             holder.tv_image.setVisibility(View.VISIBLE);
+            holder.song_id_panel_li.setVisibility(recruitInfo.isOpen() ? View.VISIBLE : View.GONE);
+            AnimationUtil.RotateSwitcherIcon(holder.tv_image, recruitInfo.isOpen());
             holder.lly_luqu_number.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -176,18 +178,24 @@ public class SchoolStudentPlannedRecycleListAdapter extends BaseRecyclerViewAdap
         holder.major_code.setText(majorNumber);
         holder.major_name.setText(majorName);
         holder.major_name.setSelected(true);
-        // A zero or negative plan count leaves the field's text untouched.
+        // A zero or negative plan count clears the field's text.
         if (planNumber > 0) {
             holder.plan.setText("" + planNumber);
+        } else {
+            holder.plan.setText("");
         }
         if (!TextUtils.isEmpty(lengthSchooling)) {
             holder.study_limit.setText("" + lengthSchooling);
+        } else {
+            holder.study_limit.setText("");
         }
         if (!TextUtils.isEmpty(tuition)) {
             holder.study_cost.setText(tuition);
+        } else {
+            holder.study_cost.setText("");
         }
         // A non-empty subjectDetail2 always means 3+1+2, even when subjectDetail1 is also set. If
-        // both are empty, neither layout's visibility is changed.
+        // both are empty, both layouts are hidden.
         if (!TextUtils.isEmpty(recruitInfo.getSubjectDetail1())) {//说明为3+3
             //鉴定是否是选科模式
             chooseModel = "3+3";
@@ -204,6 +212,9 @@ public class SchoolStudentPlannedRecycleListAdapter extends BaseRecyclerViewAdap
             holder.course_mode2.setVisibility(View.VISIBLE);
             holder.course_name1.setText("【首选】" + recruitInfo.getSubjectDetail1());
             holder.course_name2.setText("【再选】" + recruitInfo.getSubjectDetail2());
+        } else {
+            holder.course_mode1.setVisibility(View.GONE);
+            holder.course_mode2.setVisibility(View.GONE);
         }
     }
 
@@ -217,8 +228,8 @@ public class SchoolStudentPlannedRecycleListAdapter extends BaseRecyclerViewAdap
 
     //尾部展示信息
     public void setFooterView() {
-        // mFooterView must already be set. Visibility follows mIsContentShow, and the final
-        // message text follows mIsShow.
+        // mFooterView must already be set. The no-data message follows mIsContentShow, and the
+        // tv_fenke message follows mIsShow.
         TextView tvMsg = (TextView) mFooterView.findViewById(R.id.tv_message);
         TextView tvFenke = (TextView) mFooterView.findViewById(R.id.tv_fenke);
         if (mIsContentShow) {
@@ -228,9 +239,9 @@ public class SchoolStudentPlannedRecycleListAdapter extends BaseRecyclerViewAdap
             tvMsg.setVisibility(View.GONE);
         }
         if (mIsShow) {
-            tvMsg.setText(R.string.school_bfk_message);
+            tvFenke.setText(R.string.school_bfk_message);
         } else {
-            tvMsg.setText(R.string.school_fk_message);
+            tvFenke.setText(R.string.school_fk_message);
         }
     }
 
@@ -304,7 +315,7 @@ public class SchoolStudentPlannedRecycleListAdapter extends BaseRecyclerViewAdap
             course_name2 = (TextView) itemView.findViewById(R.id.course_name2);
 
             // The header and footer views go through the same lookups. Their rows are never bound,
-            // because onBindViewHolder skips the first and last positions.
+            // because onBindViewHolder skips the header and footer positions.
             if (itemView == mHeaderView) {
                 return;
             }
