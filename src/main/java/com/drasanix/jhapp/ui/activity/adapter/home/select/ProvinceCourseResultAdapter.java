@@ -71,9 +71,15 @@ public class ProvinceCourseResultAdapter extends BaseAdapter {
         List<AdmissionNumberListBean> mlist= mSchoolProvinceBatchInfo.getMlist();
         for (AdmissionNumberListBean mAdmissionNumberListBean : mlist) {
         }
+        mHodler.high_score_txt.setText("-");
+        mHodler.high_score_position.setText("(-)");
+        mHodler.accept_score_txt.setText("-");
+        mHodler.accept_score_position.setText("(-)");
+        mHodler.anverage_score_txt.setText("-");
+        mHodler.anverage_score_position.setText("(-)");
         // Entries are read by position: index 0 is the highest score, 1 the admission score and 2
         // the average. Entries past index 2 are ignored. If there are fewer than three entries,
-        // the missing fields are not set in this pass, so a recycled view keeps its earlier text.
+        // the missing fields show "-" and "(-)".
         for (int i = 0; i < mlist.size(); i++) {
             AdmissionNumberListBean bean=mlist.get(i);
             if(i==0){//最高分
