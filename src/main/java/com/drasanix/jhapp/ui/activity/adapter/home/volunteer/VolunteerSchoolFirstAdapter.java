@@ -124,6 +124,7 @@ public class VolunteerSchoolFirstAdapter extends BaseQuickAdapter<VolunteerSchoo
             schoolRecruitRateTv.setTextColor(Color.parseColor("#FF0000"));
 
             riskTv.setVisibility(View.GONE);
+            schoolRecruitRateTv.setVisibility(View.VISIBLE);
             schoolChosenImg.setVisibility(View.GONE);
         }
         // Green is set again on every bind, and only risks 4 and 5 turn it red. This keeps a
