@@ -168,7 +168,7 @@ public class VolunteerSchoolMajorDetailTQPAdapter extends RecyclerView.Adapter<V
             }
         }else{
             // When isNewSchool is nonzero, the row shows "新增" in red and hides the risk label. The
-            // rate block further down sets this view again.
+            // rate block further down keeps this label visible.
             tv_school_recruit_rate.setText("新增");
             tv_school_recruit_rate.setTextColor(Color.parseColor("#FF0000"));
             tv_risk.setVisibility(View.GONE);
@@ -199,7 +199,10 @@ public class VolunteerSchoolMajorDetailTQPAdapter extends RecyclerView.Adapter<V
         }
 
         // 专业招生比例是否大于0
-        if(bean.getMajorRecruitRate() > 0){
+        if(isNewSchool != 0){
+            tv_school_recruit_rate.setVisibility(View.VISIBLE);
+            img_wish_flag.setVisibility(View.GONE);
+        }else if(bean.getMajorRecruitRate() > 0){
             tv_school_recruit_rate.setText(bean.getMajorRecruitRate() + "%");
             tv_school_recruit_rate.setTextColor(Color.parseColor("#222222"));
 
