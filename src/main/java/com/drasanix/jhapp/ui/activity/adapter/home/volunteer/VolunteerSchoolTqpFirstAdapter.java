@@ -137,6 +137,7 @@ public class VolunteerSchoolTqpFirstAdapter extends BaseQuickAdapter<VolunteerSc
         } else {
             tvSchoolCanPosition.setText("新增");
             tvSchoolCanPosition.setTextColor(Color.parseColor("#FF0000"));
+            tvSchoolCanPosition.setVisibility(View.VISIBLE);
             tvRisk.setVisibility(View.GONE);
             tvSchoolWishFlag.setVisibility(View.GONE);
         }
