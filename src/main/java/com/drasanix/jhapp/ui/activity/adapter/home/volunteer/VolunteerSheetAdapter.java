@@ -104,7 +104,9 @@ public class VolunteerSheetAdapter extends CommonAdapter<VolunteerSheetItem>
     LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
     RecyclerView recyclerView = holder.getView(R.id.recycler);
     recyclerView.setLayoutManager(layoutManager);
-    recyclerView.addItemDecoration(new DefaultItemDecoration(mContext));
+    if (recyclerView.getItemDecorationCount() == 0) {
+      recyclerView.addItemDecoration(new DefaultItemDecoration(mContext));
+    }
     recyclerView.setItemAnimator(new DefaultItemAnimator());
     recyclerView.setAdapter(majorAdapter);
     // Majors can be dragged only when isDragMajor is true.
