@@ -51,6 +51,8 @@ public class AppointmentAdapter extends BaseRecyclerViewAdapter<AppointmentItem>
         final AppointmentItem bean = mList.get(position);
         if (!TextUtils.isEmpty(bean.getImage())) {
             XUtilsImageLoader.loadPicture(holder.image, bean.getImage());
+        } else {
+            holder.image.setImageDrawable(null);
         }
         holder.title.setText(bean.getTitle());
         holder.expert.setText(bean.getExpert());
