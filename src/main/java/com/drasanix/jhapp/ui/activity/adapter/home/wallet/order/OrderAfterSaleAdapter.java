@@ -52,6 +52,8 @@ public class OrderAfterSaleAdapter extends BaseRecyclerViewAdapter<OrderAfterSal
         final OrderAfterSaleItem bean = mList.get(position);
         if (!TextUtils.isEmpty(bean.getImage())) {
             XUtilsImageLoader.loadPicture(holder.image, bean.getImage());
+        } else {
+            holder.image.setImageDrawable(null);
         }
         holder.product.setText(bean.getArticle());
         holder.refund_id.setText(bean.getRefundId());
