@@ -52,6 +52,8 @@ public class OrderWaitPayAdapter extends BaseRecyclerViewAdapter<OrderWaitPayIte
         final OrderWaitPayItem bean = mList.get(position);
         if (!TextUtils.isEmpty(bean.getImage())) {
             XUtilsImageLoader.loadPicture(holder.image, bean.getImage());
+        } else {
+            holder.image.setImageDrawable(null);
         }
         holder.article.setText(bean.getArticle());
         holder.order_id.setText(bean.getOrderId());
