@@ -101,9 +101,9 @@ public class MenuRecycleListAdapter extends BaseRecyclerViewAdapter<MenuPo> {
                 } else {
                     if (info.isChecked()) {
                         // 再次点击已选中的‘不限’时保持不变
-                        if (!"不限".equals(info.getTitle()) || "全国".equals(info.getTitle())) {
-                            // Re-clicking a checked item unchecks it, except an item titled 不限,
-                            // which stays checked.
+                        if (!"不限".equals(info.getTitle()) && !"全国".equals(info.getTitle())) {
+                            // Re-clicking a checked item unchecks it, except an item titled 不限
+                            // or 全国, which stays checked.
                             info.setChecked(false);
                             //检测是不是所有的地点都为未选中.如果都未选中则默认选中‘不限’或者‘全国’
                             int count = 0;
@@ -136,6 +136,7 @@ public class MenuRecycleListAdapter extends BaseRecyclerViewAdapter<MenuPo> {
                             for (MenuPo resultEntity : mList) {
                                 resultEntity.setChecked(false);
                             }
+                            checkedNum = 0;
                         } else {
                             // Only the first catch-all found is unchecked, and the loop stops
                             // there.
@@ -150,7 +151,7 @@ public class MenuRecycleListAdapter extends BaseRecyclerViewAdapter<MenuPo> {
 
                         info.setChecked(true);
 
-                        if (isChoiceLimit) {
+                        if (isChoiceLimit && !"不限".equals(info.getTitle()) && !"全国".equals(info.getTitle())) {
                             // With a limit of 3 and checkedNum at 3, a fourth pick is reverted.
                             // MenuRecycleClickListener must be set whenever the limit is on.
                             if (checkedNum >= mLimitNum) {//选中项超过限制，取消本次选中
@@ -219,6 +220,7 @@ public class MenuRecycleListAdapter extends BaseRecyclerViewAdapter<MenuPo> {
             // Only items titled 不限, 升序 or 全国 end up checked.
             item.setChecked(("不限".equals(item.getTitle()) || "升序".equals(item.getTitle()) || "全国".equals(item.getTitle())));
         }
+        checkedNum = 0;
         notifyDataSetChanged();
     }
 
