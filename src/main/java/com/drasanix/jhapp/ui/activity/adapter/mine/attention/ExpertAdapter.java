@@ -69,7 +69,8 @@ public class ExpertAdapter extends RecyclerView.Adapter<ExpertAdapter.MyViewHold
         holder.expert_name.setText(name);
         holder.introdce.setText(discription);
 
-        // position is captured at bind time and passed to the listener as is. The listener is used
+        // position is captured at bind time and passed to the row click listener as is; the delete
+        // listener reads the holder's current adapter position. The listener is used
         // without a null check, so setOnItemClickListener must run before any row can be clicked.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -81,7 +82,9 @@ public class ExpertAdapter extends RecyclerView.Adapter<ExpertAdapter.MyViewHold
             @Override
             public void onClick(View v) {
                 // Passes the follow button itself, not the row, as the delete view.
-                mOnItemClickListener.onItemDelete(holder.pay_attention, position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) return;
+                mOnItemClickListener.onItemDelete(holder.pay_attention, currentPosition);
             }
         });
     }
