@@ -86,7 +86,9 @@ public class MajorAdapter extends RecyclerView.Adapter<MajorAdapter.MyViewHolder
         holder.pay_attention.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mOnItemClickListener.onItemDelete(holder.pay_attention, position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) return;
+                mOnItemClickListener.onItemDelete(holder.pay_attention, currentPosition);
             }
         });
     }
