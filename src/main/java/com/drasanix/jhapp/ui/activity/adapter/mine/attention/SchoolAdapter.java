@@ -58,7 +58,7 @@ public class SchoolAdapter extends RecyclerView.Adapter<SchoolAdapter.MyViewHold
         // listeners.
         if (schoolListInfo == null) return;
 
-        // With a null image nothing is loaded, and a reused row keeps its old logo. The URL is
+        // With a null image the logo is cleared, so a reused row shows no old logo. The URL is
         // encoded as UTF-8 before loading. If encoding throws, the stack trace is printed and the
         // load is skipped.
         if (schoolListInfo.getSchoolImage() != null) {
@@ -69,6 +69,8 @@ public class SchoolAdapter extends RecyclerView.Adapter<SchoolAdapter.MyViewHold
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
+        } else {
+            holder.logo.setImageDrawable(null);
         }
 
         // The name is set only when non-null; otherwise a reused row keeps the previous name.
@@ -79,8 +81,8 @@ public class SchoolAdapter extends RecyclerView.Adapter<SchoolAdapter.MyViewHold
 
         //学校标签
         if (schoolListInfo.getSchoolTag() != null) {
-            // Reached only when the tag field is non-null. When it is null, the layout is neither
-            // cleared nor refilled and keeps the previous school's tags. The field is parsed as a
+            // Reached only when the tag field is non-null. When it is null, the layout is cleared
+            // below, so no previous school's tags remain. The field is parsed as a
             // JSON array of strings.
             List<String> tags = JSON.parseArray(schoolListInfo.getSchoolTag(), String.class);
             List<String> tagList = new ArrayList<>();
@@ -117,6 +119,8 @@ public class SchoolAdapter extends RecyclerView.Adapter<SchoolAdapter.MyViewHold
                 holder.type_layout.addView(textView);
                 holder.type_layout.setCameraDistance(5.0f);
             }
+        } else {
+            holder.type_layout.removeAllViews();
         }
 
 
