@@ -87,8 +87,11 @@ public class MyPublishAdapter extends RecyclerView.Adapter<MyPublishAdapter.MyVi
 
         List<ImgmsgBean> imgmsgBeanList= publishInfo.getImgmsg();
         // Only the first three entries are shown; later indexes fall to default, and null entries
-        // leave their slot as it was.
-        for (int k = 0; k < imgmsgBeanList.size(); k++) {
+        // leave their slot hidden.
+        holder.pic_one.setVisibility(View.GONE);
+        holder.pic_two.setVisibility(View.GONE);
+        holder.pic_three.setVisibility(View.GONE);
+        for (int k = 0; imgmsgBeanList != null && k < imgmsgBeanList.size(); k++) {
             ImgmsgBean imgmsgBean = imgmsgBeanList.get(k);
             if (imgmsgBean!=null){
                 String img_url = imgmsgBean.getImg_url();

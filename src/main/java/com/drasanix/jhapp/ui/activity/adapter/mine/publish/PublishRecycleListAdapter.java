@@ -140,7 +140,7 @@ public class PublishRecycleListAdapter extends BaseRecyclerViewAdapter<PublishIn
         holder.pic_three.setVisibility(View.GONE);
         // Only indexes 0 to 2 fill a slot; extra entries are ignored and null entries leave their
         // slot GONE or INVISIBLE.
-        for (int k = 0; k < imgmsgBeanList.size(); k++) {
+        for (int k = 0; imgmsgBeanList != null && k < imgmsgBeanList.size(); k++) {
             ImgmsgBean imgmsgBean = imgmsgBeanList.get(k);
             if (imgmsgBean!=null){
                 String img_url = imgmsgBean.getImg_url();
