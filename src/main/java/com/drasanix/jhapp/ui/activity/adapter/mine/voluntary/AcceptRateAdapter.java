@@ -116,6 +116,8 @@ public class AcceptRateAdapter extends RecyclerView.Adapter<AcceptRateAdapter.My
             holder.itemView.setOnClickListener(v -> mOnItemClickListener.onItemClick(mView, position));
         }else {
             rel.setVisibility(View.VISIBLE);
+            holder.itemView.setOnClickListener(null);
+            holder.itemView.setClickable(false);
         }
     }
 
