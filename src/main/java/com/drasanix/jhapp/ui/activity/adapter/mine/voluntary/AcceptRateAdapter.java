@@ -109,11 +109,11 @@ public class AcceptRateAdapter extends RecyclerView.Adapter<AcceptRateAdapter.My
 
         RxTextTool.getBuilder("").append(value).setForegroundColor(color).into(tv_fitness);
 
-        // Only a matching row hides rel and gets a click listener. The listener passes mView, the
-        // row most recently created by onCreateViewHolder, along with this bind's position.
+        // Only a matching row hides rel and gets a click listener. The listener passes this
+        // holder's row view, along with this bind's position.
         if (volunteerInfo.getScoreId().equals(info.getScoreId())){
             rel.setVisibility(View.GONE);
-            holder.itemView.setOnClickListener(v -> mOnItemClickListener.onItemClick(mView, position));
+            holder.itemView.setOnClickListener(v -> mOnItemClickListener.onItemClick(holder.itemView, position));
         }else {
             rel.setVisibility(View.VISIBLE);
             holder.itemView.setOnClickListener(null);

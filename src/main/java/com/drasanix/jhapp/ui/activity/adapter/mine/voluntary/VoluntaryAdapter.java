@@ -222,11 +222,11 @@ public class VoluntaryAdapter extends RecyclerView.Adapter<VoluntaryAdapter.MyVi
             iv_voluntary_hui_fu_zhong.setBackgroundResource(R.mipmap.img_voluntary_unreasonable);
         }
 
-        // setOnItemClickListener must be called first. All three buttons pass mView, the row most
-        // recently created by onCreateViewHolder, with the position from this bind.
-        btn_1.setOnClickListener(v -> mOnItemClickListener.onItemClick(mView, position));
-        btn_2.setOnClickListener(v -> mOnItemClickListener.onBtn2Click(mView, position));
-        btn_3.setOnClickListener(v -> mOnItemClickListener.onItemDelete(mView, position));
+        // setOnItemClickListener must be called first. All three buttons pass this holder's row
+        // view, with the position from this bind.
+        btn_1.setOnClickListener(v -> mOnItemClickListener.onItemClick(holder.itemView, position));
+        btn_2.setOnClickListener(v -> mOnItemClickListener.onBtn2Click(holder.itemView, position));
+        btn_3.setOnClickListener(v -> mOnItemClickListener.onItemDelete(holder.itemView, position));
     }
 
     @Override
