@@ -163,14 +163,21 @@ public class ClassApplyActivity extends BaseSupportActivity implements IHomeCont
                     ToastUtil.TextToast(mContext, "请选择科目类");
                     break;
                 }
-                // Only an empty field and the exact text "0" are rejected here.
+                // An empty field, the exact text "0" and text that does not parse as an int are rejected here.
                 if (TextUtils.isEmpty(number) || number.equals("0")) {
+                    ToastUtil.TextToast(mContext, "请输入参加人数");
+                    break;
+                }
+                int count;
+                try {
+                    count = Integer.parseInt(number);
+                } catch (NumberFormatException e) {
                     ToastUtil.TextToast(mContext, "请输入参加人数");
                     break;
                 }
 
                 // classId and userId go out as read in initData and may be null.
-                applyRequest(classId,userId,student_Name,school,contact,sexType,subjectTypy,Integer.valueOf(number),question);
+                applyRequest(classId,userId,student_Name,school,contact,sexType,subjectTypy,count,question);
                 break;
         }
     }
