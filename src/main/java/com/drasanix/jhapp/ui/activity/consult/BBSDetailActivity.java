@@ -257,7 +257,12 @@ public class BBSDetailActivity extends BaseSupportActivity implements IHomeConte
         send_response.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sendReplyUserMessage(comment_response.getText().toString(), uuid);
+                String content = comment_response.getText().toString();
+                if (TextUtils.isEmpty(content)) {
+                    ToastUtil.TextToast(mContext, "请输入要回复的内容");
+                    return;
+                }
+                sendReplyUserMessage(content, uuid);
 
             }
         });
@@ -662,9 +667,12 @@ public class BBSDetailActivity extends BaseSupportActivity implements IHomeConte
             commentAdapter.notifyDataSetChanged();
         } else if (type == PresenterUtil.COMPLAINT_LIST) {
             ComplaintListBean complaintListBean = (ComplaintListBean) baseBean;
-            // This replaces the list reference. The complaint adapter keeps the list it was
-            // created with.
-            mComplaintListBean = complaintListBean.getList();
+            // This refills the same list object that the complaint adapter was created with.
+            mComplaintListBean.clear();
+            mComplaintListBean.addAll(complaintListBean.getList());
+            if (mComplaintListAdapter != null) {
+                mComplaintListAdapter.notifyDataSetChanged();
+            }
 
         }
     }
@@ -685,8 +693,7 @@ public class BBSDetailActivity extends BaseSupportActivity implements IHomeConte
     }
 
     /**
-     * Top-level reply to the post. user_uuid comes from mUuid, read in initData, while the title
-     * uses the user looked up now.
+     * Top-level reply to the post. user_uuid and the title both come from the user looked up now.
      */
     public void sendMessage(String content) {
         UserPro user = DataManager.getUser(context);
@@ -696,7 +703,7 @@ public class BBSDetailActivity extends BaseSupportActivity implements IHomeConte
             return;
         }
         ConsultReplyRequestBean requestBean = new ConsultReplyRequestBean();
-        requestBean.setUser_uuid(mUuid);
+        requestBean.setUser_uuid(user.getUuid());
         requestBean.setReply_content(content);
         requestBean.setSeekadvice_uuid(postId);
         requestBean.setTitle(user.getName());
@@ -738,8 +745,8 @@ public class BBSDetailActivity extends BaseSupportActivity implements IHomeConte
     }
 
     /**
-     * The login check runs before any request. The request itself sends mUuid, not the user looked
-     * up here.
+     * The login check runs before any request. The request itself sends the uuid of the user
+     * looked up here.
      */
     private void collectRequest(String postUuid) {
         UserPro user = DataManager.getUser(context);
@@ -750,7 +757,7 @@ public class BBSDetailActivity extends BaseSupportActivity implements IHomeConte
         }
         CollectRequestBean requestBean = new CollectRequestBean();
         requestBean.setLink_uuid(postUuid);
-        requestBean.setUser_uuid(mUuid);
+        requestBean.setUser_uuid(user.getUuid());
         requestBean.setLink_type(3);
         mPresenter.requestHtppDtata(requestBean, PresenterUtil.COLLECT);
     }
@@ -764,7 +771,7 @@ public class BBSDetailActivity extends BaseSupportActivity implements IHomeConte
         }
         CancelCollectRequestBean requestBean = new CancelCollectRequestBean();
         requestBean.setLink_uuid(postUuid);
-        requestBean.setUser_uuid(mUuid);
+        requestBean.setUser_uuid(user.getUuid());
         requestBean.setLink_type(3);
         mPresenter.requestHtppDtata(requestBean, PresenterUtil.CANCEL_COLLECT);
     }

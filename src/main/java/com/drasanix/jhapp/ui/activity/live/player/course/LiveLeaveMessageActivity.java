@@ -209,7 +209,11 @@ public class LiveLeaveMessageActivity extends BaseSupportActivity {
             @Override
             public void onSuccess(Integer reqType, String url, String json, BaseBean response) {
                 ComplaintListBean complaintListBean = (ComplaintListBean) response;
-                mComplaintListBean = complaintListBean.getList();
+                mComplaintListBean.clear();
+                mComplaintListBean.addAll(complaintListBean.getList());
+                if (mComplaintListAdapter != null) {
+                    mComplaintListAdapter.notifyDataSetChanged();
+                }
             }
 
             @Override
