@@ -206,10 +206,11 @@ public class ExpertsConsultActivity extends BaseSupportActivity implements IHome
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-                // Only timeouts tell the user. Other errors pass silently apart from hiding the
-                // refresh.
+                // Timeouts and other errors each tell the user with a toast.
                 if(throwable instanceof SocketTimeoutException){
                     ToastUtils.showShort("请求超时，请稍后重试");
+                } else {
+                    ToastUtils.showShort("提交失败，请稍后重试");
                 }
             }
 
