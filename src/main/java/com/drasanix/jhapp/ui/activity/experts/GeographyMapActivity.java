@@ -33,6 +33,8 @@ public class GeographyMapActivity extends MainBaseActivity {
     private double last_longitude;
     private double last_latitude;
     private String mAddress;
+    private LocationClient mLocationClient;
+    private BDAbstractLocationListener mLocationListener;
     @ViewInject(R.id.map_view)
     private MapView mMapView;
     @ViewInject(R.id.tv_geography_map)
@@ -66,7 +68,8 @@ public class GeographyMapActivity extends MainBaseActivity {
      */
     private void getLocation() {
         LocationClient locationClient = ((App) getApplication()).getLocationClient();
-        locationClient.registerLocationListener(new BDAbstractLocationListener() {
+        mLocationClient = locationClient;
+        mLocationListener = new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation bdLocation) {
 
@@ -80,7 +83,8 @@ public class GeographyMapActivity extends MainBaseActivity {
                     locationClient.unRegisterLocationListener(this);
                 }
             }
-        });
+        };
+        locationClient.registerLocationListener(mLocationListener);
         locationClient.start();
     }
 
@@ -141,6 +145,13 @@ public class GeographyMapActivity extends MainBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+
+        if (mLocationClient != null && mLocationListener != null) {
+            mLocationClient.unRegisterLocationListener(mLocationListener);
+            if (start_location == null) {
+                mLocationClient.stop();
+            }
+        }
 
         if (mMapView != null) {
             mBaiduMap.setMyLocationEnabled(false);
