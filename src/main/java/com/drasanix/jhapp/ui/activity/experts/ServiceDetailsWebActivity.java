@@ -113,6 +113,7 @@ public class ServiceDetailsWebActivity extends BaseSupportActivity {
 
                 mWebView.removeAllViews();
             }
+            mWebView.destroy();
         }
     }
 

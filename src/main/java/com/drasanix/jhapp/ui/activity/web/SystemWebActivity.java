@@ -174,6 +174,7 @@ public class SystemWebActivity extends BaseSupportActivity implements IHomeConte
                 }
                 mWebView.removeAllViews();
             }
+            mWebView.destroy();
         }
     }
 

@@ -79,6 +79,7 @@ public class WebActivity extends BaseSupportActivity {
                 }
                 wv_webView.removeAllViews();
             }
+            wv_webView.destroy();
         }
     }
 }
