@@ -24,6 +24,8 @@ import androidx.viewpager.widget.ViewPager;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.drasanix.jhapp.application.App;
+import com.drasanix.jhapp.model.entity.home.AddressInfo;
+import com.drasanix.jhapp.ui.activity.home.HomeAddressActivity;
 import com.drasanix.jhapp.ui.activity.live.player.course.LiveClassroomActivity;
 import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
 import com.drasanix.jhapp.ui.activity.wallet.WalletActivity;
@@ -118,6 +120,18 @@ public class StartJobTest {
         StartApp.showTab(main, R.id.rb_bbs);
         texts = StartApp.visibleTexts(main);
         assertTrue("forum tab: " + texts, texts.contains("高一学生，物化生和物化地哪个好？"));
+        // a province picked again from the home is the one tapped, also when the app went to the
+        // background in between
+        org.robolectric.android.controller.ActivityController<HomeAddressActivity> again = Robolectric.buildActivity(
+                HomeAddressActivity.class, new Intent(main, HomeAddressActivity.class).putExtra("INTENT_CODE_ADDRESS_TYPE", -1)).setup();
+        StartApp.idle(2);
+        RecyclerView provinces = again.get().findViewById(R.id.recycle_view);
+        for (int i = 0; i < provinces.getChildCount(); i++)
+            if ("山东".equals(((TextView) provinces.getChildAt(i).findViewById(R.id.ck_home_address)).getText().toString()))
+                provinces.getChildAt(i).findViewById(R.id.ck_home_address).performClick();
+        again.pause().stop().restart().start().resume();
+        again.get().findViewById(cn.refactor.lib.colordialog.R.id.btn_confirm).performClick();
+        assertEquals("山东", ((AddressInfo) shadowOf(again.get()).getResultIntent().getSerializableExtra("INTENT_CODE_OBJ_NAME")).getName());
         // logged out the mine tab loads nothing; logged in it shows the stand-in's profile
         StartApp.logIn();
         StartApp.showTab(main, R.id.rb_user);

@@ -193,11 +193,11 @@ public class HomeAddressActivity extends BaseSupportActivity implements IHomeCon
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume. Without an intent default, setAddressData replaces
-        // mAddressInfo with the stored address, which discards a tapped choice.
+        // This runs on every resume. Without an intent default, setAddressData fills
+        // mAddressInfo from the stored address only while nothing has been chosen yet.
         if (mdefultAddressInfo != null) {
             tvHomeAddress.setText(mdefultAddressInfo.getName());
-        } else {
+        } else if (mAddressInfo == null) {
            setAddressData();
         }
     }
