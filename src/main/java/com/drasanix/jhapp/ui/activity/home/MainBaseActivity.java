@@ -153,6 +153,7 @@ public abstract class MainBaseActivity extends BaseSupportActivity {
         View view = getLayoutInflater().inflate(R.layout.view_map_over, null);
         TextView tv_name = view.findViewById(com.cj.common.R.id.tv_title);
         ImageView iv_icon = view.findViewById(R.id.iv_user_head);
+        tv_name.setText(meterPo.getMeterNumber());
         //通过BitmapDescriptorFactory构建Bitmap marker
         BitmapDescriptor option1 = BitmapDescriptorFactory.fromView(view);
         //构建MarkerOption,用于在地图上添加Marker
