@@ -76,6 +76,7 @@ class AdvanceApprovalActivity : BaseToolbarActivity() {
         val bean = BaseRequestBean("https://api.portal.example/v1/jhgk/rest/advanceBatch/getYearList")
         val jsonObject = JSONObject()
         jsonObject.put("provinceId", addressInfo?.uuid)
+        var dateStarted = false
         bean.isAsJsonContent = true
         bean.bodyContent = jsonObject.toString()
         LogKit.i(bean.toString())
@@ -84,7 +85,7 @@ class AdvanceApprovalActivity : BaseToolbarActivity() {
                 try {
                     val bean = JSON.parseObject(JSONObject(result).getString("data"), AdvanceApprovalYearBean::class.java)   //json转实体
                     popupList.clear()
-                    if(bean.list!=null){
+                    if(bean.list!=null&&bean.list.isNotEmpty()){
                         popupList.addAll(bean.list)
                         // The first year returned becomes the default selection.
                         is_year.text = popupList.get(0).text
@@ -93,6 +94,7 @@ class AdvanceApprovalActivity : BaseToolbarActivity() {
                         // Both requests run together. loadDate does not need the tree, because
                         // curDirectory is still null at this point.
                         loadDirectory(curYear?.value)
+                        dateStarted = true
                         loadDate()
                     }
                 } catch (e: JSONException) {
@@ -107,6 +109,9 @@ class AdvanceApprovalActivity : BaseToolbarActivity() {
             }
 
             override fun onFinished() {
+                if (!dateStarted) {
+                    ListKit.hideLoading(this@AdvanceApprovalActivity, R.id.refresh_layout)
+                }
             }
 
             // Returning false means a cached body is ignored and the network result is used.
@@ -231,7 +236,9 @@ class AdvanceApprovalActivity : BaseToolbarActivity() {
                     TreeBottomView.list.clear()
                     val bean = Gson().fromJson<MutableList<TreeBean>>(list, object : TypeToken<MutableList<TreeBean>>() {}.type)
 
-                    TreeBottomView.list.addAll(bean)
+                    if (bean != null) {
+                        TreeBottomView.list.addAll(bean)
+                    }
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
@@ -321,6 +328,8 @@ class AdvanceApprovalActivity : BaseToolbarActivity() {
                     mListUnit!!.notice(mList,R.mipmap.icon_my_nodata,"暂无符合条件的数据")
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    mAdapter?.notifyDataSetChanged()
+                    mListUnit?.notice(mList,R.mipmap.icon_my_nodata,"暂无符合条件的数据")
                 }
 
             }
