@@ -158,7 +158,7 @@ public class New_AdvanceApprovalActivity extends BaseToolbarActivity {
                     // popupList is static and outlives this activity. Clearing it first keeps a
                     // repeated load from appending the years twice.
                     popupList.clear();
-                    if (bean.getList() != null) {
+                    if (bean.getList() != null && !bean.getList().isEmpty()) {
                         popupList.addAll(bean.getList());
                         // The first returned year becomes the default selection. Its value feeds
                         // both the directory tree and the list.
@@ -170,6 +170,9 @@ public class New_AdvanceApprovalActivity extends BaseToolbarActivity {
                         // order. Each onFinished hides the loading view.
                         loadDirectory(bean2.getValue());
                         loadDate();
+                    } else {
+                        mListUnit.hideLoading();
+                        ListKit.hideLoading(New_AdvanceApprovalActivity.this, 2131362369);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -181,6 +184,8 @@ public class New_AdvanceApprovalActivity extends BaseToolbarActivity {
                 if (ex instanceof SocketTimeoutException) {//判断超时异常
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
+                mListUnit.hideLoading();
+                ListKit.hideLoading(New_AdvanceApprovalActivity.this, 2131362369);
             }
 
             @Override
@@ -341,7 +346,9 @@ public class New_AdvanceApprovalActivity extends BaseToolbarActivity {
                     TreeBottomView.Companion.getList().clear();
                     List<TreeBean> mList = new Gson().fromJson(data, new TypeToken<List<TreeBean>>() {
                     }.getType());
-                    TreeBottomView.Companion.getList().addAll(mList);
+                    if (mList != null) {
+                        TreeBottomView.Companion.getList().addAll(mList);
+                    }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -409,7 +416,7 @@ public class New_AdvanceApprovalActivity extends BaseToolbarActivity {
                     JSONObject jb = new JSONObject(result);
                     String data = jb.getJSONObject("data").getString("list");
                     // data.selectCourse is read as a required boolean. If it is absent, getBoolean
-                    // throws into the catch below, skipping the adapter refresh.
+                    // throws into the catch below, which still refreshes the adapter.
                     selectCourse = new JSONObject(result).getJSONObject("data").getBoolean("selectCourse");
                     // In org.json, getString on a JSON null yields the text "null", so both that
                     // and a real null mean no rows. The list stays empty and the empty-state
@@ -479,6 +486,8 @@ public class New_AdvanceApprovalActivity extends BaseToolbarActivity {
                     mListUnit.notice(mList, R.mipmap.icon_my_nodata, "暂无符合条件的数据");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mAdapter.notifyDataSetChanged();
+                    mListUnit.notice(mList, R.mipmap.icon_my_nodata, "暂无符合条件的数据");
                 }
             }
 
