@@ -70,6 +70,7 @@ public class New_ScoresOverTheYearsActivity extends BaseToolbarActivity{
     private List<TQPScoreBean> mList = new ArrayList<>();
     private List<SchoolEnrollCodeBean> mCodeBeanList = new ArrayList<>();
     private ListUnit mListUnit;
+    private int mLoadSeq;
     private String tipContent;
 
     ImageButton ib_back;
@@ -149,8 +150,8 @@ public class New_ScoresOverTheYearsActivity extends BaseToolbarActivity{
         curYear = New_AdvanceApprovalActivity.curYear;
         // The list is requested here with the school name from the intent. If the enroll-code
         // request below returns codes, it replaces mSchoolName and requests the list again, so the
-        // list can load twice. Each response clears mList before filling it, so the one that
-        // arrives last is what stays on screen.
+        // list can load twice. Only the response to the latest request clears mList and fills
+        // it, so that one is what stays on screen.
         loadDate();
 
         loadYear();
@@ -193,10 +194,14 @@ public class New_ScoresOverTheYearsActivity extends BaseToolbarActivity{
         }
         bean.setAsJsonContent(true);
         bean.setBodyContent(jsonObject.toString());
+        final int seq = ++mLoadSeq;
         x.http().post(bean, new Callback.CacheCallback<String>() {
 
             @Override
             public void onSuccess(String result) {
+                if (seq != mLoadSeq) {
+                    return;
+                }
                 try {
                     JSONObject json = new JSONObject(result);
                     String jsonData = json.getString("data");
