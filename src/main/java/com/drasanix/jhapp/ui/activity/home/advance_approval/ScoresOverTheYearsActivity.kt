@@ -36,6 +36,7 @@ class ScoresOverTheYearsActivity : BaseToolbarActivity() {
     private val mList: MutableList<TQPScoreBean> = ArrayList()
     private var mAdapter: TQPMultiItemAdapter<TQPScoreBean>? = null
     private var mListUnit: ListUnit? = null
+    private var mLoadSeq = 0
     override fun getLayoutId(): Int {
         return R.layout.scores_ovoe_the_years
     }
@@ -74,6 +75,7 @@ class ScoresOverTheYearsActivity : BaseToolbarActivity() {
     }
 
     fun loadDate() {
+        val seq = ++mLoadSeq
         val requestBean =
             BaseRequestBean("https://www.school-data.example/v1/jhgk/rest/advanceBatch/getScoreInfo")
         val parameter = JSONObject()
@@ -88,9 +90,10 @@ class ScoresOverTheYearsActivity : BaseToolbarActivity() {
 
         x.http().post(requestBean,object : Callback.CacheCallback<String> {
                 override fun onSuccess(result: String?) {
+                    if (seq != mLoadSeq) return
                     try {
                         // getString throws JSONException when "data" is missing, and that happens
-                        // before mList is cleared, so the previous rows stay on screen.
+                        // before mList is cleared, so the catch block clears the previous rows.
                         val s = JSONObject(result).getString("data")
                         val tqpVoBean = JSON.parseObject(s, TQPVoBean::class.java)
                         // Cleared even when the payload has no list, so an empty result shows the
@@ -103,15 +106,22 @@ class ScoresOverTheYearsActivity : BaseToolbarActivity() {
                         mListUnit!!.notice(mList, R.mipmap.icon_my_nodata, "暂无符合条件的数据")
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        mList.clear()
+                        mAdapter?.notifyDataSetChanged()
+                        mListUnit?.notice(mList, R.mipmap.icon_my_nodata, "暂无符合条件的数据")
                     }
                 }
 
-                // Only timeouts produce a toast; other errors show nothing beyond the indicators
-                // being hidden in onFinished.
+                // Only timeouts produce a toast; an error of the latest request clears the previous
+                // rows and shows the no-data notice. A reply to an older request is ignored.
                 override fun onError(ex: Throwable, isOnCallback: Boolean) {
+                    if (seq != mLoadSeq) return
                     if (ex is SocketTimeoutException) {
                         ToastUtils.showShort("请求超时，请稍后重试")
                     }
+                    mList.clear()
+                    mAdapter?.notifyDataSetChanged()
+                    mListUnit?.notice(mList, R.mipmap.icon_my_nodata, "暂无符合条件的数据")
                 }
 
                 override fun onCancelled(cex: org.xutils.common.Callback.CancelledException) {}
