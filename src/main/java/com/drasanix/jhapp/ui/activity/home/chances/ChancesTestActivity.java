@@ -318,7 +318,9 @@ public class ChancesTestActivity extends BaseSupportActivity implements IHomeCon
                             Userchoose1.append(jsonObject.getCourseName().charAt(0));
                             Userchoose1.append("/");
                         }
-                        Userchoose1.deleteCharAt(Userchoose1.length() - 1);
+                        if (Userchoose1.length() > 0) {
+                            Userchoose1.deleteCharAt(Userchoose1.length() - 1);
+                        }
                     }
 
                     tv_success.setText(mAchievementBean.getScore() + "分\t" + getInputRank()+
@@ -343,7 +345,9 @@ public class ChancesTestActivity extends BaseSupportActivity implements IHomeCon
                             }
 
                         }
-                        Userchoose.deleteCharAt(Userchoose.length() - 1);
+                        if (Userchoose.length() > 0) {
+                            Userchoose.deleteCharAt(Userchoose.length() - 1);
+                        }
                     }
 
                     // Example display: "600分\t1234位\t" followed by the subject type label, a tab,
