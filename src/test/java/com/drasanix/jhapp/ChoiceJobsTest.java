@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -123,6 +124,11 @@ public class ChoiceJobsTest {
         assertTrue(StartApp.visibleTexts(test).toString(), StartApp.visibleTexts(test).contains("2"));
         Activity details = testSchool(test, "师范", "浙江师范大学");
         assertTrue(StartApp.visibleTexts(details).toString(), StartApp.visibleTexts(details).contains("80%"));
+        // following the college there turns its icon to the followed one
+        details.findViewById(R.id.collect).performClick();
+        StartApp.idle(2);
+        assertEquals("取消关注", ((TextView) details.findViewById(R.id.tv_guanzhu)).getText().toString());
+        assertEquals(R.mipmap.icon_already_collection, shadowOf(((ImageView) details.findViewById(R.id.collect)).getDrawable()).getCreatedFromResId());
         // each major row gives the 选科要求 its college seeds, as the 计划 page does
         List<String> shandong = StartApp.visibleTexts(testSchool(test, "山东", "山东大学"));
         assertTrue(shandong.toString(), shandong.contains("计算机科学与技术 物理") && shandong.contains("临床医学 化学/生物(选考其中一门即可)"));

@@ -208,7 +208,7 @@ class ChancesTestDetailsActivity : BaseSupportActivity(), IHomeContentContract.V
         pici1_value_tv!!.text = StringUtils.getBatchType(batchId.toInt())
 
         // This progress bar is hidden in the rate request's onFinished, in addTest's onFinished,
-        // or through showProcess. With a pre-supplied result, only the latter two can hide it.
+        // or through showProcess. With a pre-supplied result, it is also hidden once that result is applied.
         ListKit.showRefresh(mActivity, R.id.pro_bar, false)
         startHtppDtata()
         // getFollow dereferences the stored user's uuid, so it runs only when a user is stored.
@@ -328,10 +328,12 @@ class ChancesTestDetailsActivity : BaseSupportActivity(), IHomeContentContract.V
                 isFollow = true
                 ToastUtil.TextToast(mContext, "关注成功")
                 tv_guanzhu!!.text = "取消关注"
+                collect!!.setImageResource(R.mipmap.icon_already_collection)
             } else if (type == PresenterUtil.EXPERT_INTEREST_CANCEL) {
                 isFollow = false
                 ToastUtil.TextToast(mContext, "取消关注成功")
                 tv_guanzhu!!.text = "+关注"
+                collect!!.setImageResource(R.mipmap.menu_attention)
             }
         }
     }
@@ -571,6 +573,7 @@ class ChancesTestDetailsActivity : BaseSupportActivity(), IHomeContentContract.V
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
+            ListKit.hideRefresh(mActivity, R.id.pro_bar)
         }
 
         // This runs on both paths whatever the rate outcome. Its coroutine is independent of the
@@ -857,9 +860,9 @@ class ChancesTestDetailsActivity : BaseSupportActivity(), IHomeContentContract.V
                 // 3.最低位次
                 view.tvTextDetailsNewExamNoGroupRank.text = "(" + (item.mLowstRank ?: "-") + ")"
                 // 4.专业/选科要求
-                RxTextTool.getBuilder(item.mMajorName!! + "\n")
+                RxTextTool.getBuilder((item.mMajorName ?: "-") + "\n")
                     .setBold()
-                    .append(item.mSubjectDetail!!)
+                    .append(item.mSubjectDetail ?: "-")
                     .setBold()
                     .setForegroundColor(Color.parseColor("#666666"))
                     .into(view.tvTextDetailsNewExamNoGroupMajorName)
