@@ -100,6 +100,9 @@ public class HomeChatActivity extends BaseSupportActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 修改回车键功能
+                if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return false;
+                }
 
                 // 发送编辑框内容
                 String content=v.getText().toString();
