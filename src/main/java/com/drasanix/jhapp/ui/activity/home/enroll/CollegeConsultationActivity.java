@@ -291,6 +291,9 @@ public class CollegeConsultationActivity extends BaseToolbarActivity {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 //请求异常后的回调方法
+                if (startIndex > 1) {
+                    startIndex--;
+                }
             }
 
             @Override
@@ -302,7 +305,7 @@ public class CollegeConsultationActivity extends BaseToolbarActivity {
             @Override
             public void onFinished() {
                 listUnit.hideLoading();
-                listUnit.notice(categoryList, R.mipmap.icon_my_nodata, "没有符合条件的课程");
+                listUnit.notice(mList, R.mipmap.icon_my_nodata, "没有符合条件的课程");
                 // 关闭刷新状态
                 ListKit.hideLoading(CollegeConsultationActivity.this, R.id.ll_loading);
                 ListKit.hideRefresh(CollegeConsultationActivity.this, R.id.ll_loading);
@@ -344,7 +347,7 @@ public class CollegeConsultationActivity extends BaseToolbarActivity {
                     ctv_one.hideAnimal();
                     // Only a different category clears all selection marks, marks the tapped index
                     // and restarts from page 1. Re-picking the current one changes only the label.
-                    if (curCategory.getValue() != data.getValue()) {
+                    if (curCategory == null || curCategory.getValue() != data.getValue()) {
                         resetPopup(categoryList);
                         categoryList.get(index).setSelect(true);
                         curCategory = data;
