@@ -165,11 +165,19 @@ public class CollegeConsultationSearchActivity extends BaseToolbarActivity {
                     mAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (startIndex > 1) {
+                        startIndex--;
+                    }
+                    ToastUtil.TextToast(mContext, "加载失败，请稍后重试");
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (startIndex > 1) {
+                    startIndex--;
+                }
+                ToastUtil.TextToast(mContext, "加载失败，请稍后重试");
             }
 
             @Override
