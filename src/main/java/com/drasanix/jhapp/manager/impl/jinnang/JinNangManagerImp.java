@@ -51,6 +51,13 @@ public class JinNangManagerImp implements IBaseManager {
             public void onErrorCode(int code, String msg) {
                 presenter.showErrorInfo(code, msg);
             }
+
+            // A network error or a reply that cannot be read is passed on too, so the view can
+            // roll its page back.
+            @Override
+            public void onFailure() {
+                presenter.showErrorInfo(0, null);
+            }
         });
     }
 

@@ -161,6 +161,9 @@ public class JinNangActivity extends BaseSupportActivity implements IHomeContent
 
     @Override
     public void showErrorInfo(int errorCode, String ErrorInfo) {
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         refresh_layout.finishRefresh();
         refresh_layout.finishLoadMore();
     }
