@@ -256,6 +256,7 @@ public class New_SelfEnrollActivity extends BaseToolbarActivity {
 
         smart_refresh.setRefreshHeader(new MaterialHeader(this));
         smart_refresh.setRefreshFooter(new ClassicsFooter(this).setFinishDuration(0));
+        smart_refresh.setOnRefreshListener(refreshLayout -> loadData());
         //点击刷新
         smart_refresh.setOnClickListener(v -> loadData());
     }
