@@ -118,10 +118,15 @@ class ApplyForTheReExaminationActivity : BaseToolbarActivity() {
                     strongBaseMultiItemAdapter?.notifyDataSetChanged()
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    com.common.library.utils.ToastUtil.TextToast(this@ApplyForTheReExaminationActivity, "数据解析失败")
                 }
             }
 
             override fun onError(ex: Throwable?, isOnCallback: Boolean) {
+                if (startIndex > 1) {
+                    startIndex--
+                }
+                com.common.library.utils.ToastUtil.TextToast(this@ApplyForTheReExaminationActivity, "加载失败")
             }
 
             override fun onCancelled(cex: Callback.CancelledException?) {
