@@ -164,13 +164,20 @@ public class New_ApplyForTheReExaminationActivity extends BaseToolbarActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (startIndex > 1) {
+                        startIndex--;
+                    }
+                    ToastUtil.TextToast(mContext, "加载失败");
                 }
 
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (startIndex > 1) {
+                    startIndex--;
+                }
+                ToastUtil.TextToast(mContext, "加载失败");
             }
 
             @Override
