@@ -130,13 +130,15 @@ public class New_StrongBaseGradeActivity extends BaseToolbarActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.TextToast(New_StrongBaseGradeActivity.this, "数据解析失败，请稍后重试");
                 }
 
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ex.printStackTrace();
+                ToastUtil.TextToast(New_StrongBaseGradeActivity.this, "数据加载失败，请稍后重试");
             }
 
             @Override
