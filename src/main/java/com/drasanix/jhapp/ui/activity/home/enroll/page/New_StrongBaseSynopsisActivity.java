@@ -113,7 +113,8 @@ public class New_StrongBaseSynopsisActivity extends BaseToolbarActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ex.printStackTrace();
+                ToastUtil.TextToast(New_StrongBaseSynopsisActivity.this, "数据加载失败，请稍后重试");
             }
 
             @Override
