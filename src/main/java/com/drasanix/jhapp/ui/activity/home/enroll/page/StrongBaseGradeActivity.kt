@@ -132,7 +132,7 @@ class StrongBaseGradeActivity : BaseToolbarActivity() {
     override fun onClickManagement() {
         ib_back.setOnClickListener { finish() }
         share.setOnClickListener {
-            share("https://www.exam-portal.example/share/strongfoundation/grade/grade_index.html ",
+            share("https://www.exam-portal.example/share/strongfoundation/grade/grade_index.html",
                 "名校强基计划入围分数线汇总",
                 "下载[志愿宝]APP，获取更多院校专业信息!","")
         }
