@@ -615,6 +615,10 @@ public class NewExamCourseDetailActivity extends BaseSupportActivity {
 
             @Override
             public void onErrorCode(int errCode, String errMsg) {
+                if (mOffset > 1) {
+                    mOffset--;
+                }
+                ToastUtils.showShort(errMsg);
             }
 
             // Runs after both success and error. It stops every loading indicator: the first-load
@@ -685,14 +689,19 @@ public class NewExamCourseDetailActivity extends BaseSupportActivity {
     }
 
     /**
-     * The user's VIP info is fetched again on every resume and stored through DataManager.putVip.
+     * With a stored user, the VIP info is fetched again on every resume and stored through
+     * DataManager.putVip.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        UserPro user = DataManager.getUser(mContext);
+        if (user == null) {
+            return;
+        }
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("useruuid", DataManager.getUser(mContext).getUuid());
+            jsonObject.put("useruuid", user.getUuid());
         } catch (JSONException e) {
             e.printStackTrace();
         }
