@@ -182,10 +182,16 @@ public class NewExamSchoolDetailActivity extends BaseSupportActivity {
         requestBean.setOffset(mOffset);
         requestBean.setPageSize(mPageSize);
         requestBean.setMajor_name(mSearchInfo.trim());
+        final int requestOffset = mOffset;
+        final String requestSearch = mSearchInfo;
         HttpApi.httpPost(mContext, requestBean, new TypeReference<NewExamSchoolMajorDetailTotal>() {
         }.getType(), new HttpCallBack() {
             @Override
             public void onSuccess(Integer code, String msg, String reason, BaseBean data) {
+                // A response for a page or search that is no longer current is dropped.
+                if (requestOffset != mOffset || !requestSearch.equals(mSearchInfo)) {
+                    return;
+                }
                 if (data != null) {
                     NewExamSchoolMajorDetailTotal total = (NewExamSchoolMajorDetailTotal) data;
                     // This shows the server's total, not the number of rows loaded so far.
@@ -196,6 +202,10 @@ public class NewExamSchoolDetailActivity extends BaseSupportActivity {
 
             @Override
             public void onErrorCode(int code, String msg) {
+                if (requestOffset > 0 && requestOffset == mOffset
+                        && requestSearch.equals(mSearchInfo)) {
+                    mOffset -= mPageSize;
+                }
             }
 
             // Every loading and refresh indicator is stopped here, whichever way the request
