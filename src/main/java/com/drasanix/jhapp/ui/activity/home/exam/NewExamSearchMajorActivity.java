@@ -519,11 +519,23 @@ public class NewExamSearchMajorActivity extends BaseSupportActivity {
                             NewExamSchoolMajorDetailTotal bean = (NewExamSchoolMajorDetailTotal) data;
                             data_number.setText("共"+bean.getTotal()+"条数据");
                             update(bean.getList());
+                        } else if (mOffset > 1) {
+                            mOffset--;
                         }
                     }
 
                     @Override
                     public void onErrorCode(int resultCode, String resultMsg) {
+                        if (mOffset > 1) {
+                            mOffset--;
+                        }
+                    }
+
+                    @Override
+                    public void onFailure() {
+                        if (mOffset > 1) {
+                            mOffset--;
+                        }
                     }
 
                     @Override
