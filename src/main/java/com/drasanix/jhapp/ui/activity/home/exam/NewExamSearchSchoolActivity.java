@@ -158,6 +158,7 @@ public class NewExamSearchSchoolActivity extends BaseSupportActivity {
      * True only between pressing perform and the matching onDrawerClosed.
      */
     private boolean mPressOk;
+    private int mRequestSeq;
 
     @Override
     protected void onResume() {
@@ -166,7 +167,8 @@ public class NewExamSearchSchoolActivity extends BaseSupportActivity {
         // Nothing is stored if the response has no data.
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("useruuid", DataManager.getUser(mContext).getUuid());
+            UserPro user = DataManager.getUser(mContext);
+            jsonObject.put("useruuid", user != null ? user.getUuid() : null);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -578,6 +580,8 @@ public class NewExamSearchSchoolActivity extends BaseSupportActivity {
 
     //网络请求
     public void startRequest() {
+        final int requestSeq = ++mRequestSeq;
+        final int requestPage = pageIndex;
         final BaseRequestBean bean = new BaseRequestBean("https://www.api-host.example/v1/jhgk/rest/newGKSelect/getNewGKSchoolList");
         final UserPro user = DataManager.getUser(context);
         if (user != null) {
@@ -647,6 +651,9 @@ public class NewExamSearchSchoolActivity extends BaseSupportActivity {
         x.http().post(bean, new Callback.CacheCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 LogKit.d(result);
                 //请求数据成功之后获取服务端返回的数据成功提示正常
                 try {
@@ -665,7 +672,15 @@ public class NewExamSearchSchoolActivity extends BaseSupportActivity {
                     JSONObject jsonObject = new JSONObject(result);
                     // The list is parsed from data whatever the value of code is.
                     SearchCollegePro searchCollegePro = JSON.parseObject(jsonObject.getString("data"), SearchCollegePro.class);
-                    setData(searchCollegePro);
+                    if (searchCollegePro != null) {
+                        setData(searchCollegePro);
+                    } else {
+                        if (requestPage > 1) {
+                            pageIndex = requestPage - 1;
+                        }
+                        mAdapter.notifyDataSetChanged();
+                        mListUnit.notice(mList, R.mipmap.icon_my_nodata, "没有符合条件的院校");
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -675,6 +690,9 @@ public class NewExamSearchSchoolActivity extends BaseSupportActivity {
             public void onError(Throwable ex, boolean isOnCallback) {
                 if (ex instanceof java.net.SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
+                }
+                if (requestSeq == mRequestSeq && requestPage > 1) {
+                    pageIndex = requestPage - 1;
                 }
             }
 
