@@ -95,6 +95,10 @@ public class FractionLineListActivity extends BaseSupportActivity {
 			}
 		});
 		viewpager.setCurrentItem(position);
+		// Page 0 is already current, so selecting it fires no callback.
+		if (viewpager.getCurrentItem() == 0) {
+			showPage(0);
+		}
 	}
 
 	@Override
