@@ -211,7 +211,7 @@ class SpecializedSubjectLineFragment :
             mViewBinding.sllSchoolPlanSubjectType.visibility = View.VISIBLE
             // The first subject type is the default. Codes 1–5 map to labels; any other code
             // leaves the previous label in place.
-            when (it.mList!![0]) {
+            when (it.mList!!.firstOrNull()) {
                 1 -> mViewBinding.tvSchoolPlanSubjectType.text = "理科"
                 2 -> mViewBinding.tvSchoolPlanSubjectType.text = "文科"
                 3 -> mViewBinding.tvSchoolPlanSubjectType.text = "综合"
@@ -228,7 +228,7 @@ class SpecializedSubjectLineFragment :
             if (it != null) {
                 mViewBinding.sllSchoolPlanBatch.visibility = View.VISIBLE
                 // The first batch is shown as the default selection.
-                mViewBinding.tvSchoolPlanBatch.text = it.mList[0].mBatchName
+                mViewBinding.tvSchoolPlanBatch.text = it.mList.firstOrNull()?.mBatchName ?: "无数据"
                 mMajorPlanBatchList = it
             } else {
                 mViewBinding.sllSchoolPlanBatch.visibility = View.GONE

@@ -249,7 +249,7 @@ class MajorFractionLineDetailsActivity :MyBaseActivity<MajorFractionLineDetailsV
             mViewBinding.sllSchoolPlanSubjectType.visibility = View.VISIBLE
             // The first code picks the default label, with the same mapping as the selector: 1 理科,
             // 2 文科, 3 综合, 4 历史, 5 物理. Other codes leave the previous text in place.
-            when (it.mList!![0].toInt()) {
+            when (it.mList!!.firstOrNull()?.toInt()) {
                 1 -> mViewBinding.tvSchoolPlanSubjectType.text = "理科"
                 2 -> mViewBinding.tvSchoolPlanSubjectType.text = "文科"
                 3 -> mViewBinding.tvSchoolPlanSubjectType.text = "综合"
@@ -273,10 +273,10 @@ class MajorFractionLineDetailsActivity :MyBaseActivity<MajorFractionLineDetailsV
                     }
                 }
                 if (isBoo){
-                    mViewBinding.tvSchoolPlanBatch.text = it.mList[0].mBatchName
+                    mViewBinding.tvSchoolPlanBatch.text = it.mList.firstOrNull()?.mBatchName ?: "无数据"
                 }
             }else{
-                mViewBinding.tvSchoolPlanBatch.text = it.mList[0].mBatchName
+                mViewBinding.tvSchoolPlanBatch.text = it.mList.firstOrNull()?.mBatchName ?: "无数据"
             }
         }
 
