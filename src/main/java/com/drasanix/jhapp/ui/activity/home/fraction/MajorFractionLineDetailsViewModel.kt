@@ -107,7 +107,7 @@ class MajorFractionLineDetailsViewModel: MyBaseViewModel() {
         launchTask {
             val repose = getApiServer().getLineSpecialScoreLineList(getSpecialtyBody (mSchoolUuid = mSchoolID,mBatchUuid = batchUUid, mProvinceUuid = mProvinceID,mMajorName = mMajorName,mYear = mYear,mSubjetType = mSubjectType))
             checkResult(repose) {
-                // An empty list leaves mLineSpecialData unchanged, so the previous result stays
+                // An empty list is posted as it is, so the previous result does not stay
                 // shown.
                 if (it.mList.isNullOrEmpty()==false){
                    launchTask {
@@ -135,6 +135,8 @@ class MajorFractionLineDetailsViewModel: MyBaseViewModel() {
                        // postValue works from any thread the inner task may run on.
                        mLineSpecialData.postValue(it)
                    }
+                } else {
+                    mLineSpecialData.postValue(it)
                 }
             }
         }
