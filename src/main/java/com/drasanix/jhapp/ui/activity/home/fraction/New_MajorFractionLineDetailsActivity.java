@@ -388,6 +388,7 @@ public class New_MajorFractionLineDetailsActivity extends BaseSupportActivity {
                 if (ex instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
+                mListUnit.hideLoading();
             }
 
             @Override
@@ -459,7 +460,10 @@ public class New_MajorFractionLineDetailsActivity extends BaseSupportActivity {
                         }
                     } else {
                         // 设置默认值
-                        is_fenke1_value_tv.setText("无数据");
+                        tv_school_plan_subject_type.setText("无数据");
+                        tv_school_plan_batch.setText("无数据");
+                        mAdapter.removeAllHeaderView();
+                        mAdapter.setNewData(new ArrayList<>());
                         // The chain stops without a subject type, so loading is hidden here
                         // instead of in the score-line request.
                         mListUnit.hideLoading();
@@ -475,6 +479,7 @@ public class New_MajorFractionLineDetailsActivity extends BaseSupportActivity {
                 if (ex instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
+                mListUnit.hideLoading();
             }
 
             @Override
@@ -537,7 +542,9 @@ public class New_MajorFractionLineDetailsActivity extends BaseSupportActivity {
                     mMajorPlanBatchList = bean;
                     if (bean==null || bean.getMList().isEmpty()) {
                         // 设置默认值
-                        is_fenke1_value_tv.setText("无数据");
+                        tv_school_plan_batch.setText("无数据");
+                        mAdapter.removeAllHeaderView();
+                        mAdapter.setNewData(new ArrayList<>());
                         // No batch means no score-line request follows, so loading is hidden here.
                         mListUnit.hideLoading();
                     } else {
@@ -576,6 +583,7 @@ public class New_MajorFractionLineDetailsActivity extends BaseSupportActivity {
                 if (ex instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
+                mListUnit.hideLoading();
             }
 
             @Override
@@ -630,8 +638,10 @@ public class New_MajorFractionLineDetailsActivity extends BaseSupportActivity {
 
                     if (bean == null) {
                         // 设置默认值
-                        is_fenke1_value_tv.setText("无数据");
+                        mAdapter.removeAllHeaderView();
+                        mAdapter.setNewData(new ArrayList<>());
                         mListUnit.hideLoading();
+                        return;
                     } else {
                         // The item type picks the row layout in the adapter. Type 1 has the group
                         // name, type 2 does not, and type 3 has no subject detail. setShowRequest
