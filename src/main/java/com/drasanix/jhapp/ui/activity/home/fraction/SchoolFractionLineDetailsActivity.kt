@@ -304,35 +304,47 @@ class SchoolFractionLineDetailsActivity :
                 }
             } else {
                 if ((mClass.mHighestRank ?: "-").length > 6) {
-                    "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".toAbsoluteSizeSpan(
-                        "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".indexOf('('
-                        ).."${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".length,
-                        9, true
-                    )
+                    view.findViewById<TextView>(R.id.tv_item_schoolScore_line_hight).text =
+                        "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".toAbsoluteSizeSpan(
+                            "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".indexOf('('
+                            ).."${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".length,
+                            9, true
+                        ).toColorSpan(
+                            "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".indexOf('('
+                            ).."${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".length,
+                            getResColor(mContext, R.color.this_text_gray2)
+                        )
+                } else {
+                    // Score on the first line and rank in brackets on the second, with "-" for either
+                    // when null. Everything from "(" to the end is greyed.
+                    view.findViewById<TextView>(R.id.tv_item_schoolScore_line_hight).text =
+                        "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".toColorSpan(
+                            "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".indexOf('('
+                            ).."${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".length,
+                            getResColor(mContext, R.color.this_text_gray2)
+                        )
                 }
-                // Score on the first line and rank in brackets on the second, with "-" for either
-                // when null. Everything from "(" to the end is greyed.
-                view.findViewById<TextView>(R.id.tv_item_schoolScore_line_hight).text =
-                    "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".toColorSpan(
-                        "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".indexOf('('
-                        ).."${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".length,
-                        getResColor(mContext, R.color.this_text_gray2)
-                    )
                 if ((mClass.mAverageRank ?: "-").length > 6) {
-                    "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".toAbsoluteSizeSpan(
-                        "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".indexOf('('
-                        ).."${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".length,
-                        9, true
-                    )
+                    view.findViewById<TextView>(R.id.tv_item_schoolScore_line_avg).text =
+                        "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".toAbsoluteSizeSpan(
+                            "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".indexOf('('
+                            ).."${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".length,
+                            9, true
+                        ).toColorSpan(
+                            "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".indexOf('('
+                            ).."${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".length,
+                            getResColor(mContext, R.color.this_text_gray2)
+                        )
+                } else {
+                    // Same score-and-rank format as the highest column, here using the average score
+                    // and average rank.
+                    view.findViewById<TextView>(R.id.tv_item_schoolScore_line_avg).text =
+                        "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".toColorSpan(
+                            "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".indexOf('('
+                            ).."${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".length,
+                            getResColor(mContext, R.color.this_text_gray2)
+                        )
                 }
-                // Same score-and-rank format as the highest column, here using the average score
-                // and average rank.
-                view.findViewById<TextView>(R.id.tv_item_schoolScore_line_avg).text =
-                    "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".toColorSpan(
-                        "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".indexOf('('
-                        ).."${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".length,
-                        getResColor(mContext, R.color.this_text_gray2)
-                    )
                 view.findViewById<View>(R.id.tv_item_schoolScore_line_major_request).visibility =
                     View.GONE
                 view.findViewById<TextView>(R.id.tv_item_schoolScore_lineMajorName).text =
@@ -346,20 +358,26 @@ class SchoolFractionLineDetailsActivity :
             view.findViewById<TextView>(R.id.tv_item_schoolScore_lineSubjectType).text =
                 "${mClass.mBatchName}"
             if ((mClass.mLowstRank ?: "-").length > 6) {
-                "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".toAbsoluteSizeSpan(
-                    "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".indexOf('(').."${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank
-                        ?: "-"})".length,
-                    9, true
-                )
+                view.findViewById<TextView>(R.id.tv_item_schoolScore_line_lower).text =
+                    "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".toAbsoluteSizeSpan(
+                        "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".indexOf('(').."${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank
+                            ?: "-"})".length,
+                        9, true
+                    ).toColorSpan(
+                        "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".indexOf('(').."${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank
+                            ?: "-"})".length,
+                        getResColor(mContext, R.color.this_text_gray2)
+                    )
+            } else {
+                // Minimum score and lowest rank in the same format. This runs for both grouped and
+                // ungrouped rows.
+                view.findViewById<TextView>(R.id.tv_item_schoolScore_line_lower).text =
+                    "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".toColorSpan(
+                        "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".indexOf('(').."${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank
+                            ?: "-"})".length,
+                        getResColor(mContext, R.color.this_text_gray2)
+                    )
             }
-            // Minimum score and lowest rank in the same format. This runs for both grouped and
-            // ungrouped rows.
-            view.findViewById<TextView>(R.id.tv_item_schoolScore_line_lower).text =
-                "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".toColorSpan(
-                    "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".indexOf('(').."${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank
-                        ?: "-"})".length,
-                    getResColor(mContext, R.color.this_text_gray2)
-                )
             mViewBinding.llSchoolscoreLine.addView(view)
         }
     }
@@ -432,44 +450,62 @@ class SchoolFractionLineDetailsActivity :
                 view.findViewById<TextView>(R.id.tv_item_schoolScore_line_province_line).text =
                     mClass.mScore ?: "-"
                 if ((mClass.mLowstRank ?: "-").length > 6) {
-                    "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".toAbsoluteSizeSpan(
-                        "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".indexOf('('
-                        ).."${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".length,
-                        9, true
-                    )
+                    view.findViewById<TextView>(R.id.tv_item_schoolScore_line_lower).text =
+                        "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".toAbsoluteSizeSpan(
+                            "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".indexOf('('
+                            ).."${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".length,
+                            9, true
+                        ).toColorSpan(
+                            "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".indexOf('('
+                            ).."${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".length,
+                            getResColor(mContext, R.color.this_text_gray2)
+                        )
+                } else {
+                    view.findViewById<TextView>(R.id.tv_item_schoolScore_line_lower).text =
+                        "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".toColorSpan(
+                            "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".indexOf('('
+                            ).."${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".length,
+                            getResColor(mContext, R.color.this_text_gray2)
+                        )
                 }
-                view.findViewById<TextView>(R.id.tv_item_schoolScore_line_lower).text =
-                    "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".toColorSpan(
-                        "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".indexOf('('
-                        ).."${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".length,
-                        getResColor(mContext, R.color.this_text_gray2)
-                    )
                 if ((mClass.mAverageRank ?: "-").length > 6) {
-                    "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".toAbsoluteSizeSpan(
-                        "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".indexOf('('
-                        ).."${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".length,
-                        9, true
-                    )
+                    view.findViewById<TextView>(R.id.tv_item_schoolScore_line_avg).text =
+                        "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".toAbsoluteSizeSpan(
+                            "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".indexOf('('
+                            ).."${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".length,
+                            9, true
+                        ).toColorSpan(
+                            "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".indexOf('('
+                            ).."${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".length,
+                            getResColor(mContext, R.color.this_text_gray2)
+                        )
+                } else {
+                    view.findViewById<TextView>(R.id.tv_item_schoolScore_line_avg).text =
+                        "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".toColorSpan(
+                            "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".indexOf('('
+                            ).."${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".length,
+                            getResColor(mContext, R.color.this_text_gray2)
+                        )
                 }
-                view.findViewById<TextView>(R.id.tv_item_schoolScore_line_avg).text =
-                    "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".toColorSpan(
-                        "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".indexOf('('
-                        ).."${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".length,
-                        getResColor(mContext, R.color.this_text_gray2)
-                    )
                 if ((mClass.mHighestRank ?: "-").length > 6) {
-                    "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".toAbsoluteSizeSpan(
-                        "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".indexOf('('
-                        ).."${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".length,
-                        9, true
-                    )
+                    view.findViewById<TextView>(R.id.tv_item_schoolScore_line_hight).text =
+                        "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".toAbsoluteSizeSpan(
+                            "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".indexOf('('
+                            ).."${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".length,
+                            9, true
+                        ).toColorSpan(
+                            "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".indexOf('('
+                            ).."${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".length,
+                            getResColor(mContext, R.color.this_text_gray2)
+                        )
+                } else {
+                    view.findViewById<TextView>(R.id.tv_item_schoolScore_line_hight).text =
+                        "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".toColorSpan(
+                            "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".indexOf('('
+                            ).."${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".length,
+                            getResColor(mContext, R.color.this_text_gray2)
+                        )
                 }
-                view.findViewById<TextView>(R.id.tv_item_schoolScore_line_hight).text =
-                    "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".toColorSpan(
-                        "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".indexOf('('
-                        ).."${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".length,
-                        getResColor(mContext, R.color.this_text_gray2)
-                    )
                 mViewBinding.llSchoolscoreLine.addView(view)
             }
         }
