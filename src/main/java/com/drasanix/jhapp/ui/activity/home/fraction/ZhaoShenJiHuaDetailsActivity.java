@@ -41,12 +41,14 @@ public class ZhaoShenJiHuaDetailsActivity extends BaseSupportActivity {
 		articleFragment.setArguments(bundle);
 		// 首先取得Fragment的管理者
 		supportFragmentManager = mContext.getSupportFragmentManager();
-		// 取得事务管理器
-		transaction = supportFragmentManager.beginTransaction();
-		// 添加内容进入管理器中
-		transaction.add(R.id.frame, articleFragment);
-		transaction.show(articleFragment);
-		transaction.commit();
+		if (supportFragmentManager.findFragmentById(R.id.frame) == null) {
+			// 取得事务管理器
+			transaction = supportFragmentManager.beginTransaction();
+			// 添加内容进入管理器中
+			transaction.add(R.id.frame, articleFragment);
+			transaction.show(articleFragment);
+			transaction.commit();
+		}
 	}
 
 	@Override
