@@ -148,11 +148,15 @@ class AllMajorActivity: BaseToolbarActivity() , MajorSectionDecoration.Decoratio
         }
         val obj=JSONObject()
         obj.put("educationType",educationType)
+        val requestType = educationType
         bean.setAsJsonContent(true)
         bean.bodyContent = obj.toString()
         x.http().post(bean, object : Callback.CacheCallback<String> {
             override fun onSuccess(result: String?) {
                 LogKit.d(result)
+                if (requestType != educationType) {
+                    return
+                }
                 // A response for page 1 replaces the list; any later page is appended to what is
                 // already shown.
                 if (pageIndex==1) {
@@ -161,10 +165,15 @@ class AllMajorActivity: BaseToolbarActivity() , MajorSectionDecoration.Decoratio
                 try {
                     val js = JSONObject(result)
                     val data = js.getString("data")
-                    val dataPro = JSON.parseObject(data, MajorTypeBean::class.java)
-                    setHttpData(dataPro)
+                    val dataPro: MajorTypeBean? = JSON.parseObject(data, MajorTypeBean::class.java)
+                    if (dataPro != null) {
+                        setHttpData(dataPro)
+                    } else {
+                        showListState()
+                    }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    showListState()
                 }
 
             }
@@ -194,6 +203,11 @@ class AllMajorActivity: BaseToolbarActivity() , MajorSectionDecoration.Decoratio
                 return false
             }
         })
+    }
+
+    private fun showListState() {
+        mAdapter?.notifyDataSetChanged()
+        mListUnit?.notice(mList,R.mipmap.icon_my_nodata,"没有符合条件的院校")
     }
 
     fun setHttpData(dataPro: MajorTypeBean){
@@ -229,8 +243,8 @@ class AllMajorActivity: BaseToolbarActivity() , MajorSectionDecoration.Decoratio
             } else {
                 recycle_view.addItemDecoration(majorSectionDecoration!!)
             }
-            mAdapter?.notifyDataSetChanged()
         }
+        mAdapter?.notifyDataSetChanged()
         // Runs even when list is null, so the empty or content state always matches mList.
         mListUnit!!.notice(mList,R.mipmap.icon_my_nodata,"没有符合条件的院校")
     }
