@@ -157,6 +157,8 @@ class MajorChildActivity : BaseToolbarActivity() {
                     setHttpData(bean)
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    mAdapter?.notifyDataSetChanged()
+                    mListUnit?.notice(mList, R.mipmap.icon_my_nodata, "没有符合条件的院校")
                 }
             }
 
@@ -183,8 +185,8 @@ class MajorChildActivity : BaseToolbarActivity() {
         })
     }
 
-    fun setHttpData(dataPro: MajorBean) {
-        val list = dataPro.list
+    fun setHttpData(dataPro: MajorBean?) {
+        val list = dataPro?.list
         if (list != null) {
             if (list.size >= pageSize) {
                 refresh_layout.setNoMoreData(false)
@@ -197,6 +199,8 @@ class MajorChildActivity : BaseToolbarActivity() {
             val count = "包含${mList.size}个专业"
             tv_count.text = count
             mAdapter?.let { it.notifyDataSetChanged() }
+        } else {
+            mAdapter?.notifyDataSetChanged()
         }
         // This runs even when the response list is null, so the empty-state view reflects mList as
         // it stands after the clear.
