@@ -2,6 +2,7 @@ package com.drasanix.jhapp.ui.activity.home.major;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -269,7 +270,7 @@ public class MajorDetailActivity extends BaseSupportActivity implements IHomeCon
                 }
                 break;
             case R.id.share:
-                share("https://m.majorapp.example/h5/pagesQueryData/seeking_major/major_details"+"?majorId="+majorId+"&title="+majorTitle, majorTitle, majorDetailed);
+                share("https://m.majorapp.example/h5/pagesQueryData/seeking_major/major_details"+"?majorId="+Uri.encode(majorId)+"&title="+Uri.encode(majorTitle), majorTitle, majorDetailed);
                 break;
             case R.id.tv_bottom_1:
                 startActivity(new Intent(this, New_SearchMajorHomeActivity.class));
@@ -360,10 +361,11 @@ public class MajorDetailActivity extends BaseSupportActivity implements IHomeCon
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                // Only timeouts produce a message; every other error leaves the icon and isFollow
-                // unchanged.
+                // Timeouts get their own message; no error changes the icon or isFollow.
                 if (ex instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
+                } else {
+                    ToastUtils.showShort("关注失败，请稍后重试");
                 }
             }
 
