@@ -56,6 +56,8 @@ public class MajorIndexActivity extends BaseToolbarActivity {
     private List<MajorIndexBean> mSubList;
     private Context mContext;
     private ListUnit mListUnit;
+    private int mGroupRequestSeq;
+    private int mSubRequestSeq;
     ImageButton ib_back;
 
     private LinearLayoutManager linearLayoutManager;
@@ -85,6 +87,7 @@ public class MajorIndexActivity extends BaseToolbarActivity {
             }
             mList.get(position).setSelect(true);
             mSubList.clear();
+            majorIndexAdapter.notifyDataSetChanged();
             mListUnit.showLoading();
             loadSubMajorData(mList.get(position).getMajorGroupId());
             mAdapter.notifyDataSetChanged();
@@ -134,7 +137,11 @@ public class MajorIndexActivity extends BaseToolbarActivity {
                 majorIndexAdapter.setEducationType(educationType);
                 //数据清空
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 mSubList.clear();
+                majorIndexAdapter.notifyDataSetChanged();
+                // A pending reply for a group of the old tab is ignored too.
+                mSubRequestSeq++;
                 loadData();
             }
 
@@ -163,6 +170,7 @@ public class MajorIndexActivity extends BaseToolbarActivity {
      * error leaves the lists as they are, with no message.
      */
     private void loadData(){
+        final int seq = ++mGroupRequestSeq;
         BaseRequestBean baseRequestBean = new BaseRequestBean("https://www.app-server.example/v1/jhgk/rest/chooseMajor/getMajorGroupList");
         JSONObject post = new JSONObject();
         try {
@@ -179,7 +187,7 @@ public class MajorIndexActivity extends BaseToolbarActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     int resultCode = jsonObject.getInt("code");
-                    if (resultCode == 200){
+                    if (resultCode == 200 && seq == mGroupRequestSeq){
                         JSONObject dataJson = jsonObject.getJSONObject("data");
                         // TypeToken only supplies the generic List type. fastjson does the
                         // parsing.
@@ -226,9 +234,10 @@ public class MajorIndexActivity extends BaseToolbarActivity {
 
     /**
      * Appends the majors of one group to mSubList, so the caller clears it first. Earlier requests
-     * are not cancelled, so a slow reply for a previously tapped group still gets appended.
+     * are not cancelled, but a slow reply for a previously tapped group is ignored.
      */
     private void loadSubMajorData(String id){
+        final int seq = ++mSubRequestSeq;
         mListUnit.showLoading();
         BaseRequestBean baseRequestBean = new BaseRequestBean("https://www.app-server.example/v1/jhgk/rest/chooseMajor/getMajorListByMajorGroupId");
         JSONObject post = new JSONObject();
@@ -246,7 +255,7 @@ public class MajorIndexActivity extends BaseToolbarActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     int resultCode = jsonObject.getInt("code");
-                    if (resultCode == 200){
+                    if (resultCode == 200 && seq == mSubRequestSeq){
                         JSONObject dataJson = jsonObject.getJSONObject("data");
                         List<MajorIndexBean> list = JSON.parseObject(dataJson.getString("list"),
                                 new TypeToken<List<MajorIndexBean>>(){}.getType());
