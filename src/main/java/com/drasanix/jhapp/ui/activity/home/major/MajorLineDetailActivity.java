@@ -123,8 +123,7 @@ public class MajorLineDetailActivity  extends BaseSupportActivity implements IHo
         // The first request uses the default subject type 2, because the radio listener is
         // registered only after this call.
         startRequestDtata();
-        // A change here only updates mSubjectType and sends no request. The new value applies on
-        // the next startRequestDtata call.
+        // A change here updates mSubjectType and requests the data again with the new value.
         rg_line_main.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -141,6 +140,7 @@ public class MajorLineDetailActivity  extends BaseSupportActivity implements IHo
                         mSubjectType =3;
                         break;
                 }
+                startRequestDtata();
             }
         });
     }
