@@ -101,6 +101,7 @@ public class MajorRankingWuShuLianActivity extends BaseSupportActivity {
                 // so a reload replaces rows instead of appending.
                 startIndex = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 loadData();
             }
         });
@@ -109,7 +110,7 @@ public class MajorRankingWuShuLianActivity extends BaseSupportActivity {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The index advances before the request is sent, so loadData always asks for the
-                // page after the last one requested.
+                // page after the last one loaded.
                 startIndex++;
                 loadData();
             }
@@ -171,7 +172,9 @@ public class MajorRankingWuShuLianActivity extends BaseSupportActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (startIndex > 1) {
+                    startIndex--;
+                }
             }
 
             @Override

@@ -177,6 +177,7 @@ public class MajorWuShuLianFragment extends BaseFragment {
                 // Pull-to-refresh restarts from page 1 and clears rows before requesting.
                 startIndex = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 loadData();
             }
         });
@@ -258,7 +259,9 @@ public class MajorWuShuLianFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (startIndex > 1) {
+                    startIndex--;
+                }
             }
 
             @Override
