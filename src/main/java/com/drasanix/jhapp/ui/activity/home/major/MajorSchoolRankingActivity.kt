@@ -121,6 +121,7 @@ class MajorSchoolRankingActivity : BaseToolbarActivity() {
 
                 // Only timeouts produce a toast; other failures leave the current rows untouched.
                 override fun onError(ex: Throwable, isOnCallback: Boolean) {
+                    if (pageIndex > 1) pageIndex--
                     if (ex is SocketTimeoutException) {
                         ToastUtils.showShort("请求超时，请稍后重试")
                     }

@@ -144,6 +144,7 @@ public class New_MajorSchoolRankingActivity extends BaseToolbarActivity {
             public void onError(Throwable throwable, boolean b) {
                 // Only timeouts produce a message; onFinished stops the indicators for every
                 // outcome.
+                if (pageIndex > 1) pageIndex--;
                 if (throwable instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
