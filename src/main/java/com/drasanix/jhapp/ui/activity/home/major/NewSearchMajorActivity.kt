@@ -228,6 +228,7 @@ class NewSearchMajorActivity : BaseSupportActivity(), IHomeContentContract.View 
         // An empty key stops here before the pane switch, so the history view stays on screen.
         if (searchKey.isNullOrEmpty()) {
             ToastUtils.showShort("请输入专业关键字")
+            mListUnit?.hideLoading()
             return
         }
         // The keyboard is closed first so it doesn't cover the result list when it appears.
@@ -273,10 +274,15 @@ class NewSearchMajorActivity : BaseSupportActivity(), IHomeContentContract.View 
                     setSearchData(dataPro)
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    if (mAdapter != null) mAdapter!!.notifyDataSetChanged()
+                    mListUnit?.notice(mList, R.mipmap.icon_my_nodata, "没有符合条件的专业")
                 }
             }
 
             override fun onError(ex: Throwable, isOnCallback: Boolean) {
+                if (pageIndex > 1) {
+                    pageIndex--
+                }
                 if (ex is SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试")
                 }

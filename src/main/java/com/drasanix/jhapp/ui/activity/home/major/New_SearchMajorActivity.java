@@ -277,9 +277,10 @@ public class New_SearchMajorActivity extends BaseSupportActivity implements IHom
 
     private void searchDtata(String searchKey) {
         // This guard also covers pull-to-refresh, load-more and tv_right with an empty box. No
-        // request is sent, so onFinished does not run for that call.
+        // request is sent, so onFinished does not run for that call and loading is hidden here.
         if (searchKey == null || searchKey.equals("")) {
             ToastUtils.showShort("请输入专业关键字");
+            mListUnit.hideLoading();
             return;
         }
         // The keyboard is hidden and the result panel is shown before the request, so the list
@@ -318,12 +319,14 @@ public class New_SearchMajorActivity extends BaseSupportActivity implements IHom
 
                 try {
                     final JSONObject object = new JSONObject(result);
-                    // The page sits under the "data" field. A malformed response is only logged,
-                    // and for page 1 the list was already cleared above.
+                    // The page sits under the "data" field. A malformed response is logged and
+                    // the list shown as it stands; for page 1 it was already cleared above.
                     MajorBean bean = JSON.parseObject(object.getString("data"), MajorBean.class);
                     setSearchData(bean);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mAdapter.notifyDataSetChanged();
+                    mListUnit.notice(mList, R.mipmap.icon_my_nodata, "没有符合条件的专业");
                 }
             }
 
@@ -333,6 +336,9 @@ public class New_SearchMajorActivity extends BaseSupportActivity implements IHom
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 if (throwable instanceof java.net.SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
