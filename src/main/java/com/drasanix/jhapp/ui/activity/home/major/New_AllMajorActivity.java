@@ -178,6 +178,8 @@ public class New_AllMajorActivity extends BaseToolbarActivity implements MajorSe
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mAdapter.notifyDataSetChanged();
+                    mListUnit.notice(mList, R.mipmap.icon_my_nodata, "没有符合条件的院校");
                 }
 
 
@@ -213,7 +215,7 @@ public class New_AllMajorActivity extends BaseToolbarActivity implements MajorSe
     }
 
     private void setHttpData(MajorTypeBean bean) {
-        final List<MajorTypeBean.ListDTO> list = bean.getList();
+        final List<MajorTypeBean.ListDTO> list = bean != null ? bean.getList() : null;
 
         if (list != null) {
             if (list.size() > -pageSize) {
@@ -243,9 +245,8 @@ public class New_AllMajorActivity extends BaseToolbarActivity implements MajorSe
             } else {
                 recycle_view.addItemDecoration(majorSectionDecoration);
             }
-
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.notifyDataSetChanged();
         mListUnit.notice(mList, R.mipmap.icon_my_nodata, "没有符合条件的院校");
 
     }
