@@ -168,6 +168,7 @@ public class New_MajorChildActivity extends BaseToolbarActivity {
                     setHttpData(Bean);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    setHttpData(null);
                 }
             }
 
@@ -209,7 +210,7 @@ public class New_MajorChildActivity extends BaseToolbarActivity {
      * when mList is empty.
      */
     private void setHttpData(MajorBean mMajorBean) {
-        List<MajorBean.ListDTO> list = mMajorBean.getList();
+        List<MajorBean.ListDTO> list = mMajorBean != null ? mMajorBean.getList() : null;
         if (list != null) {
             if (list.size() >= pageSize) {
                 refresh_layout.setNoMoreData(false);
@@ -220,8 +221,8 @@ public class New_MajorChildActivity extends BaseToolbarActivity {
             mList.addAll(list);
             // The count covers all accumulated rows, not just this reply.
             tv_count.setText("包含" + mList.size() + "个专业");
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.notifyDataSetChanged();
         mListUnit.notice(mList, com.drasanix.jhapp.R.mipmap.icon_my_nodata, "没有符合条件的院校");
     }
 
