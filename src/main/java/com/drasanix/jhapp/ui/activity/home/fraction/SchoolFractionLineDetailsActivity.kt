@@ -303,48 +303,14 @@ class SchoolFractionLineDetailsActivity :
                         mClass.mSubjectDetail1
                 }
             } else {
-                if ((mClass.mHighestRank ?: "-").length > 6) {
-                    view.findViewById<TextView>(R.id.tv_item_schoolScore_line_hight).text =
-                        "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".toAbsoluteSizeSpan(
-                            "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".indexOf('('
-                            ).."${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".length,
-                            9, true
-                        ).toColorSpan(
-                            "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".indexOf('('
-                            ).."${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".length,
-                            getResColor(mContext, R.color.this_text_gray2)
-                        )
-                } else {
-                    // Score on the first line and rank in brackets on the second, with "-" for either
-                    // when null. Everything from "(" to the end is greyed.
-                    view.findViewById<TextView>(R.id.tv_item_schoolScore_line_hight).text =
-                        "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".toColorSpan(
-                            "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".indexOf('('
-                            ).."${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".length,
-                            getResColor(mContext, R.color.this_text_gray2)
-                        )
-                }
-                if ((mClass.mAverageRank ?: "-").length > 6) {
-                    view.findViewById<TextView>(R.id.tv_item_schoolScore_line_avg).text =
-                        "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".toAbsoluteSizeSpan(
-                            "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".indexOf('('
-                            ).."${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".length,
-                            9, true
-                        ).toColorSpan(
-                            "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".indexOf('('
-                            ).."${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".length,
-                            getResColor(mContext, R.color.this_text_gray2)
-                        )
-                } else {
-                    // Same score-and-rank format as the highest column, here using the average score
-                    // and average rank.
-                    view.findViewById<TextView>(R.id.tv_item_schoolScore_line_avg).text =
-                        "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".toColorSpan(
-                            "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".indexOf('('
-                            ).."${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".length,
-                            getResColor(mContext, R.color.this_text_gray2)
-                        )
-                }
+                // Score on the first line and rank in brackets on the second, with "-" for either
+                // when null. Everything from "(" to the end is greyed.
+                view.findViewById<TextView>(R.id.tv_item_schoolScore_line_hight).text =
+                    scoreWithRank(mClass.mMaxScore, mClass.mHighestRank)
+                // Same score-and-rank format as the highest column, here using the average score
+                // and average rank.
+                view.findViewById<TextView>(R.id.tv_item_schoolScore_line_avg).text =
+                    scoreWithRank(mClass.mAvgScore, mClass.mAverageRank)
                 view.findViewById<View>(R.id.tv_item_schoolScore_line_major_request).visibility =
                     View.GONE
                 view.findViewById<TextView>(R.id.tv_item_schoolScore_lineMajorName).text =
@@ -357,27 +323,10 @@ class SchoolFractionLineDetailsActivity :
                 mClass.mScore ?: "-"
             view.findViewById<TextView>(R.id.tv_item_schoolScore_lineSubjectType).text =
                 "${mClass.mBatchName}"
-            if ((mClass.mLowstRank ?: "-").length > 6) {
-                view.findViewById<TextView>(R.id.tv_item_schoolScore_line_lower).text =
-                    "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".toAbsoluteSizeSpan(
-                        "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".indexOf('(').."${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank
-                            ?: "-"})".length,
-                        9, true
-                    ).toColorSpan(
-                        "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".indexOf('(').."${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank
-                            ?: "-"})".length,
-                        getResColor(mContext, R.color.this_text_gray2)
-                    )
-            } else {
-                // Minimum score and lowest rank in the same format. This runs for both grouped and
-                // ungrouped rows.
-                view.findViewById<TextView>(R.id.tv_item_schoolScore_line_lower).text =
-                    "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".toColorSpan(
-                        "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".indexOf('(').."${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank
-                            ?: "-"})".length,
-                        getResColor(mContext, R.color.this_text_gray2)
-                    )
-            }
+            // Minimum score and lowest rank in the same format. This runs for both grouped and
+            // ungrouped rows.
+            view.findViewById<TextView>(R.id.tv_item_schoolScore_line_lower).text =
+                scoreWithRank(mClass.mMinScore, mClass.mLowstRank)
             mViewBinding.llSchoolscoreLine.addView(view)
         }
     }
@@ -449,65 +398,22 @@ class SchoolFractionLineDetailsActivity :
                     mClass.mBatchName
                 view.findViewById<TextView>(R.id.tv_item_schoolScore_line_province_line).text =
                     mClass.mScore ?: "-"
-                if ((mClass.mLowstRank ?: "-").length > 6) {
-                    view.findViewById<TextView>(R.id.tv_item_schoolScore_line_lower).text =
-                        "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".toAbsoluteSizeSpan(
-                            "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".indexOf('('
-                            ).."${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".length,
-                            9, true
-                        ).toColorSpan(
-                            "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".indexOf('('
-                            ).."${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".length,
-                            getResColor(mContext, R.color.this_text_gray2)
-                        )
-                } else {
-                    view.findViewById<TextView>(R.id.tv_item_schoolScore_line_lower).text =
-                        "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".toColorSpan(
-                            "${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".indexOf('('
-                            ).."${mClass.mMinScore ?: "-"}\n(${mClass.mLowstRank ?: "-"})".length,
-                            getResColor(mContext, R.color.this_text_gray2)
-                        )
-                }
-                if ((mClass.mAverageRank ?: "-").length > 6) {
-                    view.findViewById<TextView>(R.id.tv_item_schoolScore_line_avg).text =
-                        "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".toAbsoluteSizeSpan(
-                            "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".indexOf('('
-                            ).."${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".length,
-                            9, true
-                        ).toColorSpan(
-                            "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".indexOf('('
-                            ).."${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".length,
-                            getResColor(mContext, R.color.this_text_gray2)
-                        )
-                } else {
-                    view.findViewById<TextView>(R.id.tv_item_schoolScore_line_avg).text =
-                        "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".toColorSpan(
-                            "${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".indexOf('('
-                            ).."${mClass.mAvgScore ?: "-"}\n(${mClass.mAverageRank ?: "-"})".length,
-                            getResColor(mContext, R.color.this_text_gray2)
-                        )
-                }
-                if ((mClass.mHighestRank ?: "-").length > 6) {
-                    view.findViewById<TextView>(R.id.tv_item_schoolScore_line_hight).text =
-                        "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".toAbsoluteSizeSpan(
-                            "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".indexOf('('
-                            ).."${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".length,
-                            9, true
-                        ).toColorSpan(
-                            "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".indexOf('('
-                            ).."${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".length,
-                            getResColor(mContext, R.color.this_text_gray2)
-                        )
-                } else {
-                    view.findViewById<TextView>(R.id.tv_item_schoolScore_line_hight).text =
-                        "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".toColorSpan(
-                            "${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".indexOf('('
-                            ).."${mClass.mMaxScore ?: "-"}\n(${mClass.mHighestRank ?: "-"})".length,
-                            getResColor(mContext, R.color.this_text_gray2)
-                        )
-                }
+                view.findViewById<TextView>(R.id.tv_item_schoolScore_line_lower).text =
+                    scoreWithRank(mClass.mMinScore, mClass.mLowstRank)
+                view.findViewById<TextView>(R.id.tv_item_schoolScore_line_avg).text =
+                    scoreWithRank(mClass.mAvgScore, mClass.mAverageRank)
+                view.findViewById<TextView>(R.id.tv_item_schoolScore_line_hight).text =
+                    scoreWithRank(mClass.mMaxScore, mClass.mHighestRank)
                 mViewBinding.llSchoolscoreLine.addView(view)
             }
         }
+    }
+
+    /** A score-and-rank column's text; a rank longer than six characters is drawn smaller. */
+    private fun scoreWithRank(score: Any?, rank: Any?): CharSequence {
+        val text = "${score ?: "-"}\n(${rank ?: "-"})"
+        val range = text.indexOf('(')..text.length
+        val sized = if ("${rank ?: "-"}".length > 6) text.toAbsoluteSizeSpan(range, 9, true) else text
+        return sized.toColorSpan(range, getResColor(mContext, R.color.this_text_gray2))
     }
 }
