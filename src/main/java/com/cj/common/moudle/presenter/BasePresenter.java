@@ -12,6 +12,7 @@ import com.cj.common.pojo.TaskLogVoBean;
 import com.cj.common.room.util.InterfaceRequestLogUtil;
 import com.cj.common.utils.CustomToast;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -395,7 +396,8 @@ public class BasePresenter implements BaseContract.BasePresenter {
     public void dataProcessing(ApiResult<Object> result, int type){
         // Only data that serializes to a JSON object with a top-level records field selects this
         // branch.
-        if(new Gson().toJsonTree(result.getData()).isJsonObject() && new Gson().toJsonTree(result.getData()).getAsJsonObject().has("records")){
+        JsonElement data = new Gson().toJsonTree(result.getData());
+        if(data.isJsonObject() && data.getAsJsonObject().has("records")){
             // RecordsBean only reads the records field here. Any other paging fields in the same
             // object are not passed on.
             RecordsBean recordsBean = new Gson().fromJson(new Gson().toJson(result.getData()), new TypeToken<RecordsBean<Object>>(){}.getType());
@@ -460,7 +462,7 @@ public class BasePresenter implements BaseContract.BasePresenter {
             // "null", which Gson reads back as null and reports below as an empty list with type
             // -1. Any other value is sent as a one-item list.
             List<Object> objects;
-            if (result.getData() == null || new Gson().toJsonTree(result.getData()).isJsonArray()) {
+            if (result.getData() == null || data.isJsonArray()) {
                 objects = new Gson().fromJson(new Gson().toJson(result.getData()), new TypeToken<List<Object>>(){}.getType());
             } else {
                 objects = new ArrayList<>();
