@@ -158,13 +158,17 @@ public class New_MajorRankingActivity extends BaseToolbarActivity {
                     }
                     MajorRankBean Bean = JSON.parseObject(jsonObject.getString("data"), MajorRankBean.class);
                     setHttpData(Bean);
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
+                    mAdapter.notifyDataSetChanged();
+                    mListUnit.notice(mList, R.mipmap.icon_my_nodata, "没有符合条件的院校");
                 }
             }
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                if (pageIndex > 1)
+                    pageIndex -= 1;
                 // Only timeouts produce a message; onFinished stops the indicators for every
                 // outcome.
                 if (throwable instanceof SocketTimeoutException) {
