@@ -86,6 +86,7 @@ public class New_MajorSchoolRankingActivity extends BaseToolbarActivity {
         } else {
             mAdapter.notifyDataSetChanged();
         }
+        startRequest();
     }
 
     @Override
