@@ -159,7 +159,7 @@ public class New_SearchMajorHomeActivity extends BaseToolbarActivity {
             startRequest();
         });
         refresh_layout.setOnLoadMoreListener(refreshLayout -> {
-            pageIndex = 1;
+            pageIndex++;
             startRequest();
         });
     }
@@ -197,6 +197,7 @@ public class New_SearchMajorHomeActivity extends BaseToolbarActivity {
                 // replace the old ones instead of being appended after them.
                 if (pageIndex == 1) {
                     mList.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 JSONObject jsonObject = null;
                 try {
@@ -224,6 +225,9 @@ public class New_SearchMajorHomeActivity extends BaseToolbarActivity {
             public void onError(Throwable throwable, boolean b) {
                 // Only timeouts produce a toast. Other failures end silently, with the indicators
                 // stopped in onFinished.
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 if (throwable instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
