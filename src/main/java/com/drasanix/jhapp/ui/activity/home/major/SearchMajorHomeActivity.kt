@@ -190,6 +190,7 @@ class SearchMajorHomeActivity : BaseToolbarActivity() {
                         intent.putExtra("isOtherLogin", false)
                         intent.putExtra("isJPush", true)
                         startActivity(intent)
+                        if (pageIndex > 1) pageIndex--
                         return
                     }
                     val bean = JSON.parseObject(
@@ -198,11 +199,13 @@ class SearchMajorHomeActivity : BaseToolbarActivity() {
                     )
                     setHttpData(bean)
                 } catch (e: JSONException) {
+                    if (pageIndex > 1) pageIndex--
                     e.printStackTrace()
                 }
             }
 
             override fun onError(ex: Throwable,isOnCallback:Boolean) {
+                if (pageIndex > 1) pageIndex--
                 if (ex is SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试")
                 }
@@ -217,6 +220,7 @@ class SearchMajorHomeActivity : BaseToolbarActivity() {
             // all ended here, whichever one started the request.
             override fun onFinished() {
                 mListUnit?.hideLoading()
+                mAdapter?.notifyDataSetChanged()
                 findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefresh()
                 findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishLoadMore()
             }
