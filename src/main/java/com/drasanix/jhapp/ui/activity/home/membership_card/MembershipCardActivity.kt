@@ -88,7 +88,7 @@ class MembershipCardActivity : BaseToolbarActivity() {
         requestBean.isAsJsonContent = true
         requestBean.bodyContent = json.toString()
 
-        LogKit.i(requestBean.toString())
+        LogKit.i(requestBean.uri)
 
         x.http().post(requestBean, object : Callback.CacheCallback<String> {
             override fun onSuccess(result: String?) {
