@@ -21,7 +21,7 @@ class MySchoolOrMajorActivity : BaseToolbarActivity() {
         // A null title leaves the heading blank.
         tv_title.text = title
 
-        title?.let {
+        if (supportFragmentManager.findFragmentById(R.id.frame_layout) == null) title?.let {
             if (it.contains("专业")) {
                 val beginTransaction = supportFragmentManager.beginTransaction()
                 beginTransaction.add(R.id.frame_layout, MajorFragment()).commit()
