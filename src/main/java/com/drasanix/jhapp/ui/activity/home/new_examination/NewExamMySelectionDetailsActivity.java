@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -63,6 +64,7 @@ public class NewExamMySelectionDetailsActivity extends BaseSupportActivity {
      */
     private ArrayList<String> first= new ArrayList<>();
     private ArrayList<String> second= new ArrayList<>();
+    private boolean courseRequestFailed;
 
     //设置title
     private ArrayList<Fragment> fragmentList;
@@ -127,7 +129,18 @@ public class NewExamMySelectionDetailsActivity extends BaseSupportActivity {
 
             @Override
             public void onErrorCode(int code, String message) {
+                courseRequestFailed = true;
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+            }
 
+            @Override
+            public void onFailure() {
+                courseRequestFailed = true;
+            }
+
+            @Override
+            public void onNetWorkError() {
+                courseRequestFailed = true;
             }
         });
     }
@@ -162,6 +175,11 @@ public class NewExamMySelectionDetailsActivity extends BaseSupportActivity {
     protected void onClick(int id) {
         switch (id){
             case R.id.btn_confirm:
+                if (courseRequestFailed){
+                    courseRequestFailed = false;
+                    startRequest();
+                    return;
+                }
                 Intent intent = new Intent(mContext,NewExamSelfSelectingActivity.class);
                 // The next screen reads upper-case keys ("MODEL", "PROVINCE_NAME", "YEAR_NAME"),
                 // not the lower-case keys used on this screen.
