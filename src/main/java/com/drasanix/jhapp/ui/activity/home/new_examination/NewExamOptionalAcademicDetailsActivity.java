@@ -138,7 +138,19 @@ public class NewExamOptionalAcademicDetailsActivity extends BaseSupportActivity 
 
                     @Override
                     public void onErrorCode(int code, String message) {
+                        if (startIndex > 1) {
+                            startIndex--;
+                        }
+                    }
 
+                    @Override
+                    public void onFailure() {
+                        onErrorCode(0, null);
+                    }
+
+                    @Override
+                    public void onNetWorkError() {
+                        onFailure();
                     }
                 });
     }
