@@ -272,6 +272,8 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
 
         // Both lists are requested again on every resume, including the first start and each
         // return from the search or detail screens.
+        schoolPageIndex = 1;
+        majorPageIndex = 1;
         loadSchoolData();
         loadData();
     }
@@ -757,15 +759,11 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
                 // 移除之前选中类型的标签
                 if (this.mSaveSchoolType != null && this.mSaveSchoolType.size() > 0) {
                     int num = 0;
-                    if (mSaveSubject != null) {
-                        num = mSaveSubject.size();
-                    }
                     if (mSaveProvince != null) {
                         num += mSaveProvince.size();
                     }
-                    // School type tags sit after the province tags and any last-level major tags,
-                    // so the old ones start at the sum of those two counts. This offset only holds
-                    // while tags are added in that order.
+                    // School type tags sit after the province tags, so the old ones start at the
+                    // province count. This offset only holds while tags are added in that order.
                     flex_persionalization_container.removeViews(num, this.mSaveSchoolType.size());
                 }
                 if (mSaveSchoolType.size() > 0) {
@@ -781,6 +779,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
                 showChoiceSubjectType(mSaveSchoolType);
                 this.mSaveSchoolType = mSaveSchoolType;
                 showSchoolConditions();
+                schoolPageIndex = 1;
                 mListUnit.showLoading();
                 loadSchoolData();
                 return null;
@@ -985,18 +984,25 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
             showSchoolConditions();
             flex_persionalization_container.removeAllViews();
             showAllView();
+            schoolPageIndex = 1;
             mListUnit.showLoading();
             loadSchoolData();
             ctv_personality_school_advantage.hideAnimal();
             dialog.dismiss();
         });
         rl_back.setOnClickListener(v -> {
+            restoreFeatureSelection(mListSet1);
+            restoreFeatureSelection(mListSet2);
+            restoreFeatureSelection(mListSet3);
             ctv_personality_school_advantage.hideAnimal();
             dialog.dismiss();
         });
         dialog.getWindow().getDecorView().setOnTouchListener((v, event) -> {
             //判断点击事件
             if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
+                restoreFeatureSelection(mListSet1);
+                restoreFeatureSelection(mListSet2);
+                restoreFeatureSelection(mListSet3);
                 ctv_personality_school_advantage.hideAnimal();
             }
             // Returning false leaves the touch unconsumed, so views inside the dialog still
@@ -1005,6 +1011,9 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
         });
         dialog.setOnKeyListener((dialog1, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
+                restoreFeatureSelection(mListSet1);
+                restoreFeatureSelection(mListSet2);
+                restoreFeatureSelection(mListSet3);
                 ctv_personality_school_advantage.hideAnimal();
                 dialog.dismiss();
             }
@@ -1047,21 +1056,11 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
                                 // preselected.
                                 mL.get(item.getPosition()).setSelect(true);
                             }
-                        } else {
+                        } else if (!mL.isEmpty()) {
                             mL.get(0).setSelect(true);
                         }
                         bottomDialog = new MultipleChoiceBottomDialog(mContext, mL, curSecondaryCache, movies -> {
                             // 更新最后一层UI
-                            if (mSaveSubject != null && mSaveSubject.size() > 0) {
-                                // Last-level major tags follow the province tags, so removal
-                                // starts at the province count.
-                                int num = 0;
-                                if (mSaveProvince != null) {
-                                    num = mSaveProvince.size();
-                                }
-                                flex_persionalization_container.removeViews(num, mSaveSubject.size());
-                            }
-
                             if (movies != null && movies.size() > 0) {
                                 int widthAndHeight = Utils.dp2px(mContext, 10);
                                 Drawable dot = mContext.getDrawable(R.drawable.comm_cicrl_red);
@@ -1177,6 +1176,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
 
                             showSaveProvince(mSaveProvince);
                             this.mSaveProvince = mSaveProvince;
+                            schoolPageIndex = 1;
                             mListUnit.showLoading();
                             loadSchoolData();
                             showSchoolConditions();
@@ -1200,6 +1200,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
     }
 
     private void showSaveProvince(List<ChoiceItem> mSaveProvince) {
+        int index = 0;
         for (ChoiceItem choiceItem : mSaveProvince) {
             ItemPersionalOnekeyBinding mBinding = ItemPersionalOnekeyBinding.inflate(getLayoutInflater(), flex_persionalization_container, false);
             mBinding.getRoot().setOnClickListener(view -> {
@@ -1207,6 +1208,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
                 // The item is removed from the field, which holds the current selection, and the
                 // dot and frame are then refreshed from the remaining picks.
                 this.mSaveProvince.remove(choiceItem);
+                schoolPageIndex = 1;
                 //更新圆点颜色
                 showOrigin();
                 mListUnit.showLoading();
@@ -1218,7 +1220,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
             // not measure the drawable.
             right.setBounds(0, 0, right.getIntrinsicWidth(), right.getIntrinsicHeight());
             mBinding.persionalSettingTitle.setCompoundDrawables(null, null, right, null);
-            flex_persionalization_container.addView(mBinding.getRoot());
+            flex_persionalization_container.addView(mBinding.getRoot(), index++);
         }
     }
 
@@ -1228,6 +1230,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
             mBinding.getRoot().setOnClickListener(view -> {
                 flex_persionalization_container.removeView(view);
                 this.mSaveSubject.remove(choiceItem);
+                majorPageIndex = 1;
                 //更新圆点颜色
                 showOrigin();
                 mListUnit.showLoading();
@@ -1249,6 +1252,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
                 // Removing a single tag updates the saved school types, the dots and the list
                 // without reopening the dialog.
                 this.mSaveSchoolType.remove(choiceItem);
+                schoolPageIndex = 1;
                 //更新圆点颜色
                 showOrigin();
                 mListUnit.showLoading();
@@ -1268,6 +1272,10 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
             mBinding.getRoot().setOnClickListener(view -> {
                 flex_persionalization_container.removeView(view);
                 this.mMList.remove(choiceItem);
+                restoreFeatureSelection(mListSet1);
+                restoreFeatureSelection(mListSet2);
+                restoreFeatureSelection(mListSet3);
+                schoolPageIndex = 1;
                 //更新圆点颜色
                 showOrigin();
                 mListUnit.showLoading();
@@ -1287,6 +1295,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
             mBinding.getRoot().setOnClickListener(view -> {
                 flex_persionalization_container.removeView(view);
                 this.mSaveSearchSchool.remove(choiceItem);
+                schoolPageIndex = 1;
                 //更新圆点颜色
                 showOrigin();
                 mListUnit.showLoading();
@@ -1309,6 +1318,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
             mBinding.getRoot().setOnClickListener(view -> {
                 flex_persionalization_container.removeView(view);
                 this.mSaveSearchSubject.remove(choiceItem);
+                majorPageIndex = 1;
                 //更新圆点颜色
                 showOrigin();
                 mListUnit.showLoading();
@@ -1588,6 +1598,20 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
         }
     }
 
+    private void restoreFeatureSelection(List<ReadyChoiceItem> listSet) {
+        boolean isAvailable = true;
+        for (int i = 0; i < listSet.size(); i++) {
+            listSet.get(i).setSelect(false);
+            for (ChoiceItem choiceItem : mMList) {
+                if (choiceItem.getItem().getTitle().equals(listSet.get(i).getTitle())) {
+                    listSet.get(i).setSelect(true);
+                    isAvailable = false;
+                }
+            }
+        }
+        listSet.get(0).setSelect(isAvailable);
+    }
+
     @Override
     protected void setListener() {
         rl_title_school.setOnClickListener(this);
@@ -1679,6 +1703,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
                 // Results from the search screen are appended, so picks from several searches
                 // accumulate. The container is then rebuilt with only the searched-major tags.
                 mSaveSearchSubject.addAll(message.getMajorSearchList());
+                majorPageIndex = 1;
                 flex_persionalization_container.removeAllViews();
                 showSearchSubject(mSaveSearchSubject);
                 showOrigin();
@@ -1689,6 +1714,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
                 // Searched schools are appended the same way, and the tag container is rebuilt
                 // with only the searched-school tags.
                 mSaveSearchSchool.addAll(message.getSchoolSearchList());
+                schoolPageIndex = 1;
                 flex_persionalization_container.removeAllViews();
                 showSearchSchool(mSaveSearchSchool);
                 showOrigin();
