@@ -149,21 +149,21 @@ public class NewExamSelectMainActivity extends BaseSupportActivity {
      */
     private void upProvinceDate(List<NewExamProvince> list) {
         UserPro user = DataManager.getUser(context);
-        // Runs only when no province uuid was saved. It walks the list as it stands before the
-        // replacement below, marking the entry whose name matches the user's province.
+        mProvincesList.clear();
+        mProvincesList.addAll(list);
+        // Runs only when no province uuid was saved. It walks the replaced list, marking the
+        // entry whose name matches the user's province.
         if(mProvinceUuid == null || mProvinceUuid.isEmpty()){
             for (int i = 0; i < mProvincesList.size(); i++) {
                 mProvincesList.get(i).setShow(false);
-                if (mProvincesList.get(i).getProvince_name().equals(user.getProvinceName())) {
+                if (user != null && mProvincesList.get(i).getProvince_name().equals(user.getProvinceName())) {
                     mProvinceName = mProvincesList.get(i).getProvince_name();
                     mProvincesList.get(i).setShow(true);
                 }
             }
         }
-        // The label is set before the list changes, from whatever name was resolved so far.
+        // The label is set from whatever name was resolved so far.
         tv_exam.setText(mProvinceName);
-        mProvincesList.clear();
-        mProvincesList.addAll(list);
         mAddressAdapter.notifyDataSetChanged();
         loadYearData();
     }
@@ -218,10 +218,9 @@ public class NewExamSelectMainActivity extends BaseSupportActivity {
                     tv_content_virtual.setVisibility(View.VISIBLE);
                     tv_tips.setVisibility(View.VISIBLE);
                     tv_content.setVisibility(View.VISIBLE);
-                    // For a matching year the simulated-data label follows the saved flag mFlag,
-                    // not that entry's own flag. "1" adds the grey "（模拟数据）" suffix and the ";"
-                    // ending.
-                    if(mFlag.equals("1")){
+                    // For a matching year the simulated-data label follows that entry's own flag.
+                    // "1" adds the grey "（模拟数据）" suffix and the ";" ending.
+                    if("1".equals(list.get(j).getVirtualFlag())){
                         RxTextTool.getBuilder(mYear).append("（模拟数据）").setForegroundColor(Color.parseColor("#888888")).into(tv_year);
                         tv_content.setText(tipsString+";");
                     }else{
