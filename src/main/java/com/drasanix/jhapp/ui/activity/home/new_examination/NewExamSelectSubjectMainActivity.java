@@ -115,6 +115,9 @@ public class NewExamSelectSubjectMainActivity extends BaseSupportActivity {
         startActivity(intent1);
         break;
       case R.id.tv_tips_1:
+        if (mBean == null) {
+          break;
+        }
         Intent intent2 = new Intent(mContext, H5Activity.class);
         intent2.putExtra("title", "详情政策");
         // Builds the policy link from the policyId of the loaded response.
