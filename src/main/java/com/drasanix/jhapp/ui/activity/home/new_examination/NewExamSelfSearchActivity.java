@@ -165,10 +165,10 @@ public class NewExamSelfSearchActivity extends BaseSupportActivity {
     }
 
     private void loadMajorData() {
-        // The previous results and their choices are dropped before the request. The adapter is
-        // only told on success, so on error the view still shows the old rows while the backing
-        // list is empty.
+        // The previous results and their choices are dropped before the request, and the adapter
+        // is told at once so the view never shows rows the backing list no longer holds.
         majorSearchList.clear();
+        majorSearchAdapter.notifyDataSetChanged();
         NewExamSelfSearchMajorRequestBean requestBean = new NewExamSelfSearchMajorRequestBean();
         requestBean.setSearchKey(et_persionlization_onekey_search_key.getText().toString());
         requestBean.setEducation(education);
@@ -246,6 +246,7 @@ public class NewExamSelfSearchActivity extends BaseSupportActivity {
 
     private void loadSchoolData() {
         schoolSearchList.clear();
+        schoolSearchAdapter.notifyDataSetChanged();
         NewExamSelfSearchSchoolRequestBean requestBean = new NewExamSelfSearchSchoolRequestBean();
         // Unlike the major search, the school search is scoped by the province and year passed in
         // the intent.
