@@ -121,12 +121,18 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public boolean autoRefresh() {
+        if (!autoRefreshAnimationOnly()) return false;
+        if (refreshListener != null) new Handler(Looper.getMainLooper()).post(() -> refreshListener.onRefresh(this));
+        return true;
+    }
+
+    /** Shows the refresh header without calling the refresh listener. */
+    public boolean autoRefreshAnimationOnly() {
         if (!enableRefresh || refreshing) return false;
         refreshing = true;
         if (header == null) setRefreshHeader(new MaterialHeader(getContext()));
         header.setVisibility(VISIBLE);
         header.bringToFront();
-        if (refreshListener != null) new Handler(Looper.getMainLooper()).post(() -> refreshListener.onRefresh(this));
         return true;
     }
 

@@ -106,6 +106,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -409,12 +410,14 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
     }
 
     /**
-     * Both lists reload on every resume, using the page indexes as they currently stand.
+     * Both lists reload from page 1 on every resume.
      */
     @Override
     protected void onResume() {
         super.onResume();
         // The shared loading view is hidden by whichever of the two requests finishes first.
+        pageIndex=1;
+        pageSchoolIndex=1;
         mListUnit.showLoading();
         loadData();
         loadSchoolData();
@@ -587,10 +590,12 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
                 //更新上一次点击事件的时间
                 StartTime = weiboTime;
                 isMajorSchoolMatch=0;
+                pageMajorSchoolIndex=1;
+                isSearchSubject=(mSaveSearchSubject!=null&&mSaveSearchSubject.size()>0)?1:0;
                 majorSchoolList.clear();
                 // The header shows progress while the dialog request runs. The dialog request's
                 // onFinished calls finishRefresh on refresh_layout.
-                refresh_layout.autoRefresh();
+                refresh_layout.autoRefreshAnimationOnly();
                 loadMajorSchoolData(position, true);
             }
 
@@ -604,7 +609,7 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
                 }
                 //更新上一次点击事件的时间
                 StartTime = weiboTime;
-                refresh_layout.autoRefresh();
+                refresh_layout.autoRefreshAnimationOnly();
                 loadMajorSchoolRateData(position);
             }
 
@@ -626,8 +631,9 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
                 //更新上一次点击事件的时间
                 StartTime = weiboTime;
                 isSchoolMajorMatch=0;
+                pageSchoolMajorIndex=1;
                 mSchoolMajorList.clear();
-                refresh_layout_school.autoRefresh();
+                refresh_layout_school.autoRefreshAnimationOnly();
                 loadSchoolMajorData(position, true);
             }
 
@@ -689,7 +695,7 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
                 }
                 if (bean!=null){
                     NewExamIntendedMajorBean beans=((NewExamIntendedMajorBean) bean);
-                    if (beans.getTotal()>-pageSize){
+                    if (beans.getList().size()>=pageSize){
                         refresh_layout.setNoMoreData(false);
                     }else {
                         refresh_layout.finishRefreshWithNoMoreData();
@@ -920,6 +926,8 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
             if (!isSchoolMajorPageIsEnd) {
                 pageSchoolMajorIndex = ++pageSchoolMajorIndex;
                 loadSchoolMajorData(schoolIndex,false);
+            } else {
+                refresh_school_major_layout.finishLoadMore();
             }
         });
         schoolMajorAdapter.setOnItemClickListener(new NewExamIntendedSchoolMajorAdapter.OnRecyclerViewItemClickListener() {
@@ -1194,6 +1202,8 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
             if (!isMajorSchoolPageIsEnd) {
                 pageMajorSchoolIndex = ++pageMajorSchoolIndex;
                 loadMajorSchoolData(majorIndex,false);
+            } else {
+                refresh_major_school_layout.finishLoadMore();
             }
         });
         majorSchoolAdapter.setOnItemClickListener(new NewExamIntendedMajorSchoolAdapter.OnRecyclerViewItemClickListener() {
@@ -1406,9 +1416,9 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
         }
 
 
+        List<String > likeSchoolNames=new ArrayList<>();
+        List<String> schoolUuids=new ArrayList<>();
         for (NewExamSelfSearchSchoolBean.dataBean item:mSaveSearchSchool){
-            List<String > likeSchoolNames=new ArrayList<>();
-            List<String> schoolUuids=new ArrayList<>();
             if (item.isBlur()) {
                 likeSchoolNames.add( item.getSchoolName());
             }else {
@@ -1440,7 +1450,7 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
                 }
                 if (bean!=null){
                     NewExamIntendedSchoolBean beans=((NewExamIntendedSchoolBean) bean);
-                    if (beans.getTotal()>-pageSchoolSiz){
+                    if (beans.getList().size()>=pageSchoolSiz){
                         refresh_layout_school.setNoMoreData(false);
                     }else {
                         refresh_layout_school.finishRefreshWithNoMoreData();
@@ -1860,6 +1870,7 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
             mSaveSubject.clear();
             showAllView();
             showOrigin();
+            pageIndex=1;
             mListUnit.showLoading();
             loadData();
         }else if (bean.getMsgType() == 4002) {
@@ -1867,6 +1878,7 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
             flex_persionalization_container.removeAllViews();
             showAllView();
             showOrigin();
+            pageSchoolIndex=1;
             mListUnit.showLoading();
             loadSchoolData();
         }
@@ -1891,9 +1903,9 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
             // The first condition button serves both tabs, so its label, hint and click handler
             // are replaced on every tab switch.
             ctv_personality_school_province.setClick(v -> {
-                // majorListBean is replaced when getMajor's response arrives. Until then the
-                // dialog is built from the initial empty bean.
-                if (majorListBean!=null){
+                // majorListBean is replaced when getMajor's response arrives. Until the catalog
+                // has entries the button opens nothing.
+                if (majorListBean!=null&&majorListBean.getMList()!=null&&majorListBean.getMList().size()>0){
                     List<ReadyChoiceItem> items = new ArrayList<>();
                     for (OneKeyMajorListBean.MajorItem item : majorListBean.getMList()) {
                         items.add(new ReadyChoiceItem(item.getMMajorTitle(), item.getMMajorId(), false, false, 0, false));
@@ -1912,8 +1924,8 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
                     bottomDialog = new MultipleChoiceBottomDialog(mContext, items,curSecondaryCache, result -> {
                         if (mSaveSubject!=null&&mSaveSubject.size()>0){
                             int i=0;
-                            if (mSaveProvince!=null){
-                                i=mSaveProvince.size();
+                            if (mSaveSearchSubject!=null){
+                                i=mSaveSearchSubject.size();
                             }
                             flex_persionalization_container.removeViews(i,  mSaveSubject.size());
                         }
@@ -2025,6 +2037,7 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
                         }
                         showSaveProvince(mMList);
                         mSaveProvince = mMList;
+                        pageSchoolIndex = 1;
                         mListUnit.showLoading();
                         loadSchoolData();
                         showSchoolConditions();
@@ -2076,9 +2089,6 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
                 // container.
                 if (mSaveSchoolType!=null&&mSaveSchoolType.size()>0){
                     int i=0;
-                    if (mSaveSubject!=null){
-                        i+= mSaveSubject.size();
-                    }
                     if (mSaveProvince!=null){
                         i+= mSaveProvince.size();
                     }
@@ -2095,6 +2105,7 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
                 showChoiceSubjectType(mMList);
                 mSaveSchoolType = mMList;
                 showSchoolConditions();
+                pageSchoolIndex = 1;
                 mListUnit.showLoading();
                 loadSchoolData();
                 return null;
@@ -2450,12 +2461,14 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
             showSchoolConditions();
             flex_persionalization_container.removeAllViews();
             showAllView();
+            pageSchoolIndex = 1;
             mListUnit.showLoading();
             loadSchoolData();
             ctv_personality_school_advantage.hideAnimal();
             mMyDialog.dismiss();
         });
         rl_back.setOnClickListener(v -> {
+            restoreFeatureSelection();
             ctv_personality_school_advantage.hideAnimal();
             mMyDialog.dismiss();
         });
@@ -2463,6 +2476,7 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
         // ACTION_OUTSIDE and reset the arrow of the advantage button.
         mMyDialog.getWindow().getDecorView().setOnTouchListener((v, event) -> {
             if(event.getAction()==MotionEvent.ACTION_OUTSIDE){// 如果事件发生在对话框外面
+                restoreFeatureSelection();
                 ctv_personality_school_advantage.hideAnimal();
 
             }
@@ -2473,6 +2487,7 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
         mMyDialog.setOnKeyListener((dialog, keyCode, event) -> {
             //按返回键
             if(keyCode==KeyEvent.KEYCODE_BACK){
+                restoreFeatureSelection();
                 ctv_personality_school_advantage.hideAnimal();
                 mMyDialog.dismiss();
             }
@@ -2480,8 +2495,24 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
         });
     }
 
+    /**
+     * Sets the feature, level and nature flags back to the confirmed mMList, which the school
+     * request reads them from.
+     */
+    private void restoreFeatureSelection() {
+        for (List<ReadyChoiceItem> set : Arrays.asList(mListSet1, mListSet2, mListSet3)) {
+            boolean none = true;
+            for (ReadyChoiceItem r : set) {
+                r.setSelect(false);
+                for (ChoiceItem c : mMList) if (c.getItem().getTitle().equals(r.getTitle())) { r.setSelect(true); none = false; }
+            }
+            if (!set.isEmpty()) set.get(0).setSelect(none);
+        }
+    }
+
     //设置省份展示
     private void showSaveProvince(List<ChoiceItem> list) {
+        int index = 0;
         for (ChoiceItem item : list) {
             ItemPersionalOnekeyBinding inflate = ItemPersionalOnekeyBinding.inflate(getLayoutInflater(), flex_persionalization_container, false);
             // Each chip removes its own view and the item captured here, then reloads the list of
@@ -2489,6 +2520,7 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
             inflate.getRoot().setOnClickListener(v -> {
                 flex_persionalization_container.removeView(v);
                 mSaveProvince.remove(item);
+                pageSchoolIndex = 1;
                 showOrigin();
                 mListUnit.showLoading();
                 loadSchoolData();
@@ -2498,7 +2530,7 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
             Drawable drawable = mContext.getDrawable(R.drawable.one_key_delete_single_ic);
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             inflate.persionalSettingTitle.setCompoundDrawables(null, null, drawable, null);
-            flex_persionalization_container.addView(inflate.getRoot());
+            flex_persionalization_container.addView(inflate.getRoot(), index++);
 
         }
     }
@@ -2510,6 +2542,7 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
             inflate.getRoot().setOnClickListener(v -> {
                 flex_persionalization_container.removeView(v);
                 mSaveSubject.remove(item);
+                pageIndex = 1;
                 showOrigin();
                 mListUnit.showLoading();
                 loadData();
@@ -2531,6 +2564,7 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
             inflate.getRoot().setOnClickListener(v -> {
                 flex_persionalization_container.removeView(v);
                 mSaveSchoolType.remove(item);
+                pageSchoolIndex = 1;
                 showOrigin();
                 mListUnit.showLoading();
                 loadSchoolData();
@@ -2553,6 +2587,8 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
             inflate.getRoot().setOnClickListener(v -> {
                 flex_persionalization_container.removeView(v);
                 mMList.remove(item);
+                restoreFeatureSelection();
+                pageSchoolIndex = 1;
                 showOrigin();
                 mListUnit.showLoading();
                 loadSchoolData();
@@ -2574,6 +2610,7 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
             inflate.getRoot().setOnClickListener(v -> {
                 flex_persionalization_container.removeView(v);
                 mSaveSearchSchool.remove(item);
+                pageSchoolIndex = 1;
                 showOrigin();
                 mListUnit.showLoading();
                 loadSchoolData();
@@ -2597,6 +2634,7 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
             inflate.getRoot().setOnClickListener(v -> {
                 flex_persionalization_container.removeView(v);
                 mSaveSearchSubject.remove(item);
+                pageIndex = 1;
                 showOrigin();
                 mListUnit.showLoading();
                 loadData();
