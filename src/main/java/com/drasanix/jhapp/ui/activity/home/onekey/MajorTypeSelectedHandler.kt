@@ -15,8 +15,9 @@ class MajorTypeSelectedHandler(private val fragment: PersonalizationByOneKeyFrag
             while (true) {
                 if(it[i].item.title == "不限") {
                     it.removeAt(i)
+                    i--
                 }
-                if (i + 1 >= invokeSizeTemp) {
+                if (i + 1 >= it.size) {
                     break
                 }
                 i++
