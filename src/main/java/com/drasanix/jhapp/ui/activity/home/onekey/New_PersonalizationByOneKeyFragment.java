@@ -291,11 +291,10 @@ public class New_PersonalizationByOneKeyFragment extends MyBaseFragment{
         mAdapter1.setOnItemChildClickListener((adapter, view1, position) -> {
             mListSet1.get(position).setSelect(!mListSet1.get(position).isSelect());
             mListSet1.get(position).setUpdate(!mListSet1.get(position).isUpdate());
-            // All entries titled "不限" are deselected here, including the one whose state was just
-            // toggled.
+            // Tapping "不限" deselects every other entry in the list.
             if (mListSet1.get(position).getTitle().equals("不限")) {
                 for (int i = 0; i < mListSet1.size(); i++) {
-                    if (mListSet1.get(i).getTitle().equals("不限")) {
+                    if (!mListSet1.get(i).getTitle().equals("不限")) {
                         mListSet1.get(i).setSelect(false);
                         mListSet1.get(i).setUpdate(false);
                     }
@@ -313,7 +312,7 @@ public class New_PersonalizationByOneKeyFragment extends MyBaseFragment{
             mListSet2.get(position).setUpdate(!mListSet2.get(position).isUpdate());
             if (mListSet2.get(position).getTitle().equals("不限")) {
                 for (int i = 0; i < mListSet2.size(); i++) {
-                    if (mListSet2.get(i).getTitle().equals("不限")) {
+                    if (!mListSet2.get(i).getTitle().equals("不限")) {
                         mListSet2.get(i).setSelect(false);
                         mListSet2.get(i).setUpdate(false);
                     }
@@ -329,7 +328,7 @@ public class New_PersonalizationByOneKeyFragment extends MyBaseFragment{
             mListSet3.get(position).setUpdate(!mListSet3.get(position).isUpdate());
             if (mListSet3.get(position).getTitle().equals("不限")) {
                 for (int i = 0; i < mListSet3.size(); i++) {
-                    if (mListSet3.get(i).getTitle().equals("不限")) {
+                    if (!mListSet3.get(i).getTitle().equals("不限")) {
                         mListSet3.get(i).setSelect(false);
                         mListSet3.get(i).setUpdate(false);
                     }
@@ -345,25 +344,25 @@ public class New_PersonalizationByOneKeyFragment extends MyBaseFragment{
         sure.setOnClickListener(v -> {
             List<ChoiceItem> temp = new ArrayList<>();
             for (int i = 0; i < mListSet1.size(); i++) {
-                if (mListSet1.get(i).isSelect()) {
+                if (mListSet1.get(i).isSelect() && !mListSet1.get(i).getTitle().equals("不限")) {
                     // Position is the running index across all three lists. For example, two picks
                     // in the first list and one in the second give positions 0, 1 and 2.
                     temp.add(new ChoiceItem(mListSet1.get(i), temp.size()));
                 }
             }
             for (int i = 0; i < mListSet2.size(); i++) {
-                if (mListSet2.get(i).isSelect()) {
+                if (mListSet2.get(i).isSelect() && !mListSet2.get(i).getTitle().equals("不限")) {
                     temp.add(new ChoiceItem(mListSet2.get(i), temp.size()));
                 }
             }
             for (int i = 0; i < mListSet3.size(); i++) {
-                if (mListSet3.get(i).isSelect()) {
+                if (mListSet3.get(i).isSelect() && !mListSet3.get(i).getTitle().equals("不限")) {
                     temp.add(new ChoiceItem(mListSet3.get(i), temp.size()));
                 }
             }
 
-            // The feature dot shows whenever at least one item is selected in any of the three
-            // lists.
+            // The feature dot shows whenever at least one item other than "不限" is selected in any
+            // of the three lists.
             if (temp.size() > 0) {
                 int i = Utils.dp2px(mContext, 10.0f);
                 Drawable drawable = mContext.getDrawable(R.drawable.comm_cicrl_red);
@@ -374,10 +373,10 @@ public class New_PersonalizationByOneKeyFragment extends MyBaseFragment{
             } else {
                 ctv_personality_school_advantage.getMTextView().setCompoundDrawables(null, null, null, null);
             }
-            // New chips are appended to the container before the list is saved. The previous
-            // feature chips are not removed here.
-            showChoiceSubjectFeatures(temp);
+            // The new list is saved and the container is then rebuilt from all saved lists.
+            flex_persionalization_container.removeAllViews();
             mActivityViewModel.setMMList(temp);
+            showPreData();
             dialog.dismiss();
         });
 
@@ -825,12 +824,12 @@ public class New_PersonalizationByOneKeyFragment extends MyBaseFragment{
                             // Views and saved lists are cleared together so the chip indexes stay
                             // consistent. The search LiveData gets empty lists rather than null.
                             flex_persionalization_container.removeAllViews();
-                            mActivityViewModel.setMSaveProvince( null);
-                            mActivityViewModel.setMSaveSubject( null);
-                            mActivityViewModel.setMSaveSchoolType( null);
-                            mActivityViewModel.setMSaveSearchSchool( null);
-                            mActivityViewModel.setMSaveSearchSubject( null);
-                            mActivityViewModel.setMMList( null);
+                            mActivityViewModel.setMSaveProvince( new ArrayList<>());
+                            mActivityViewModel.setMSaveSubject( new ArrayList<>());
+                            mActivityViewModel.setMSaveSchoolType( new ArrayList<>());
+                            mActivityViewModel.setMSaveSearchSchool( new ArrayList<>());
+                            mActivityViewModel.setMSaveSearchSubject( new ArrayList<>());
+                            mActivityViewModel.setMMList( new ArrayList<>());
                             mActivityViewModel.getMSearchSchoolData().setValue(new ArrayList<>());
                             mActivityViewModel.getMSearchSubjectData().setValue(new ArrayList<>());
                             return false;
@@ -884,7 +883,7 @@ public class New_PersonalizationByOneKeyFragment extends MyBaseFragment{
         });
 
         mActivityViewModel.getMSearchSchoolData().observe( this, personalSetting -> {
-            if (mActivityViewModel.getMSaveSearchSubject() != null) {
+            if (mActivityViewModel.getMSaveSearchSchool() != null) {
                 int subjectSize   = 0;
                 int provinceSize  = 0;
                 int schoolSize    = 0;
@@ -905,7 +904,7 @@ public class New_PersonalizationByOneKeyFragment extends MyBaseFragment{
                 if (mActivityViewModel.getMMList() != null) {
                     mMSizeSize = mActivityViewModel.getMMList().size();
                 }
-                flex_persionalization_container.removeViews( subjectSize + provinceSize + schoolSize + choiceSize + mMSizeSize, mActivityViewModel.getMSaveSearchSubject().size());
+                flex_persionalization_container.removeViews( subjectSize + provinceSize + schoolSize + choiceSize + mMSizeSize, mActivityViewModel.getMSaveSearchSchool().size());
             }
 
             flex_persionalization_container.removeAllViews();
@@ -1083,9 +1082,7 @@ public class New_PersonalizationByOneKeyFragment extends MyBaseFragment{
                             flex_persionalization_container.removeAllViews();
                             mActivityViewModel.setMSaveSubjectFirstLevel( mFlevel);
                             mActivityViewModel.setMSaveSubject( mSubject);
-                            showSaveSubject( mSubject);
-
-                            showAllView();
+                            showPreData();
                             return null;
                         });
 
@@ -1189,7 +1186,7 @@ public class New_PersonalizationByOneKeyFragment extends MyBaseFragment{
             ctv_personality_school_advantage.hideAnimal();
         } else if (stateType.getMsgType() == 3607) {
             flex_persionalization_container.removeAllViews();
-            showAllView();
+            showPreData();
         }
     }
 
