@@ -21,12 +21,14 @@ class PersonalizationByOneKeyActivity : MyBaseActivity<PersonalizationByOneKeyAc
 
     override fun initView() {
         // All screen content comes from OneKeyHomeFragment placed in this container.
-        val mFragment = supportFragmentManager.beginTransaction()
-        mFragment.add(
-            R.id.fl_personality_one_key_container,
-            OneKeyHomeFragment()
-        )
-        mFragment.commit()
+        if (supportFragmentManager.findFragmentById(R.id.fl_personality_one_key_container) == null) {
+            val mFragment = supportFragmentManager.beginTransaction()
+            mFragment.add(
+                R.id.fl_personality_one_key_container,
+                OneKeyHomeFragment()
+            )
+            mFragment.commit()
+        }
     }
 
     override fun initOnClick() {
