@@ -316,11 +316,11 @@ class PersonalizationByOneKeyFragment:
             } else{
                 mViewBinding.ctvPersonalitySchoolAdvantage.mTextView.setCompoundDrawables(null,null,null,null)
             }
-             // Chips for every category are rebuilt by showAllView, so the container is emptied
+             // Chips for every category are rebuilt by showPreData, so the container is emptied
              // first to avoid duplicates.
              mViewBinding.flexPersionalizationContainer.removeAllViews()
             mActivityViewModel.mMList = newList
-            showAllView()
+            showPreData()
             mViewBinding.ctvPersonalitySchoolAdvantage.hideAnimal()
             dialog.dismiss()
         }
@@ -1039,7 +1039,7 @@ class PersonalizationByOneKeyFragment:
             }
             3607 -> {
                 mViewBinding.flexPersionalizationContainer.removeAllViews()
-                showAllView()
+                showPreData()
             }
         }
     }
