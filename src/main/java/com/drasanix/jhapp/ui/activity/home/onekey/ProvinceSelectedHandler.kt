@@ -17,7 +17,7 @@ class ProvinceSelectedHandler(private val fragment: PersonalizationByOneKeyFragm
                 if(invoke[i].item.title == "全国") {
                     invoke.removeAt(i)
                 }
-                if (i + 1 >= invokeSizeTemp) {
+                if (i + 1 >= invoke.size) {
                     break
                 }
                 i++
