@@ -14,10 +14,11 @@ class SchoolTypeSelectedHandler(private val fragment: PersonalizationByOneKeyFra
         if (invokeSizeTemp > 0) {
             var i = 0
             while (true) {
-                if(it[i].item.title == "不限") {
+                if(i < it.size && it[i].item.title == "不限") {
                     it.removeAt(i)
+                    continue
                 }
-                if (i + 1 >= invokeSizeTemp) {
+                if (i + 1 >= it.size) {
                     break
                 }
                 i++
