@@ -27,7 +27,7 @@ import com.lc.liuchanglib.ext.toColorSpan
  * Description  志愿表详情
  */
 @SuppressLint("SetTextI18n")
-class VolunteerDetailFragment(private var wishTableId:String):MyBaseFragment<MyBaseViewModel, FragmentVolunteerDetailHomeBinding>() {
+class VolunteerDetailFragment(private var wishTableId:String = ""):MyBaseFragment<MyBaseViewModel, FragmentVolunteerDetailHomeBinding>() {
 
     private val mActivityViewModel:PersonalizationByOneKeyActivityViewModel by activityViewModels()
 
@@ -161,7 +161,7 @@ class VolunteerDetailFragment(private var wishTableId:String):MyBaseFragment<MyB
             }
             // A null group name shows as "-". The subject part is bracketed as 首选/再选 only when
             // mSubjectDetail1 is present.
-            val source = "专业组：${item.mMajorGroupName?:"-"} 代码：${item.mMajorGroupCode}${"选科要求："}${if (item.mSubjectDetail1!=null) "【首选】${item.mSubjectDetail1}【再选】${item.mSubjectDetail2}" else item.mSubjectDetail1.toString()}"
+            val source = "专业组：${item.mMajorGroupName?:"-"} 代码：${item.mMajorGroupCode}${"选科要求："}${if (item.mSubjectDetail1!=null) "【首选】${item.mSubjectDetail1}【再选】${item.mSubjectDetail2}" else "-"}"
 
             // indexOf returns the first match, so each bold span starts at the earliest place its
             // value appears anywhere in source.
@@ -181,7 +181,7 @@ class VolunteerDetailFragment(private var wishTableId:String):MyBaseFragment<MyB
             // A null group name falls back to "-", so the span covers that single character.
             spaleStr.setSpan(StyleSpan(Typeface.BOLD),start1,start1+(item.mMajorGroupName?.length?:1),SPAN_INCLUSIVE_INCLUSIVE)
             spaleStr.setSpan(StyleSpan(Typeface.BOLD),start2,start2+item.mMajorGroupCode.length,SPAN_INCLUSIVE_INCLUSIVE)
-            spaleStr.setSpan(StyleSpan(Typeface.BOLD),start3,start3+(item.mSubjectDetail1?.length?:0+(item.mSubjectDetail2?.length?:0)),SPAN_INCLUSIVE_INCLUSIVE)
+            spaleStr.setSpan(StyleSpan(Typeface.BOLD),start3,start3+(item.mSubjectDetail1?.length?:1),SPAN_INCLUSIVE_INCLUSIVE)
 
 
             helper.setText(R.id.tv_volunteer_detail_new_exam_item_major_group,spaleStr)
