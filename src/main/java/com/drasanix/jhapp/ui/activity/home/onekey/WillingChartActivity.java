@@ -287,14 +287,15 @@ public class WillingChartActivity extends BaseSupportActivity implements OnTabSe
                                         try {
                                             jsonObject = new JSONObject(resultStr);
                                             int code = jsonObject.getInt("code");
+                                            // Only code 200 is treated as saved: the toast shows and
+                                            // the screen closes; other codes or unparsable bodies do not.
+                                            if (code == 200) {
+                                                Toast.makeText(WillingChartActivity.this,"保存成功！",Toast.LENGTH_SHORT).show();
+                                                finish();
+                                            }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
                                         }
-                                        // Any response that reaches onSuccess is treated as saved:
-                                        // the toast shows and the screen closes, even if parsing
-                                        // failed.
-                                        Toast.makeText(WillingChartActivity.this,"保存成功！",Toast.LENGTH_SHORT).show();
-                                        finish();
                                     }
 
                                     @Override
