@@ -7,8 +7,8 @@ data class OneKetSchoolSearchBean(
     var mList: List<SchoolItem> = listOf()
 ) {
     /**
-     * No default for enable means no no-arg constructor, so Gson skips these defaults and absent
-     * keys leave null.
+     * Every parameter has a default, so there is a no-arg constructor and Gson keeps these
+     * defaults when keys are absent.
      */
     data class SchoolItem(
         @SerializedName("schoolId")
@@ -20,7 +20,7 @@ data class OneKetSchoolSearchBean(
         @SerializedName("schoolName")
         var mSchoolName: String = "",
         @SerializedName("enable")
-        var enable: Boolean,
+        var enable: Boolean = false,
         @SerializedName("schoolRecruitCode")
         var schoolRecruitCode: String = ""
     ) {
