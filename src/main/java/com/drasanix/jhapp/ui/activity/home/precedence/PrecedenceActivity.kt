@@ -107,11 +107,12 @@ class PrecedenceActivity : BaseToolbarActivity() {
         tv_right.text = addressInfo?.name
         mListUnit = ListUnit(this, R.id.contentPanel)
         mListUnit!!.showLoading()
-        // The intent extra is read only when DataManager has no address. tv_right above has
-        // already been set from the DataManager value.
+        // The intent extra is read only when DataManager has no address. tv_right is then set
+        // again from whichever address is used.
         if (addressInfo == null) {
             addressInfo = intent.getSerializableExtra("AddressInfo") as AddressInfo?
         }
+        tv_right.text = addressInfo?.name
         // All query controls and the chart live in this header view, which is added to the adapter
         // below so the rank rows scroll beneath it.
         headerView = View.inflate(this, R.layout.activity_precedence_head, null)
@@ -252,20 +253,29 @@ class PrecedenceActivity : BaseToolbarActivity() {
                             // year, then subject, then batch, then ranking.
                             years.clear()
                             years.addAll(data.list)
-                            ctv_year?.setText(years[0].text)
-                            curYear = years[0].value
+                            if (years.size > 0) {
+                                ctv_year?.setText(years[0].text)
+                                curYear = years[0].value
+                            } else curYear = null
                             startGetSubject()
                         }
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    mListUnit?.hideLoading()
+                    ListKit.hideLoading(this@PrecedenceActivity, R.id.contentPanel)
+                    ToastUtils.showShort("数据加载失败，请稍后重试")
                 }
             }
 
-            // Only timeouts show a toast; other errors leave the screen as it is.
+            // Every error hides the loading indicator and shows a toast.
             override fun onError(ex: Throwable, isOnCallback: Boolean) {
+                mListUnit?.hideLoading()
+                ListKit.hideLoading(this@PrecedenceActivity, R.id.contentPanel)
                 if (ex is SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试")
+                } else {
+                    ToastUtils.showShort("请求失败，请稍后重试")
                 }
             }
 
@@ -424,7 +434,7 @@ class PrecedenceActivity : BaseToolbarActivity() {
                 try {
                     val jsonArray = JSONObject(result).getString("data")
                     val data = JSON.parseObject(jsonArray, PrecedenceBean::class.java)
-                    setHttpData(data)
+                    if (data != null) setHttpData(data)
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
@@ -674,7 +684,7 @@ class PrecedenceActivity : BaseToolbarActivity() {
                             if (isScoreOk) {
                                 ctv_subject?.setText(bean?.text ?: "")
                                 curSubject = bean?.value
-                                getRankingData()
+                                startGetBatch()
                             }
                         }
                     }
