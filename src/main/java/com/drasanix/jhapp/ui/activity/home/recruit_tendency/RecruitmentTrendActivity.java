@@ -22,11 +22,13 @@ public class RecruitmentTrendActivity extends BaseToolbarActivity {
         // listener throws NullPointerException.
         ib_back = (ImageButton) findViewById(R.id.ib_back);
 
+        if (getSupportFragmentManager().findFragmentById(R.id.frameLayout) == null) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        // The fragment is added, not replaced, so running this twice stacks two tab fragments in
-        // frameLayout.
+        // The fragment is added only when frameLayout holds none, so a restored tab fragment is
+        // kept.
         fragmentTransaction.add(R.id.frameLayout , new RecruitmentTrendTabFragment());
         fragmentTransaction.commit();
+        }
     }
 
     @Override
