@@ -104,6 +104,7 @@ public class RecruitmentTrendChangeEnrollListActivity extends BaseSupportActivit
     private int startIndex=1;
     private int pageSize=10;
     private String schoolName;
+    private int mLoadSeq;
 
     @Override
     protected void initData() {
@@ -115,7 +116,9 @@ public class RecruitmentTrendChangeEnrollListActivity extends BaseSupportActivit
         tv_bottom_2.setText("查询专业");
         tv_bottom_3.setText("智能填报");
         UserPro user= DataManager.getUser(mContext);
-        tv_province_1.setText(user.getProvinceName());
+        if (user != null) {
+            tv_province_1.setText(user.getProvinceName());
+        }
         mSubjectType = getIntent().getStringExtra("subjectType");
         mBatchId = getIntent().getStringExtra("batchId");
         mListUnit=new ListUnit(this,R.id.refresh_layout);
@@ -131,6 +134,7 @@ public class RecruitmentTrendChangeEnrollListActivity extends BaseSupportActivit
                 // A pull-to-refresh restarts at page 1 and drops the old rows before the request.
                 startIndex=1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 loadData();
             }
         });
@@ -148,6 +152,7 @@ public class RecruitmentTrendChangeEnrollListActivity extends BaseSupportActivit
                 schoolName=search_edt.getText().toString();
                 startIndex=1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 mListUnit.showLoading();
                 loadData();
                 closeKeyWord();
@@ -161,6 +166,7 @@ public class RecruitmentTrendChangeEnrollListActivity extends BaseSupportActivit
             schoolName=search_edt.getText().toString();
             startIndex=1;
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             mListUnit.showLoading();
             loadData();
             closeKeyWord();
@@ -207,9 +213,13 @@ public class RecruitmentTrendChangeEnrollListActivity extends BaseSupportActivit
         }
         bean.setBodyContent(json.toString());
         bean.setAsJsonContent(true);
+        final int seq = ++mLoadSeq;
         x.http().post(bean, new Callback.CacheCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (seq != mLoadSeq) {
+                    return;
+                }
                 try {
                     JSONObject object = new JSONObject(result);
                     int code=object.getInt("code");
@@ -237,6 +247,8 @@ public class RecruitmentTrendChangeEnrollListActivity extends BaseSupportActivit
                         RxTextTool.getBuilder(json.getInt("year")+"\n最低分\n").append("(位次)").setForegroundColor(Color.parseColor("#666666")).into(tv_new_year);
                         RxTextTool.getBuilder((json.getInt("year")-1)+"\n最低分\n").append("(位次)").setForegroundColor(Color.parseColor("#666666")).into(tv_old_year);
                         mAdapter.notifyDataSetChanged();
+                    } else if (startIndex > 1) {
+                        startIndex--;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -245,7 +257,9 @@ public class RecruitmentTrendChangeEnrollListActivity extends BaseSupportActivit
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (seq == mLoadSeq && startIndex > 1) {
+                    startIndex--;
+                }
             }
 
             @Override
@@ -294,10 +308,11 @@ public class RecruitmentTrendChangeEnrollListActivity extends BaseSupportActivit
                     MajorPlanSubjectTypeBean bean = new Gson().fromJson(json.getString("data"), new TypeToken<MajorPlanSubjectTypeBean>() {
                     }.getType());
                     sll_school_plan_subject_type.setVisibility(View.VISIBLE);
-                    // With no subject list, only the "no data" label is set, and neither the
-                    // batches nor the school list are requested.
+                    // With no subject list, the "no data" label is set and the loading view is
+                    // hidden, and neither the batches nor the school list are requested.
                     if(bean ==null|| bean.getMList()==null){
                         is_fenke1_value_tv.setText("无数据");
+                        mListUnit.hideLoading();
                     }else {
                         getSpecialBatchList(mSubjectType);
                         // Subject codes are 1 理科, 2 文科, 3 综合, 4 历史 and 5 物理. Any other code leaves
@@ -331,7 +346,7 @@ public class RecruitmentTrendChangeEnrollListActivity extends BaseSupportActivit
                 if(throwable instanceof SocketTimeoutException){
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
-
+                mListUnit.hideLoading();
             }
 
             @Override
@@ -401,6 +416,7 @@ public class RecruitmentTrendChangeEnrollListActivity extends BaseSupportActivit
                 if(throwable instanceof SocketTimeoutException){
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
+                mListUnit.hideLoading();
             }
 
             @Override
@@ -421,6 +437,7 @@ public class RecruitmentTrendChangeEnrollListActivity extends BaseSupportActivit
     private void setData(String uuid) {
         mBatchId=uuid;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         startIndex =1;
         loadData();
     }
@@ -442,6 +459,9 @@ public class RecruitmentTrendChangeEnrollListActivity extends BaseSupportActivit
     protected void onClick(int v) {
         switch (v){
             case R.id.sll_school_plan_subject_type://科类列表弹窗
+                if (mMajorPlanSubjectTypeList == null || mMajorPlanSubjectTypeList.getMList() == null) {
+                    break;
+                }
                 List<String> listNameSubject = new ArrayList<>();
                 // The popup's position is later used as an index into getMList(). The names line
                 // up with the codes only because each code from 1 to 5 adds exactly one name, in
