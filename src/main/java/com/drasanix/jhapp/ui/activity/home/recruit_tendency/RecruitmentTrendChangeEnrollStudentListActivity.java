@@ -60,6 +60,7 @@ public class RecruitmentTrendChangeEnrollStudentListActivity extends BaseSupport
     private int startIndex = 1;
     private int pageSize = 10;
     private String schoolName;
+    private int mLoadSeq;
     private String mSubjectType; //科类   1-理科 2-文科  3-综合 4-历史 5-物理
     private MajorPlanSubjectTypeBean mMajorPlanSubjectTypeList; //科类数据
     private RecruitmentMajorPlanBatchBean mMajorPlanBatchList; //批次数据
@@ -108,7 +109,9 @@ public class RecruitmentTrendChangeEnrollStudentListActivity extends BaseSupport
         tv_bottom_2.setText("查询专业");
         tv_bottom_3.setText("智能填报");
         UserPro userPro = DataManager.getUser(mContext);
-        tv_province_1.setText(userPro.getProvinceName());
+        if (userPro != null) {
+            tv_province_1.setText(userPro.getProvinceName());
+        }
 
         // The adapter shares mList, so the list is only cleared and appended to, never replaced.
         // notifyDataSetChanged then redraws the rows.
@@ -126,6 +129,7 @@ public class RecruitmentTrendChangeEnrollStudentListActivity extends BaseSupport
                 // list first. Otherwise rows would repeat.
                 startIndex = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 loadData();
             }
         });
@@ -147,6 +151,7 @@ public class RecruitmentTrendChangeEnrollStudentListActivity extends BaseSupport
                 schoolName = search_edt.getText().toString();
                 startIndex = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 // Loading is shown for searches but not for pull-to-refresh, which has its own
                 // header. loadData's onFinished hides it.
                 mListUnit.showLoading();
@@ -160,6 +165,7 @@ public class RecruitmentTrendChangeEnrollStudentListActivity extends BaseSupport
             schoolName = search_edt.getText().toString();
             startIndex = 1;
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             mListUnit.showLoading();
             loadData();
             closeKeyWord();
@@ -205,6 +211,7 @@ public class RecruitmentTrendChangeEnrollStudentListActivity extends BaseSupport
         }
         requestBean.setBodyContent(jsonObject.toString());
         requestBean.setAsJsonContent(true);
+        final int seq = ++mLoadSeq;
         x.http().post(requestBean, new Callback.CacheCallback<String>() {
             @Override
             public boolean onCache(String result) {
@@ -215,6 +222,9 @@ public class RecruitmentTrendChangeEnrollStudentListActivity extends BaseSupport
 
             @Override
             public void onSuccess(String result) {
+                if (seq != mLoadSeq) {
+                    return;
+                }
                 try {
                     JSONObject obj = new JSONObject(result);
                     if (obj.getInt("code") == 200) {
@@ -239,6 +249,8 @@ public class RecruitmentTrendChangeEnrollStudentListActivity extends BaseSupport
                         // year of N labels the columns N and N-1.
                         tv_old_year.setText(obj.getJSONObject("data").getInt("year")-1 + "\n计划数");
                         mAdapter.notifyDataSetChanged();
+                    } else if (startIndex > 1) {
+                        startIndex--;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -247,6 +259,9 @@ public class RecruitmentTrendChangeEnrollStudentListActivity extends BaseSupport
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (seq == mLoadSeq && startIndex > 1) {
+                    startIndex--;
+                }
             }
 
             @Override
@@ -310,6 +325,7 @@ public class RecruitmentTrendChangeEnrollStudentListActivity extends BaseSupport
                         }
                     } else {
                         is_fenke1_value_tv.setText("无数据");
+                        mListUnit.hideLoading();
                     }
                     mMajorPlanSubjectTypeList = subjectTypeBean;
                 } catch (JSONException e) {
@@ -322,6 +338,7 @@ public class RecruitmentTrendChangeEnrollStudentListActivity extends BaseSupport
                 if (ex instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
+                mListUnit.hideLoading();
             }
 
             @Override
@@ -393,6 +410,7 @@ public class RecruitmentTrendChangeEnrollStudentListActivity extends BaseSupport
                 if (ex instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
+                mListUnit.hideLoading();
             }
 
             @Override
@@ -413,6 +431,7 @@ public class RecruitmentTrendChangeEnrollStudentListActivity extends BaseSupport
     private void setData(String batchId) {
         mBatchId = batchId;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         startIndex = 1;
         loadData();
     }
@@ -435,6 +454,9 @@ public class RecruitmentTrendChangeEnrollStudentListActivity extends BaseSupport
         List<String> list = new ArrayList<>();
         switch (v) {
             case R.id.sll_school_plan_subject_type:
+                if (mMajorPlanSubjectTypeList == null || mMajorPlanSubjectTypeList.getMList() == null) {
+                    break;
+                }
                 // Each code maps to at most one label, in list order, so a label's popup position
                 // matches its code's index in getMList().
                 mMajorPlanSubjectTypeList.getMList().forEach(s -> {
