@@ -123,6 +123,13 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
         this.tv_bottom_3.setText("AI智能评估");
         this.enrollPlanFragment = new RecruitmentTrendMajorEnrollPlanFragment();
         this.admissionScoreFragment = new RecruitmentTrendMajorAdmissionScoreFragment();
+        for (Fragment restored : this.mActivity.getSupportFragmentManager().getFragments()) {
+            if (restored instanceof RecruitmentTrendMajorEnrollPlanFragment) {
+                this.enrollPlanFragment = (RecruitmentTrendMajorEnrollPlanFragment) restored;
+            } else if (restored instanceof RecruitmentTrendMajorAdmissionScoreFragment) {
+                this.admissionScoreFragment = (RecruitmentTrendMajorAdmissionScoreFragment) restored;
+            }
+        }
         this.majorName = getIntent().getStringExtra("majorName");
         this.majorId = getIntent().getStringExtra("majorId");
         this.educationType = getIntent().getIntExtra("educationType", 0);
@@ -231,6 +238,9 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
                     RecruitmentTrendMajorDetailsActivity.this.mYearList = majorYearList;
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    RecruitmentTrendMajorDetailsActivity.this.mListUnit.hideLoading();
+                    RecruitmentTrendMajorDetailsActivity.this.enrollPlanFragment.setNoData();
+                    RecruitmentTrendMajorDetailsActivity.this.admissionScoreFragment.setNoData();
                 }
             }
 
@@ -238,6 +248,9 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
                 if (throwable instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
+                RecruitmentTrendMajorDetailsActivity.this.mListUnit.hideLoading();
+                RecruitmentTrendMajorDetailsActivity.this.enrollPlanFragment.setNoData();
+                RecruitmentTrendMajorDetailsActivity.this.admissionScoreFragment.setNoData();
             }
 
             public void onCancelled(Callback.CancelledException cancelledException) {
@@ -338,6 +351,9 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
                 if (throwable instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
+                RecruitmentTrendMajorDetailsActivity.this.mListUnit.hideLoading();
+                RecruitmentTrendMajorDetailsActivity.this.enrollPlanFragment.setNoData();
+                RecruitmentTrendMajorDetailsActivity.this.admissionScoreFragment.setNoData();
             }
 
             public void onCancelled(Callback.CancelledException cancelledException) {
