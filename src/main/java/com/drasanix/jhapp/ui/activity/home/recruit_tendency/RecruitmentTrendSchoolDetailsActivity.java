@@ -128,6 +128,13 @@ public class RecruitmentTrendSchoolDetailsActivity extends BaseSupportActivity {
         // request returns.
         studentFragment = new RecruitmentTrendSchoolEnrollStudentFragment();
         matriculateFragment = new RecruitmentTrendSchoolMatriculateFragment();
+        for (Fragment restored : mActivity.getSupportFragmentManager().getFragments()) {
+            if (restored instanceof RecruitmentTrendSchoolEnrollStudentFragment) {
+                studentFragment = (RecruitmentTrendSchoolEnrollStudentFragment) restored;
+            } else if (restored instanceof RecruitmentTrendSchoolMatriculateFragment) {
+                matriculateFragment = (RecruitmentTrendSchoolMatriculateFragment) restored;
+            }
+        }
 
         fragmentList.add(studentFragment);
         fragmentList.add(matriculateFragment);
@@ -180,9 +187,11 @@ public class RecruitmentTrendSchoolDetailsActivity extends BaseSupportActivity {
         // Province name and uuid come from the locally stored user. ProvinceId is sent with both
         // requests.
         UserPro user = DataManager.getUser(mContext);// 用户的信息在本地存储类中
-        tv_province_1.setText(user.getProvinceName());
+        if (user != null) {
+            tv_province_1.setText(user.getProvinceName());
+            ProvinceId = user.getProvinceUuid();
+        }
         tv_title.setText(schoolName + "招录分析");
-        ProvinceId = user.getProvinceUuid();
         // Starts the request chain: subject types first, then batches for the chosen type, then
         // the fragments are filled.
         getSpecialSubjectType();// 获取特殊科目类型
@@ -240,7 +249,7 @@ public class RecruitmentTrendSchoolDetailsActivity extends BaseSupportActivity {
                     // The subject selector is shown even when the response has no list. In that
                     // case only is_fenke1_value_tv reports no data.
                     sll_school_plan_subject_type.setVisibility(View.VISIBLE);
-                    if (jsonBaseDataList != null && jsonBaseDataList.getMList() != null) {
+                    if (jsonBaseDataList != null && jsonBaseDataList.getMList() != null && !jsonBaseDataList.getMList().isEmpty()) {
                         AchievementBean achievementLocal = DataManager.getAchievementBean(mContext);
                         // 0 means no stored achievement.
                         int subjectType = 0;
@@ -423,6 +432,9 @@ public class RecruitmentTrendSchoolDetailsActivity extends BaseSupportActivity {
             case R.id.sll_school_plan_subject_type: // 科目类型切换
                 // Labels are added in getMList order, so the popup's position indexes straight
                 // back into getMList. An unknown code adds no label and would shift that mapping.
+                if (mMajorPlanSubjectTypeList == null || mMajorPlanSubjectTypeList.getMList() == null) {
+                    break;
+                }
                 mMajorPlanSubjectTypeList.getMList().forEach(subjectType -> {
                     if (subjectType == 1) {
                         dataList.add("理科");
