@@ -28,13 +28,15 @@ public class SameFractionActivity extends BaseToolbarActivity {
         super.initDate();
         ib_back = findViewById(R.id.ib_back);
 
-        // The tab fragment is added into R.id.frameLayout each time initDate runs; nothing checks
-        // for an existing one.
+        // The tab fragment is added into R.id.frameLayout when initDate runs and none is there
+        // yet.
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.beginTransaction();
-        SameFractionTabFragment fragment = new SameFractionTabFragment();
-        transaction.add(R.id.frameLayout, fragment);
-        transaction.commit();
+        if (fm.findFragmentById(R.id.frameLayout) == null) {
+            FragmentTransaction transaction = fm.beginTransaction();
+            SameFractionTabFragment fragment = new SameFractionTabFragment();
+            transaction.add(R.id.frameLayout, fragment);
+            transaction.commit();
+        }
 
     }
 
