@@ -63,7 +63,7 @@ public class SchoolScheduleTabActivity extends BaseToolbarActivity {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         fragment = new ScheduleTabFragment(bundle, addressInfo.getUuid());
-        transaction.add(com.drasanix.jhapp.R.id.frameLayout, fragment);
+        transaction.replace(com.drasanix.jhapp.R.id.frameLayout, fragment);
         transaction.commit();
     }
 
