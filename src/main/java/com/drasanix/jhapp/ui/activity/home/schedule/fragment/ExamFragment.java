@@ -111,9 +111,8 @@ public class ExamFragment extends BaseFragment {
                         // "data" must be an object holding a "list" array. A missing key throws
                         // JSONException and nothing changes.
                         listData= JSON.parseObject(data.getString("list"), new TypeReference<List<ScheduleExamBean>>(){});
-                        // An empty list keeps the rows from the previous load instead of clearing
-                        // them.
-                        if (listData.size()>0){
+                        // An empty list clears the rows from the previous load.
+                        if (listData != null){
                             setData(listData);
                         }
                     } else {
