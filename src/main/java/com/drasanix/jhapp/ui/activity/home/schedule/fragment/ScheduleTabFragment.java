@@ -47,10 +47,27 @@ public class ScheduleTabFragment extends BaseListTabFragment {
         loadData();
     }
 
+    public ScheduleTabFragment() {
+    }
+
     public ScheduleTabFragment(Bundle bundle, String provinceId) {
         this.bundle = bundle;
         this.provinceId = provinceId;
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            provinceId = savedInstanceState.getString("provinceId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("provinceId", provinceId);
     }
 
     @NonNull
@@ -137,7 +154,7 @@ public class ScheduleTabFragment extends BaseListTabFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtils.showShort("请求失败，请稍后重试");
             }
 
             @Override
