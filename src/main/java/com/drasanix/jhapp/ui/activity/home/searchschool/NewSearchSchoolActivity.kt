@@ -294,7 +294,10 @@ class NewSearchSchoolActivity : BaseSupportActivity(),
             override fun onSuccess(result: String?) {
                 // Only the first page clears the list, so a refresh or new search replaces the
                 // results and a load-more appends to them. The clear happens before parsing.
-                if (pageIndex == 1) mList.clear()
+                if (pageIndex == 1) {
+                    mList.clear()
+                    mAdapter?.notifyDataSetChanged()
+                }
                 try {
                     val json = JSONObject(result)
                     // data is read back as JSON text and parsed again into the bean by fastjson.
@@ -303,7 +306,7 @@ class NewSearchSchoolActivity : BaseSupportActivity(),
                         data,
                         PopularCollegesListBean::class.java
                     )
-                    setSearchData(dataPro)
+                    if (dataPro != null) setSearchData(dataPro)
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
@@ -314,6 +317,7 @@ class NewSearchSchoolActivity : BaseSupportActivity(),
                 // onFinished.
                 if (ex is java.net.SocketTimeoutException)
                     ToastUtils.showShort("请求超时，请稍后重试")
+                if (pageIndex > 1) pageIndex--
             }
 
             override fun onCancelled(cex: Callback.CancelledException) {
@@ -420,7 +424,7 @@ class NewSearchSchoolActivity : BaseSupportActivity(),
         if (dataPro != null) {
             hot_layout!!.visibility = View.VISIBLE
             flow_layout!!.visibility = View.VISIBLE
-            val list = dataPro.list
+            val list = dataPro.list ?: return
             var i = 0
             val length = list.size
             while (i < length) {
