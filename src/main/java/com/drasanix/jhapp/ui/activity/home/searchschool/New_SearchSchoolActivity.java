@@ -337,7 +337,7 @@ public class New_SearchSchoolActivity extends BaseSupportActivity implements IHo
         JSONObject mObj = new JSONObject();
         try {
             // A signed-in user is identified by userId alone. provinceId is sent only when no uid
-            // was read at start-up.
+            // is known.
             if (mUid != null && !mUid.isEmpty()) {
                 mObj.put("userId", mUid);
             } else {
@@ -362,6 +362,7 @@ public class New_SearchSchoolActivity extends BaseSupportActivity implements IHo
                 // previous results stay on screen while the request is pending.
                 if (pageIndex == 1) {
                     mList.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 JSONObject jsonObject = null;
                 try {
@@ -376,6 +377,9 @@ public class New_SearchSchoolActivity extends BaseSupportActivity implements IHo
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 if (throwable instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
@@ -410,7 +414,7 @@ public class New_SearchSchoolActivity extends BaseSupportActivity implements IHo
      * @param listBean 数据源
      */
     private void setSearchData(PopularCollegesListBean listBean) {
-        List<PopularCollegesListBean.PopularCollegesBean> list = listBean.getList();
+        List<PopularCollegesListBean.PopularCollegesBean> list = listBean != null ? listBean.getList() : null;
         if (list != null) {
             // A full page means more may follow. With pageSize 10, a page of 10 keeps load-more
             // enabled, while a page of 7 ends paging. When the final page holds exactly 10 items,
@@ -572,9 +576,10 @@ public class New_SearchSchoolActivity extends BaseSupportActivity implements IHo
     @Override
     protected void onResume() {
         super.onResume();
-        // This refreshes the login state each time the screen comes back. mUid is read only once
-        // in initData and is not refreshed here.
+        // This refreshes the login state and mUid each time the screen comes back.
         mUserInfo = App.sUserInfo;
+        UserPro userPro = DataManager.getUser(this);
+        mUid = userPro != null ? userPro.getUuid() : null;
     }
 
     /**
