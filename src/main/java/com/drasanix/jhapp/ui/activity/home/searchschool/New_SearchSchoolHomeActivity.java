@@ -150,6 +150,7 @@ public class New_SearchSchoolHomeActivity extends BaseToolbarActivity {
                 // list empty.
                 if (pageIndex == 1) {
                     mList.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 try {
                     JSONObject obj = new JSONObject(result);
@@ -180,6 +181,11 @@ public class New_SearchSchoolHomeActivity extends BaseToolbarActivity {
                 if (ex instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
 
+                } else {
+                    ToastUtils.showShort("请求失败，请稍后重试");
+                }
+                if (pageIndex > 1) {
+                    pageIndex = pageIndex - 1;
                 }
             }
 
@@ -192,7 +198,9 @@ public class New_SearchSchoolHomeActivity extends BaseToolbarActivity {
 
             @Override
             public void onFinished() {
-
+                mListUnit.hideLoading();
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
             }
 
             @Override
@@ -210,7 +218,7 @@ public class New_SearchSchoolHomeActivity extends BaseToolbarActivity {
      * notice is still updated.
      */
     private void setHttpData(PopularCollegesListBean data) {
-        List<PopularCollegesListBean.PopularCollegesBean> list = data.getList();
+        List<PopularCollegesListBean.PopularCollegesBean> list = data != null ? data.getList() : null;
         if (list != null) {
             if (list.size() >= pageSize) {
                 refresh_layout.setNoMoreData(false);
