@@ -3,6 +3,7 @@ package com.drasanix.jhapp.ui.activity.home.searchschool;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -231,7 +232,7 @@ public class SchoolDetailsTabActivity extends BaseToolbarActivity implements IHo
         });
 
         share.setOnClickListener(v -> {
-            String shareUrl = "https://m.school-app.example/h5/pagesQueryData/seeking_school/school_details?schoolId=" + mSchoolId + "&schoolName=" + mSchoolName + "&defaultActive=0";
+            String shareUrl = "https://m.school-app.example/h5/pagesQueryData/seeking_school/school_details?schoolId=" + mSchoolId + "&schoolName=" + Uri.encode(mSchoolName) + "&defaultActive=0";
             // A single space is passed as the description, so share's null fallback does not apply
             // here.
             share(shareUrl, mSchoolName, " ");
