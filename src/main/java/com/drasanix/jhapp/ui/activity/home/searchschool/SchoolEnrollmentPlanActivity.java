@@ -210,6 +210,8 @@ public class SchoolEnrollmentPlanActivity extends BaseSupportActivity implements
 
     private int pageIndex = 1;
 
+    private boolean mLoadMore;
+
     private List<String> mSchoolTypeId = new ArrayList<>();
     private List<String> mSchoolAddressId = new ArrayList<>();
     private List<String> mSchoolSpecialId = new ArrayList<>();
@@ -324,6 +326,7 @@ public class SchoolEnrollmentPlanActivity extends BaseSupportActivity implements
         refresh_layout.setOnLoadMoreListener(refreshLayout -> {
             //加载更多事件
             pageIndex++;
+            mLoadMore = true;
             // Load-more advances the page, so the response is appended.
             startRequest();
         });
@@ -1289,10 +1292,11 @@ public class SchoolEnrollmentPlanActivity extends BaseSupportActivity implements
         if (user != null) {
             mUuid = user.getUuid();
         }
-        // This runs on every resume, so each return to this screen re-reads the subject types. Its
-        // success callback then picks the default subject again, which replaces the one chosen in
-        // the picker, and reloads the list.
-        getSpecialSubjectType();
+        // The subject types are read on resume until a subject has been set. The success callback
+        // then picks the default subject and loads the list.
+        if (subjectType == 0) {
+            getSpecialSubjectType();
+        }
         mUserInfo = App.sUserInfo;
 
     }
@@ -1486,8 +1490,8 @@ public class SchoolEnrollmentPlanActivity extends BaseSupportActivity implements
                         int pre_int = Integer.parseInt(pre);
                         int next_int = Integer.parseInt(next);
                         if (next_int > pre_int) {
-                            et_score_max.setText(next_int + "");
                             et_score_min.setText(pre_int + "");
+                            et_score_max.setText(next_int + "");
                             et_score_max.clearFocus();
                             et_score_min.clearFocus();
                         }
@@ -1761,6 +1765,9 @@ public class SchoolEnrollmentPlanActivity extends BaseSupportActivity implements
                 // Labels are built in getMList() order, so a popup position maps back through
                 // getMList().get(position). This lines up only while every code is one of 1 to 5,
                 // because an unknown code adds no label and shifts every later position by one.
+                if (mMajorPlanSubjectTypeList == null || mMajorPlanSubjectTypeList.getMList() == null) {
+                    break;
+                }
                 List<String> SoccerNames = new ArrayList<String>();
                 List<Integer> curriculumTypeIds = mMajorPlanSubjectTypeList.getMList();
                 curriculumTypeIds.forEach(integer -> {
@@ -1854,6 +1861,10 @@ public class SchoolEnrollmentPlanActivity extends BaseSupportActivity implements
      * pageIndex, which counts pages from 1.
      */
     public void startRequest() {
+        if (!mLoadMore) {
+            pageIndex = 1;
+        }
+        mLoadMore = false;
         BaseRequestBean bean = new BaseRequestBean("https://api.example/v1/rest/currency/getRecruitSchoolByFilterCondition");
         UserPro user = DataManager.getUser(context);
         if (user != null) {
@@ -1951,6 +1962,7 @@ public class SchoolEnrollmentPlanActivity extends BaseSupportActivity implements
                     setHttpData(bean);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mAdapter.notifyDataSetChanged();
                 }
             }
 
