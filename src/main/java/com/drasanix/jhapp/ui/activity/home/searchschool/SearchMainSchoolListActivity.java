@@ -382,6 +382,7 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
                     ctv_personality_school_province.getMTextView().setCompoundDrawables(null, null, null, null);
                 }
                 this.mSaveProvince = mSaveProvince;
+                pageIndex = 1;
                 showAllView();
                 mListUnit.showLoading();
                 startRequest();
@@ -441,6 +442,7 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
                     ctv_personality_school_type.getMTextView().setCompoundDrawables(null, null, null, null);
                 }
                 this.mSaveSchoolType = mSaveSchoolType;
+                pageIndex = 1;
                 showAllView();
                 showSchoolConditions();
                 mListUnit.showLoading();
@@ -665,6 +667,7 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
                 ctv_personality_school_advantage.getMTextView().setCompoundDrawables(null, null, null, null);
             }
             mMList = itemList;
+            pageIndex = 1;
             showSchoolConditions();
             flex_persionalization_container.removeAllViews();
             showAllView();
@@ -828,6 +831,7 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
             // then adds no chip for it.
             maxScore = et_score_max.getText().toString();
             minScore = et_score_min.getText().toString();
+            pageIndex = 1;
             showAllView();
             showSchoolConditions();
             showOrigin();
@@ -862,6 +866,7 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
                 // Each chip removes only its own view and its own entry, so the remaining chips
                 // keep their place without a rebuild.
                 mSaveProvince.remove(item);
+                pageIndex = 1;
                 showOrigin();
                 mListUnit.showLoading();
                 startRequest();
@@ -881,6 +886,7 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
             binding.getRoot().setOnClickListener((v) -> {
                 flex_persionalization_container.removeView(v);
                 mSaveSchoolType.remove(item);
+                pageIndex = 1;
                 showOrigin();
                 mListUnit.showLoading();
                 startRequest();
@@ -899,6 +905,7 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
             binding.getRoot().setOnClickListener((v) -> {
                 flex_persionalization_container.removeView(v);
                 mMList.remove(item);
+                pageIndex = 1;
                 showOrigin();
                 mListUnit.showLoading();
                 startRequest();
@@ -920,6 +927,7 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
             binding.getRoot().setOnClickListener((v) -> {
                 flex_persionalization_container.removeView(v);
                 maxScore = "";
+                pageIndex = 1;
                 showOrigin();
                 startRequest();
                 mListUnit.showLoading();
@@ -936,6 +944,7 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
             binding.getRoot().setOnClickListener((v) -> {
                 flex_persionalization_container.removeView(v);
                 minScore = "";
+                pageIndex = 1;
                 showOrigin();
                 startRequest();
                 mListUnit.showLoading();
@@ -1068,6 +1077,7 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
             removeFeature();
             maxScore = "";
             minScore = "";
+            pageIndex = 1;
             shapeFrameLayout.setVisibility(View.GONE);
             showAllView();
             showOrigin();
@@ -1471,6 +1481,8 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (pageIndex > 1)
+                    pageIndex--;
                 if (ex instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
