@@ -147,6 +147,7 @@ class SearchSchoolHomeActivity :com.cj.common.ui.BaseToolbarActivity() {
                         intent.putExtra("isOtherLogin", false)
                         intent.putExtra("isJPush", true)
                         startActivity(intent)
+                        mAdapter?.notifyDataSetChanged()
                         return
                     }
                     val jsonObject = JSONObject(result)
@@ -155,14 +156,19 @@ class SearchSchoolHomeActivity :com.cj.common.ui.BaseToolbarActivity() {
                             jsonObject.getString("data"),
                             com.drasanix.jhapp.model.entity.search.college.PopularCollegesListBean::class.java
                         )
-                    setHttpData(dataPro)
+                    if (dataPro != null) setHttpData(dataPro) else mAdapter?.notifyDataSetChanged()
 
                 } catch (e: org.json.JSONException) {
                     e.printStackTrace()
+                    mAdapter?.notifyDataSetChanged()
+                    mListUnit?.notice(mList, R.mipmap.icon_my_nodata, "没有符合条件的院校")
                 }
             }
 
             override fun onError(ex: Throwable, isOnCallback: Boolean) {
+                if (pageIndex > 1) {
+                    pageIndex -= 1
+                }
                 if (ex is java.net.SocketTimeoutException) {
                     com.blankj.utilcode.util.ToastUtils.showShort("请求超时，请稍后重试")
                 }
