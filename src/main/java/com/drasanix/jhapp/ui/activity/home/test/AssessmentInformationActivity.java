@@ -505,7 +505,7 @@ public class AssessmentInformationActivity extends BaseSupportActivity {
 
         // 6+0 needs one pick in total. The other modes need at least three picks across both
         // groups.
-        if (mCreateAchievementType.equals("6+0")) {
+        if ("6+0".equals(mCreateAchievementType)) {
             if ((index1 + index2) < 1) {
                 ToastUtil.TextToast(mContext, "请选择科目");
                 return;
@@ -636,13 +636,14 @@ public class AssessmentInformationActivity extends BaseSupportActivity {
                     JSONObject obj1=obj.getJSONObject("data");
                     JSONObject obj2=obj1.getJSONObject("cphdOut");
                     String data=obj2.getString("yhm");
-                    // BH comes from data.cphdOut.yhm. If any level is missing, BH keeps its
-                    // earlier value and the next screen still opens.
+                    // BH comes from data.cphdOut.yhm. If any level is missing, the next screen
+                    // does not open.
                     BH=data;
+                    startNewCharacterTestActivity();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.TextToast(mContext, "保存失败，请重试");
                 }
-                startNewCharacterTestActivity();
             }
 
             @Override
