@@ -87,11 +87,12 @@ class CharacterTestActivityNew : MyBaseActivity<CharacterTestActivityViewModel, 
        lifecycleScope.launchWhenCreated {
            launch(Dispatchers.IO){
                mCharacterTestViewModel.mCharacterCount = mHobbieData.questions.size
-               mCharacterTestViewModel.mTopicList.clear()
                // Hobby questions come first and character questions follow. mCharacterCount holds
                // the hobby count, which marks where the two parts meet in the combined list.
-               mCharacterTestViewModel.mTopicList.addAll(mHobbieData.questions + mCharaterData.questions)
+               val topics = mHobbieData.questions + mCharaterData.questions
                launch(Dispatchers.Main){
+                   mCharacterTestViewModel.mTopicList.clear()
+                   mCharacterTestViewModel.mTopicList.addAll(topics)
                    mViewPagerAdapter.notifyDataSetChanged()
                }
            }
@@ -106,6 +107,7 @@ class CharacterTestActivityNew : MyBaseActivity<CharacterTestActivityViewModel, 
     }
 
     override fun onBackPressed() {
+        var saving = false
         MessageDialog.build(this)
             .setStyle(DialogSettings.STYLE.STYLE_IOS)
             .setTheme(DialogSettings.THEME.LIGHT)
@@ -114,6 +116,7 @@ class CharacterTestActivityNew : MyBaseActivity<CharacterTestActivityViewModel, 
             .setCancelable(true)
             .setOkButton("确定") { _, _ ->
                 CacheDiskUtils.getInstance().put("saveCharacter" + SPUtil.getString("relation"),mCharacterTestViewModel.mCharacterSaveScoreBean)
+                saving = true
                 save()
                false
             }
@@ -121,7 +124,7 @@ class CharacterTestActivityNew : MyBaseActivity<CharacterTestActivityViewModel, 
             .setCancelButton { _, _ ->
                 isBack = true
                 false
-            }.setOnDismissListener { isBack = true }
+            }.setOnDismissListener { if (!saving) isBack = true }
             .show()
     }
 
@@ -170,7 +173,7 @@ class CharacterTestActivityNew : MyBaseActivity<CharacterTestActivityViewModel, 
             }
 
             override fun onError(ex: Throwable?, isOnCallback: Boolean) {
-
+                ToastUtils.showShort("数据保存失败")
             }
 
             override fun onCancelled(cex: Callback.CancelledException?) {
