@@ -172,7 +172,11 @@ class CharacterTestFragment : MyBaseFragment<CharacterTestFragmentViewModel, Cha
 			}
 
 			override fun onError(ex: Throwable?, isOnCallback: Boolean) {
-
+				if (ex is SocketTimeoutException) {
+					ToastUtils.showShort("请求超时，请稍后重试")
+				} else {
+					ToastUtils.showShort("保存失败，请稍后重试")
+				}
 			}
 
 			override fun onCancelled(cex: Callback.CancelledException?) {
@@ -268,6 +272,7 @@ class CharacterTestFragment : MyBaseFragment<CharacterTestFragmentViewModel, Cha
 	}
 
 	override fun onDestroy() {
+		EventBus.getDefault().unregister(this)
 		super.onDestroy()
 		// Answers are cached per stored relation value, so each relation keeps its own progress.
 		CacheDiskUtils.getInstance().put("saveCharacter${SPUtil.getString("relation")}",mActivityViewModel.mCharacterSaveScoreBean)
