@@ -138,9 +138,13 @@ public class StatementActivity extends BaseSupportActivity implements IHomeConte
      * successful response can call skip again.
      */
     private void skip() {
-        // Until loadData's response arrives, cphdOutInfoBean is null and tapping the button does
-        // nothing.
-        if (cphdOutInfoBean == null) return;
+        // While cphdOutInfoBean, or the question files a test to take needs, are missing, tapping
+        // the button shows a notice and requests them again. The report (outType 3) needs neither.
+        if (cphdOutInfoBean == null || cphdOutInfoBean.getOutType() != 3 && (characterData == null || hobbieData == null)) {
+            ToastUtils.showShort("正在获取测评数据，请稍后");
+            loadData();
+            return;
+        }
         if (cphdOutInfoBean.getOutType() == 1) {
             startAssessmentInfo();
         } else if (cphdOutInfoBean.getOutType() == 3) {
@@ -246,8 +250,8 @@ public class StatementActivity extends BaseSupportActivity implements IHomeConte
     }
 
     /**
-     * The button is disabled for each fetch and re-enabled only on success. Both fetches run at
-     * once, so whichever finishes first re-enables it, and after an error it stays disabled.
+     * The button is disabled for each fetch and re-enabled when it finishes. Both fetches run at
+     * once, so whichever finishes first re-enables it, and an error also shows a notice.
      */
     private void requestCharacterTopicList(String role) {
         start_test.setEnabled(false);
@@ -269,7 +273,8 @@ public class StatementActivity extends BaseSupportActivity implements IHomeConte
 
             @Override
             public void onError(com.lzy.okgo.model.Response<String> response) {
-
+                start_test.setEnabled(true);
+                ToastUtils.showShort("题目数据获取失败，请稍后重试");
             }
         });
     }
@@ -293,7 +298,8 @@ public class StatementActivity extends BaseSupportActivity implements IHomeConte
 
             @Override
             public void onError(com.lzy.okgo.model.Response<String> response) {
-
+                start_test.setEnabled(true);
+                ToastUtils.showShort("题目数据获取失败，请稍后重试");
             }
         });
     }
