@@ -165,9 +165,9 @@ public class TestResultActivity extends BaseSupportActivity implements IHomeCont
             requestBean.addHeader("authentication",userPro.getGenerateToken());
             Map<String, String> params = new HashMap<>(2);
              params.put("emailAdress",eamil);
-             // The file path comes from the stored "filePath" preference. The file_path field
-             // filled by serchIsResult is not read here.
-             params.put("filePath", SPUtil.getString("filePath"));
+             // The file path filled by serchIsResult is used when present; otherwise it comes
+             // from the stored "filePath" preference.
+             params.put("filePath", !TextUtils.isEmpty(file_path) ? file_path : SPUtil.getString("filePath"));
             String json = new Gson().toJson(params);
             requestBean.setBodyContent(json);
             requestBean.addHeader("Referer", "https://report.example");
@@ -178,8 +178,8 @@ public class TestResultActivity extends BaseSupportActivity implements IHomeCont
                      try {
                          JSONObject json = new JSONObject(s);
                          // Code 0 means the mail was sent, and the screen closes. Any other code
-                         // shows the server's msg text. A malformed reply is only logged, with no
-                         // toast.
+                         // shows the server's msg text. A malformed reply is logged and a failure
+                         // toast is shown.
                          if (json.getInt("code") == 0) {
                              ToastUtils.showShort("发送成功");
                              finish();
@@ -188,6 +188,7 @@ public class TestResultActivity extends BaseSupportActivity implements IHomeCont
                          }
                      }catch (Exception e){
                          e.printStackTrace();
+                         ToastUtils.showShort("发送失败，请重试");
                      }
                 }
 
@@ -233,7 +234,7 @@ public class TestResultActivity extends BaseSupportActivity implements IHomeCont
                 try {
                     JSONObject jsonObject = new JSONObject(s);
                     // A missing or non-boolean "result" throws JSONException. That exception is
-                    // only logged, so the user sees no message.
+                    // logged and the user sees the failure message.
                     boolean result = jsonObject.getBoolean("result");
                     if (result){
                         //查询文档
@@ -245,6 +246,7 @@ public class TestResultActivity extends BaseSupportActivity implements IHomeCont
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.TextToast(TestResultActivity.this, "生成文档失败，请重试！");
                 }
 
             }
