@@ -76,11 +76,14 @@ class CharacterTestFragmentViewModel : MyBaseViewModel() {
                     if (next < 1) {
                         Time2 += b2.get(next).courseName
                     } else {
-                        // Courses A, B, C give subject1 "A" and subject2 "B,C,"; the trailing
-                        // comma stays here.
+                        // Courses A, B, C give subject1 "A" and subject2 "B,C"; the trailing
+                        // comma is dropped after the loop.
                         Time1 += b2[next].courseName + ","
                     }
                 } while (i < mSize)
+            }
+            if (Time1.isNotEmpty()) {
+                Time1 = Time1.substring(0, Time1.length - 1)
             }
 
             jsonObject.addProperty("subject1", Time2)
@@ -99,9 +102,8 @@ class CharacterTestFragmentViewModel : MyBaseViewModel() {
             // This call sits outside the try, so its failures never reach the catch below.
             val results: JsonObject = apiServer.uploadCharacterTestResult(jsonObject)
             try {
-                // This is read before the code check: a reply without data.filePath throws into
-                // the catch and gives false without the message toast.
-                SPUtil.save("filePath", results.get("data").getAsJsonObject().get("filePath").getAsString())
+                // data.filePath is read only when the code is 0.
+                if (results.get("code").getAsInt() == 0) SPUtil.save("filePath", results.get("data").getAsJsonObject().get("filePath").getAsString())
                 mResult.value = results.get("code").getAsInt() == 0
                 if (mResult.value == false) ToastUtils.showShort(results.get("msg").getAsString())
             } catch (e: java.lang.Exception) {
