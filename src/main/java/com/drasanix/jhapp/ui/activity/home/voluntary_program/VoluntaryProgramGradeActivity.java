@@ -143,7 +143,7 @@ public class VoluntaryProgramGradeActivity extends BaseSupportActivity {
     private BatchAdapter mBatchAdapter;
     private String mBatch; //批次id
     /**
-     * Kept across batch list reloads. setBatchView assumes it is still in range.
+     * Kept across batch list reloads. setBatchView resets it to 0 when it is out of range.
      */
     private int batchIndex = 0; //选中的批次下标
 
@@ -198,7 +198,7 @@ public class VoluntaryProgramGradeActivity extends BaseSupportActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                startHttpData();
             }
 
             @Override
@@ -484,21 +484,20 @@ public class VoluntaryProgramGradeActivity extends BaseSupportActivity {
                         ItemFamily itemfamily = new ItemFamily();
                         String nameOne = coursesItem.getCourseName();
                         itemfamily.setFamilyName(nameOne);
-                        // The default selection below tests the field this.achievementBean, not
-                        // the local record picked above. So the physics or history default comes
-                        // from the general score record even when a volunteer score exists. With
-                        // no general record, physics is chosen.
+                        // The default selection below tests the local record picked above, so the
+                        // physics or history default follows the volunteer score when one exists.
+                        // With no record, physics is chosen.
                         if (courseOne.contains(nameOne)) {
                             itemfamily.setSelect(true);
                         }
                         //成绩信息没有选考科目，默认选中物理
-                        if (this.achievementBean != null && (this.achievementBean.getCourseInfo() == null)) {
+                        if (achievementBean != null && (achievementBean.getCourseInfo() == null)) {
                             if ("物理".contains(nameOne)) {
                                 itemfamily.setSelect(true);
                                 subjectType = 5;
                             }
                             //成绩信息中选考科目为物理或者历史，则默认选中
-                        } else if (this.achievementBean != null && (this.achievementBean.getCourses() != null && !this.achievementBean.getCourses().equals("[]"))) {
+                        } else if (achievementBean != null && (achievementBean.getCourses() != null && !achievementBean.getCourses().equals("[]"))) {
                             if (courseOne.contains(nameOne)) {
                                 itemfamily.setSelect(true);
                                 if (nameOne.equals("物理")) subjectType = 5;
@@ -817,6 +816,8 @@ public class VoluntaryProgramGradeActivity extends BaseSupportActivity {
     private void setBatchView(){
         // Marks the batch at the kept index as current. Its id is what gets saved and compared on
         // confirm.
+        if (batchIndex >= schoolHomeBeanList.size()) batchIndex = 0;
+        if (schoolHomeBeanList.isEmpty()) return;
         tv_batch.setText(schoolHomeBeanList.get(batchIndex).getBatchName());
         mBatch = schoolHomeBeanList.get(batchIndex).getBatchId();
         schoolHomeBeanList.get(batchIndex).setSelected(true);
@@ -1144,6 +1145,9 @@ public class VoluntaryProgramGradeActivity extends BaseSupportActivity {
                 }
                 // batchIndex must point into the loaded batch list, and that batch's provinceLine
                 // must be a decimal integer string, or parseInt throws.
+                if (schoolHomeBeanList.isEmpty()) {
+                    return;
+                }
                 if (inputScore < Integer.parseInt(schoolHomeBeanList.get(batchIndex).getProvinceLine())) { //输入分数不能低于批次
                     ToastUtil.TextToast(mContext, "不能低于" + schoolHomeBeanList.get(batchIndex).getBatchName() + "分数");
                     return;
@@ -1173,9 +1177,10 @@ public class VoluntaryProgramGradeActivity extends BaseSupportActivity {
                 String coursesStr = JSON.toJSONString(list);
                 if (volunteerAchievement != null) {
                     if (volunteerAchievement.getScore() == inputScore && volunteerAchievement.getBatchId().equals(mBatch)
-                            && volunteerAchievement.getCourses().equals(coursesStr)) {
-                        // The score, batch and courses match the saved record, so the table is
-                        // generated from it without saving again.
+                            && volunteerAchievement.getCourses().equals(coursesStr)
+                            && (!"6+0".equals(mCreateAchievementType) || volunteerAchievement.getSubjectType() == subjectType)) {
+                        // The score, batch, courses and, in 6+0 mode, subject type match the saved
+                        // record, so the table is generated from it without saving again.
                         getVoluntaryBean(); //信息未改变时直接生成志愿表
                     } else {
                         addUserScore(); //保存为不同的信息
