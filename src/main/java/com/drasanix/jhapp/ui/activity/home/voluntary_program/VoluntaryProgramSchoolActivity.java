@@ -306,6 +306,7 @@ public class VoluntaryProgramSchoolActivity extends BaseSupportActivity {
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                     //处理事件
                     if (!search_edt.getText().toString().isEmpty()) {
+                        startIndex = 1;
                         mListUnit.showLoading();
                         startHttpData();
                     }
@@ -640,7 +641,9 @@ public class VoluntaryProgramSchoolActivity extends BaseSupportActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (startIndex > 1) {
+                    startIndex--;
+                }
             }
 
             @Override
@@ -805,6 +808,7 @@ public class VoluntaryProgramSchoolActivity extends BaseSupportActivity {
                     // The lambda parameter shadows the field, so the dialog's list is stored
                     // through this and becomes the saved province list.
                     this.mSaveProvince = mSaveProvince;
+                    startIndex = 1;
                     showAllView();
                     mListUnit.showLoading();
                     startHttpData();
@@ -866,6 +870,7 @@ public class VoluntaryProgramSchoolActivity extends BaseSupportActivity {
                 }
 
                 this.mSaveSchoolType = mSaveSchoolType;
+                startIndex = 1;
                 showAllView();
                 showSchoolConditions();
                 mListUnit.showLoading();
@@ -970,6 +975,7 @@ public class VoluntaryProgramSchoolActivity extends BaseSupportActivity {
             showSchoolConditions();
             showOrigin();
 
+            startIndex = 1;
             mListUnit.showLoading();
             startHttpData();
 
@@ -1243,6 +1249,7 @@ public class VoluntaryProgramSchoolActivity extends BaseSupportActivity {
             }
 
             mMList = choiceItems;
+            startIndex = 1;
 
             showSchoolConditions();
             flex_persionalization_container.removeAllViews();
@@ -1287,6 +1294,7 @@ public class VoluntaryProgramSchoolActivity extends BaseSupportActivity {
             itemPersionalOnekeyBinding.getRoot().setOnClickListener(view -> {
                 flex_persionalization_container.removeView(view);
                 mSaveProvince.remove(choiceItem);
+                startIndex = 1;
                 showOrigin();
                 mListUnit.showLoading();
                 startHttpData();
@@ -1305,6 +1313,7 @@ public class VoluntaryProgramSchoolActivity extends BaseSupportActivity {
             itemPersionalOnekeyBinding.getRoot().setOnClickListener(view -> {
                 flex_persionalization_container.removeView(view);
                 mSaveSchoolType.remove(choiceItem);
+                startIndex = 1;
                 showOrigin();
                 mListUnit.showLoading();
                 startHttpData();
@@ -1328,6 +1337,7 @@ public class VoluntaryProgramSchoolActivity extends BaseSupportActivity {
             itemPersionalOnekeyBinding.getRoot().setOnClickListener(view -> {
                 flex_persionalization_container.removeView(view);
                 mMList.remove(choiceItem);
+                startIndex = 1;
                 showOrigin();
                 mListUnit.showLoading();
                 startHttpData();
@@ -1466,6 +1476,7 @@ public class VoluntaryProgramSchoolActivity extends BaseSupportActivity {
                     mSaveProvince.clear();
                     mSaveSchoolType.clear();
                     mMList.clear();
+                    startIndex = 1;
                     typeSort = 0;
                     removeFeature();
                     mListUnit.showLoading();
@@ -1575,6 +1586,7 @@ public class VoluntaryProgramSchoolActivity extends BaseSupportActivity {
         itemPersionalOnekeyBinding.getRoot().setOnClickListener(view -> {
             flex_persionalization_container.removeView(view);
             typeSort = 0;
+            startIndex = 1;
             showOrigin();
             mListUnit.showLoading();
             startHttpData();
@@ -1664,6 +1676,7 @@ public class VoluntaryProgramSchoolActivity extends BaseSupportActivity {
 
             case R.id.search_btn:
                 if (!search_edt.getText().toString().isEmpty()) {
+                    startIndex = 1;
                     mListUnit.showLoading();
                     startHttpData();
                 }
