@@ -128,8 +128,8 @@ public class SelectBatchActivity extends BaseSupportActivity implements IHomeCon
             @Override
             public void OnItem(int position) {
                 // isLoading blocks a second tap while a request or its message dialog is pending.
-                // It is cleared only by onErrorCode or by dismissing the message dialog, so once
-                // it is set, later taps are ignored until one of those happens.
+                // It is cleared by onErrorCode, by a plain volunteer success or by dismissing the
+                // message dialog, so once it is set, later taps are ignored until one of those happens.
                 if (mList.size()<=0||isLoading){
                     return;
                 }
@@ -165,6 +165,7 @@ public class SelectBatchActivity extends BaseSupportActivity implements IHomeCon
                                 DataManager.putVolunteerInfoOne(mActivity,mInfo);
                             }
                             if (message.isEmpty() || message.equals("成功")) {
+                                isLoading = false;
                                 startActivity(new Intent(mContext,VolunteerWishListActivity.class));
                             }else {
                                 MessageDialog.build(SelectBatchActivity.this)
@@ -397,7 +398,7 @@ public class SelectBatchActivity extends BaseSupportActivity implements IHomeCon
 
                     // Without course info, the subject name from the stored volunteer info is
                     // compared with the one in the snapshot instead.
-                    if (oldAchievementBean!=null && mAchievementBean.getScore() == oldAchievementBean.getScore() && mSubjectName.equals(oldVolunteerInfo.getSubjectsAreVariable())){
+                    if (oldAchievementBean!=null && oldVolunteerInfo!=null && mSubjectName!=null && mAchievementBean.getScore() == oldAchievementBean.getScore() && mSubjectName.equals(oldVolunteerInfo.getSubjectsAreVariable())){
                         isNewData = true;
                     }else {
                         isNewData = false;
@@ -455,6 +456,11 @@ public class SelectBatchActivity extends BaseSupportActivity implements IHomeCon
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             if (data != null) {
+                mAchievementBean = DataManager.getAchievementBean(mContext);
+                if (mAchievementBean == null){
+                    finish();
+                    return;
+                }
                 if (mAchievementBean.getCourseInfo() != null && mAchievementBean.getCourseInfo().length() > 0){
                     if (mAchievementBean.getInputRank()!=null){
                         // This path puts three tabs after "分", while onResume puts one.
@@ -571,11 +577,11 @@ public class SelectBatchActivity extends BaseSupportActivity implements IHomeCon
             if (mVolunteerInfoOne != null){
                 batchName = mVolunteerInfoOne.getBatchName();
             }else {
-                batchName = mVolunteerInfo.getBatchName();
+                batchName = mVolunteerInfo != null ? mVolunteerInfo.getBatchName() : null;
             }
             // This is a substring match on the title, so more than one row can be marked. The
             // one-key info takes precedence over the general volunteer info.
-            if (bean.getBatchTitle().contains(batchName)){
+            if (batchName != null && bean.getBatchTitle().contains(batchName)){
                 bean.setSelect(true);
             }
 
