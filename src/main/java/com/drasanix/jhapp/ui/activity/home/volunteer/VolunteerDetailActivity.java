@@ -510,7 +510,7 @@ public class VolunteerDetailActivity extends BaseSupportActivity {
         bean.setUserScore(mInfo.getScore() + "");
         if (achievementBean != null) {
             bean.setProvinceId(achievementBean.getProvinceId());
-        } else {
+        } else if (volunteerAchievement != null) {
             bean.setProvinceId(volunteerAchievement.getProvinceId());
         }
         bean.setBatchId(this.batchId);
@@ -571,7 +571,7 @@ public class VolunteerDetailActivity extends BaseSupportActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toasty.error(mContext, "提交失败，请检查网络后重试").show();
             }
 
             @Override
@@ -662,7 +662,7 @@ public class VolunteerDetailActivity extends BaseSupportActivity {
      */
     private void setDate(VolunteerSchoolMajorBean bean) {
         // The obey row shows only when the model bean allows it.
-        obey_layout.setVisibility(mInfo.getVolunteerModelBean().isObeyIsShow() ? View.VISIBLE : View.GONE);
+        obey_layout.setVisibility(mInfo.getVolunteerModelBean() != null && mInfo.getVolunteerModelBean().isObeyIsShow() ? View.VISIBLE : View.GONE);
         setObey(bean.isObey());
         mAdapter.setIsNewSchool(bean.getIsNewSchool());
         mAdapter.setIsDiffChooseSubject(bean.getIsDiffChooseSubject());
