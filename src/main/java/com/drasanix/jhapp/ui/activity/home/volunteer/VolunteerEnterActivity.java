@@ -314,9 +314,11 @@ public class VolunteerEnterActivity extends BaseSupportActivity implements IHome
                     List<CoursesAddInfo> mCoursesList = JSON.parseArray(mAchievementBean.getCourses(), CoursesAddInfo.class);
                     // This is 3+3 mode. Every course initial is followed by "/", and the last one
                     // is trimmed. For example, 物理, 化学, 生物 gives "物/化/生".
-                    for (CoursesAddInfo coursesAddInfo : mCoursesList) {
-                        textCoursesName.append(coursesAddInfo.getCourseName().charAt(0));
-                        textCoursesName.append("/");
+                    if (mCoursesList != null) {
+                        for (CoursesAddInfo coursesAddInfo : mCoursesList) {
+                            textCoursesName.append(coursesAddInfo.getCourseName().charAt(0));
+                            textCoursesName.append("/");
+                        }
                     }
                     if (textCoursesName.length() > 0) {
                         textCoursesName.deleteCharAt(textCoursesName.length() - 1);
