@@ -534,6 +534,7 @@ public class VolunteerSchoolListActivity extends BaseSupportActivity {
                 mAddressAdapter.notifyDataSetChanged();
                 mSpecialAdapter.notifyDataSetChanged();
                 mLevelAdapter.notifyDataSetChanged();
+                mHoldAdapter.notifyDataSetChanged();
 
                 saveCopy();
             }
@@ -727,6 +728,7 @@ public class VolunteerSchoolListActivity extends BaseSupportActivity {
             case R.id.btn_vip:
                 // The first entry of mVipList is used as the product. It is filled in onResume
                 // from the cache or from startVipRequest.
+                if (mVipList == null || mVipList.isEmpty()) break;
                 VipCategoryBean vipCategoryBean = mVipList.get(0);
                 int vipType = vipCategoryBean.getVipId();
                 String pay_name = "示例App" + Global.vip_type_name[vipType] + "VIP会员";
@@ -743,20 +745,6 @@ public class VolunteerSchoolListActivity extends BaseSupportActivity {
                 startActivity(intent2);
                 break;
             case R.id.perform:
-                // The flag must be set before closeDrawer so the close listener takes the confirm
-                // path and skips the rollback.
-                mPressOk = true;
-                drawer_layout.closeDrawer(Gravity.END);
-
-                // The checked items are captured before the score check below. If the score is
-                // rejected, mCheckedMapList already holds the new checks but nothing is posted.
-                mCheckedMapList.putList(ORDER_KEY, mOrderAdapter.getMenuChecked());
-                mCheckedMapList.putList(TYPE_KEY, mTypeAdapter.getMenuChecked());
-                mCheckedMapList.putList(ADDRESS_KEY, mAddressAdapter.getMenuChecked());
-                mCheckedMapList.putList(SPECIAL_KEY, mSpecialAdapter.getMenuChecked());
-                mCheckedMapList.putList(LEVEL_KEY, mLevelAdapter.getMenuChecked());
-                mCheckedMapList.putList(HOLD_KEY, mHoldAdapter.getMenuChecked());
-
                 StateType stateType = new StateType<>(3001);
                 stateType.setData(mCheckedMapList);
                 //分数超出范围时提示并不提交
@@ -788,6 +776,19 @@ public class VolunteerSchoolListActivity extends BaseSupportActivity {
                         }
                     }
                 }
+                // The flag must be set before closeDrawer so the close listener takes the confirm
+                // path and skips the rollback.
+                mPressOk = true;
+                drawer_layout.closeDrawer(Gravity.END);
+
+                // The checked items are captured only after both score checks passed.
+                mCheckedMapList.putList(ORDER_KEY, mOrderAdapter.getMenuChecked());
+                mCheckedMapList.putList(TYPE_KEY, mTypeAdapter.getMenuChecked());
+                mCheckedMapList.putList(ADDRESS_KEY, mAddressAdapter.getMenuChecked());
+                mCheckedMapList.putList(SPECIAL_KEY, mSpecialAdapter.getMenuChecked());
+                mCheckedMapList.putList(LEVEL_KEY, mLevelAdapter.getMenuChecked());
+                mCheckedMapList.putList(HOLD_KEY, mHoldAdapter.getMenuChecked());
+
                 stateType.setMaxScore(et_score_max.getText().toString());
                 stateType.setMinScore(et_score_min.getText().toString());
 
