@@ -425,12 +425,14 @@ public class VolunteerSheetListActivity extends BaseSupportActivity {
      * 开始请求接口
      */
     private void startRequest() {
-        // In the major-group model two requests run at once, and both overwrite mList,
-        // mChoicedCount and mSumCount when they succeed, so whichever response arrives last
-        // decides what the page shows. The other models use only the no-repeat request.
+        // Each model loads the sheet with its own request: major group, school repeat, or the
+        // no-repeat request for the other models.
         if (mInfo.getVolunteerModelBean().isMajorGroup())
             starMajorGroupRepeatRequest();
-        startSchoolNoRepeatRequest();
+        else if (mInfo.getVolunteerModelBean().isSchoolRepeat())
+            startSchoolRepeatRequest();
+        else
+            startSchoolNoRepeatRequest();
     }
 
 
@@ -459,7 +461,13 @@ public class VolunteerSheetListActivity extends BaseSupportActivity {
                     Toaster.show("输入数字");
                     return;
                 }
-                int name = Integer.valueOf(nameText);
+                int name;
+                try {
+                    name = Integer.valueOf(nameText);
+                } catch (NumberFormatException e) {
+                    Toaster.show("序号超出范围（1~" + mList.size() + "）");
+                    return;
+                }
                 if (name < 1 || name > mList.size()) {
                     Toaster.show("序号超出范围（1~" + mList.size() + "）");
                     return;
