@@ -222,6 +222,9 @@ public class VolunteerWishListActivity extends BaseSupportActivity {
                     mList.add(0, listBean);
                     mAdapter.notifyDataSetChanged();
                 }
+                if (bean == null) {
+                    return;
+                }
                 //初始化当前志愿进volunteerInfo
                 mVolunteerInfo.setVolunteerId(mList.get(0).getBatchWishUuid());
                 mVolunteerInfo.setVolunteerName(mList.get(0).getTitle());
