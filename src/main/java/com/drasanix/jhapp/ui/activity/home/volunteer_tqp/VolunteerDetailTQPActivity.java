@@ -515,7 +515,7 @@ public class VolunteerDetailTQPActivity extends BaseSupportActivity {
         // fallback, and it is only read in initData when no VolunteerInfo was stored.
         if (achievementBean != null) {
             submitBean.setProvinceId(achievementBean.getProvinceId());
-        } else {
+        } else if (volunteerAchievement != null) {
             submitBean.setProvinceId(volunteerAchievement.getProvinceId());
         }
         submitBean.setBatchId(this.batchId);
@@ -542,8 +542,8 @@ public class VolunteerDetailTQPActivity extends BaseSupportActivity {
                 LogKit.i("rsp：" + rsp);
                 int code = rsp.getIntValue("code");
                 // Only code 200 notifies the list through EventBus and closes the page. Code 100
-                // shows the server message. Any other code, or a network error, leaves the page
-                // open with no message. onFinished hides the spinner in every case.
+                // shows the server message. Any other code leaves the page open with no message;
+                // a network error shows an error toast. onFinished hides the spinner in every case.
                 if (code == 200) {
                     StateType<Boolean> stateType = new StateType<>(mTypeFirst);
                     Map<String, Object> map = new HashMap<>();
@@ -579,7 +579,7 @@ public class VolunteerDetailTQPActivity extends BaseSupportActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toasty.error(mContext, "提交失败，请检查网络后重试").show();
             }
 
             @Override
@@ -673,7 +673,7 @@ public class VolunteerDetailTQPActivity extends BaseSupportActivity {
      */
     private void setDate(VolunteerSchoolMajorBean mDetailData) {
         //专业级服从，判断非服从是否展示
-        obey_layout.setVisibility(mInfo.getVolunteerModelBean().isObeyIsShow() ? View.VISIBLE : View.GONE);
+        obey_layout.setVisibility(mInfo.getVolunteerModelBean() != null && mInfo.getVolunteerModelBean().isObeyIsShow() ? View.VISIBLE : View.GONE);
         setObey(mDetailData.isObey());//服从调剂设置
         mAdapter.setIsNewSchool(mDetailData.getIsNewSchool());
         mAdapter.setIsDiffChooseSubject(mDetailData.getIsDiffChooseSubject());
