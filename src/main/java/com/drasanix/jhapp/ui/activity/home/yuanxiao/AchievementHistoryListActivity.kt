@@ -68,7 +68,7 @@ class AchievementHistoryListActivity : MyBaseActivity<AchievementHistoryViewMode
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
-            addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.HORIZONTAL))
+            addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
         }
         mViewBinding.container.addView(recyclerView)
         mAdapter.addHeaderView(
