@@ -122,6 +122,7 @@ class AdmissionsGuideActivity: BaseToolbarActivity(){
                     setHttpData(http)
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    setHttpData(null)
                 }
             }
 
@@ -130,6 +131,9 @@ class AdmissionsGuideActivity: BaseToolbarActivity(){
                 isOnCallback: Boolean
             ) {
                 // Only a timeout shows a message; other failures just end in onFinished.
+                if (pageIndex > 1) {
+                    pageIndex -= 1
+                }
                 if (ex is SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试")
                 }
@@ -195,12 +199,11 @@ class AdmissionsGuideActivity: BaseToolbarActivity(){
         intent.putExtra("shareTitle", shareTitle)
         intent.putExtra("shareDescription", shareDes)
         // Example: with an empty article image and logoImage "a.png", "a.png" is sent. If
-        // logoImage is empty, the default app logo is always sent, even when the article has its
-        // own image.
+        // both are empty, the default app logo is sent.
         val img = if (shareImg == null || shareImg.isEmpty()) logoImage else shareImg
         intent.putExtra(
             "shareImg",
-            if (logoImage.isEmpty()) "https://www.school-guide.example/jhgk/upload/applogo/applogo.png" else img
+            if (img.isEmpty()) "https://www.school-guide.example/jhgk/upload/applogo/applogo.png" else img
         )
         startActivity(intent)
     }
