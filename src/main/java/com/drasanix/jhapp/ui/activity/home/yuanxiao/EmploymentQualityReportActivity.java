@@ -148,6 +148,9 @@ public class EmploymentQualityReportActivity extends BaseToolbarActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                 }
 
 
@@ -155,6 +158,9 @@ public class EmploymentQualityReportActivity extends BaseToolbarActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 if (ex instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
