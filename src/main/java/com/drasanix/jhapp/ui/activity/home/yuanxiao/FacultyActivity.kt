@@ -116,11 +116,16 @@ class FacultyActivity : BaseToolbarActivity() {
                 try {
                     val objs: JSONObject = JSONObject(result)
                     val dataJson: String = objs.getString("data")
-                    val dataPro: SchoolFaculty = JSON.parseObject(
+                    val dataPro: SchoolFaculty? = JSON.parseObject(
                         dataJson,
                         SchoolFaculty::class.java
                     )
-                    setHttpData(dataPro)
+                    if (dataPro != null) {
+                        setHttpData(dataPro)
+                    } else {
+                        mAdapter?.notifyDataSetChanged()
+                        mListUnit!!.notice(mList, R.mipmap.icon_my_nodata, "没有院校专业数据")
+                    }
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
