@@ -89,7 +89,7 @@ class InstituionsDetailsActivity : BaseToolbarActivity(), BaseOnclickListener<Li
                                         isSkip = false
                                         break
                                     }else{
-                                        i.isAdd = false
+                                        i.isAdd = true
                                         num ++
                                         isSkip = false
                                         break
@@ -413,17 +413,22 @@ class InstituionsDetailsActivity : BaseToolbarActivity(), BaseOnclickListener<Li
                 LogKit.d(result)
 
                 // mList is cleared before parsing; if parsing throws, setHttpData does not run and
-                // the adapter is not told of the change.
+                // the adapter is told of the change directly.
                 mList.clear()
 
 
                 try {
                     val jsonObject1 = JSONObject(result!!)
                     val dataPro = JSON.parseObject(jsonObject1.getString("data"), InstituionsDetailsBean::class.java)
-                    setHttpData(dataPro)
+                    if (dataPro != null) {
+                        setHttpData(dataPro)
+                    } else {
+                        mAdapter?.notifyDataSetChanged()
+                    }
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    mAdapter?.notifyDataSetChanged()
                 }
             }
 
@@ -467,8 +472,8 @@ class InstituionsDetailsActivity : BaseToolbarActivity(), BaseOnclickListener<Li
 
 
 
-            mAdapter?.notifyDataSetChanged()
         }
+        mAdapter?.notifyDataSetChanged()
 
         // The header is rebuilt from scratch so it holds one view per entry of mList, placeholder
         // included, in the same order as the rows.
