@@ -188,10 +188,14 @@ class InstituionsSearchActivity : BaseToolbarActivity() ,BaseOnclickListener<Pop
                         setHttpData(listBean)
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    mAdapter?.notifyDataSetChanged()
                 }
             }
 
             override fun onError(ex: Throwable, isOnCallback: Boolean) {
+                if (pageIndex > 1) pageIndex--
+                findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefresh(false)
+                findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishLoadMore(false)
                 // Only timeouts are reported to the user. Other failures show nothing.
                 if (ex is SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试")
@@ -223,8 +227,11 @@ class InstituionsSearchActivity : BaseToolbarActivity() ,BaseOnclickListener<Pop
             // load-more.
             if (list.size < pageSize) {
                 findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefreshWithNoMoreData()
+                findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishLoadMoreWithNoMoreData()
                 findViewById<SmartRefreshLayout>(R.id.refresh_layout).setNoMoreData(true)
             } else {
+                findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefresh()
+                findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishLoadMore()
                 findViewById<SmartRefreshLayout>(R.id.refresh_layout).setNoMoreData(false)
             }
             // Drop results that are already selected; they were added from curList above
@@ -249,6 +256,7 @@ class InstituionsSearchActivity : BaseToolbarActivity() ,BaseOnclickListener<Pop
         }
         findViewById<TextView>(R.id.tv_right).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
+              pageIndex = 1
               startRequest()
             }
         })
@@ -258,6 +266,7 @@ class InstituionsSearchActivity : BaseToolbarActivity() ,BaseOnclickListener<Pop
                 // pass through.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
                     if (!TextUtils.isEmpty(findViewById<EditText>(R.id.search_edittext).getText().toString())) {
+                        pageIndex = 1
                         startRequest()
                     }else{
                         ToastUtil.TextToast(this@InstituionsSearchActivity, "请输入院校名称")
