@@ -540,7 +540,7 @@ public class NewCreateAchievementActivity extends BaseSupportActivity implements
                             // With a stored score whose courses are "[]", one first-grid pick
                             // enables the button as in 6+0; otherwise two second-grid picks are
                             // needed as well.
-                            if ("6+0".equals(mCreateAchievementType) || achievementBean.getCourses().equals("[]")) {
+                            if ("6+0".equals(mCreateAchievementType) || "[]".equals(achievementBean.getCourses())) {
                                 btn_confirm.setEnabled(!bool);
                             } else {
                                 if (count == 2) {
