@@ -138,6 +138,7 @@ public class  New_AdmissionsGuideActivity extends BaseToolbarActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    setHttpData(null);
                 }
             }
 
@@ -154,6 +155,10 @@ public class  New_AdmissionsGuideActivity extends BaseToolbarActivity {
             }
 
             public void onError(Throwable ex, boolean isOnCallback) {
+                // A failed load-more returns the index to the last page that was loaded.
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 // Only timeouts show a message. Other errors end silently.
                 if (ex instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
@@ -207,7 +212,7 @@ public class  New_AdmissionsGuideActivity extends BaseToolbarActivity {
         intent.putExtra("shareTitle", shareTitle);
         intent.putExtra("shareDescription", shareDescription);
         String image = shareImg.isEmpty() ? logoImage : shareImg;
-        intent.putExtra("shareImg", logoImage.isEmpty() ? "https://www.exam-portal.example/jhgk/upload/applogo/applogo.png" : image);
+        intent.putExtra("shareImg", (image == null || image.isEmpty()) ? "https://www.exam-portal.example/jhgk/upload/applogo/applogo.png" : image);
         intent.putExtra("isBottomViewType", 1);
         intent.putExtra("mSchoolId", schoolId);
         intent.putExtra("mSchoolTitle", schoolTitle);
