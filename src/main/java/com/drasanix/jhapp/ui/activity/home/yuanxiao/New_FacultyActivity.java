@@ -136,14 +136,15 @@ public class New_FacultyActivity
                     mList.clear();
                 }
                 try {
-                    // A malformed body or a missing "data" key throws here and is only logged, so
-                    // the list stays as cleared above.
+                    // A malformed body or a missing "data" key throws here and is logged, the list
+                    // stays as cleared above and the empty-state notice is shown.
                     JSONObject jsonObject = new JSONObject(result);
                     String data = jsonObject.getString("data");
                     SchoolFaculty schoolFaculty = JSON.parseObject(data, SchoolFaculty.class);
                     setHttpData(schoolFaculty);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mListUnit.notice(mList, com.drasanix.jhapp.R.mipmap.icon_my_nodata, "没有院校专业数据");
                 }
             }
 
@@ -177,7 +178,7 @@ public class New_FacultyActivity
      * then appends all groups.
      */
     private void setHttpData(SchoolFaculty schoolFaculty) {
-        List<SchoolFaculty.ListDTO> listDTOS = schoolFaculty.getList();
+        List<SchoolFaculty.ListDTO> listDTOS = schoolFaculty == null ? null : schoolFaculty.getList();
         if (listDTOS != null) {
             // expand the faculty passed in by the caller
             if (faculty != null) {
