@@ -105,7 +105,7 @@ public class New_InstituionsDetailsActivity extends BaseToolbarActivity implemen
                         if (popularCollegesBean.isAdd()) {
                             ToastUtil.TextToast(this, "当前院校已添加");
                         } else {
-                            popularCollegesBean.setAdd(false);
+                            popularCollegesBean.setAdd(true);
                             isAddNumber++;
                         }
                         isNoCon = false;
@@ -376,14 +376,14 @@ public class New_InstituionsDetailsActivity extends BaseToolbarActivity implemen
         x.http().post(bean, new Callback.CacheCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                // mList is cleared first so each reply replaces the previous comparison rather
-                // than adding to it.
-                mList.clear();
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     // fastjson parses the "data" field into the bean. A reply without "data"
                     // throws JSONException, which is only logged.
                     InstituionsDetailsBean data = JSON.parseObject(jsonObject.getString("data"), InstituionsDetailsBean.class);
+                    // mList is cleared once the reply is parsed so each reply replaces the
+                    // previous comparison rather than adding to it.
+                    mList.clear();
                     setHttpData(data);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -416,7 +416,7 @@ public class New_InstituionsDetailsActivity extends BaseToolbarActivity implemen
      * 对比设置
      */
     private void setHttpData(InstituionsDetailsBean data) {
-        List<InstituionsDetailsBean.ListDTO> list = data.getList();
+        List<InstituionsDetailsBean.ListDTO> list = data == null ? null : data.getList();
         if (list != null) {
             mList.addAll(list);
             // With fewer than four schools, a placeholder with school ID "-1" is appended and
@@ -427,8 +427,8 @@ public class New_InstituionsDetailsActivity extends BaseToolbarActivity implemen
                 lastItem.setSchoolId("-1");
                 mList.add(lastItem);
             }
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.notifyDataSetChanged();
 
         // The header is rebuilt on every reply so it has exactly one view per mList entry, the
         // placeholder included.
@@ -515,10 +515,10 @@ public class New_InstituionsDetailsActivity extends BaseToolbarActivity implemen
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra(INSTITUIONS_DETAILS_KEY, new Gson().toJson(curList));
         setResult(RESULT_CODE, intent);
+        super.onBackPressed();
         finish();
     }
 
