@@ -170,6 +170,11 @@ public class New_InstituionsSearchActivity extends BaseToolbarActivity implement
         // load-more.
         if (schoolName.isEmpty()) {
             ToastUtils.showShort("请输入院校名称");
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
+            refresh_layout.finishRefresh();
+            refresh_layout.finishLoadMore();
             return;
         }
         closeKeyWord();
@@ -206,7 +211,9 @@ public class New_InstituionsSearchActivity extends BaseToolbarActivity implement
                     setHttpData(popularCollegesListBean);
                 } catch (JSONException e) {
                     e.printStackTrace();
-
+                    mAdapter.notifyDataSetChanged();
+                    refresh_layout.finishRefresh();
+                    refresh_layout.finishLoadMore();
                 }
             }
 
@@ -215,6 +222,11 @@ public class New_InstituionsSearchActivity extends BaseToolbarActivity implement
                 if (ex instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
             }
 
             @Override
@@ -249,10 +261,13 @@ public class New_InstituionsSearchActivity extends BaseToolbarActivity implement
         if (list != null) {
             // A full page (40 or more rows) means more may follow. A shorter page is treated as
             // the last one and disables load-more.
-            if (list.size() >= pageSize)
+            if (list.size() >= pageSize) {
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
                 refresh_layout.setNoMoreData(false);
-            else {
+            } else {
                 refresh_layout.finishRefreshWithNoMoreData();
+                refresh_layout.finishLoadMoreWithNoMoreData();
                 refresh_layout.setNoMoreData(true);
             }
             // Drop server rows already in curList so selected schools are not listed twice. i--
@@ -277,12 +292,16 @@ public class New_InstituionsSearchActivity extends BaseToolbarActivity implement
     protected void onClickManagement() {
         super.onClickManagement();
         ib_back.setOnClickListener(view -> finish());
-        tv_right.setOnClickListener(view -> startRequest());
+        tv_right.setOnClickListener(view -> {
+            pageIndex = 1;
+            startRequest();
+        });
         search_edittext.setOnKeyListener((view, i, keyEvent) -> {
             // Only the key-up event is acted on, so one Enter press sends a single search instead
             // of one for down and one for up.
             if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                 if (!TextUtils.isEmpty(search_edittext.getText().toString())) {
+                    pageIndex = 1;
                     startRequest();
                 } else {
                     ToastUtil.TextToast(this, "请输入院校名称");
