@@ -141,6 +141,7 @@ public class New_SchoolRankingActivity extends BaseToolbarActivity {
         // The static filter lists would otherwise keep the last screen's selection. Emptying them
         // here means each new page starts with no filter.
         clearData();
+        initDrawerLayout();
     }
 
     private void clearData(){
@@ -154,9 +155,15 @@ public class New_SchoolRankingActivity extends BaseToolbarActivity {
     @Override
     public void initView() {
         super.initView();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.frameLayout, schoolRankTabFragment);
-        fragmentTransaction.commit();
+        New_SchoolRankTabFragment restored = (New_SchoolRankTabFragment) getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        if (restored != null) {
+            schoolRankTabFragment = restored;
+            schoolRankTabFragment.setActivityType(activityType);
+        } else {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.frameLayout, schoolRankTabFragment);
+            fragmentTransaction.commit();
+        }
     }
 
     @Override
