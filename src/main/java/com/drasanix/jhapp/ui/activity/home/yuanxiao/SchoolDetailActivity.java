@@ -177,13 +177,13 @@ public class SchoolDetailActivity extends BaseSupportActivity implements IHomeCo
             case R.id.obey_no:
                 // The two views toggle as a pair. Example: with yes selected and no unselected,
                 // tapping no leaves yes unselected and no selected.
-                obey_yes.setSelected(obey_no.isSelected());
-                obey_no.setSelected(!obey_no.isSelected());
+                obey_yes.setSelected(false);
+                obey_no.setSelected(true);
                 isOrder = false;
                 break;
             case R.id.obey_yes:
-                obey_no.setSelected(obey_yes.isSelected());
-                obey_yes.setSelected(!obey_yes.isSelected());
+                obey_no.setSelected(false);
+                obey_yes.setSelected(true);
                 isOrder = true;
                 break;
         }
