@@ -415,7 +415,10 @@ public class SchoolListActivity extends BaseSupportActivity implements IHomeCont
         JSONObject param = new JSONObject();
         try {
             param.put("volunteerId", mAchievementId);
-            param.put("userUuid", DataManager.getUser(context).getUuid());
+            UserPro owner = DataManager.getUser(context);
+            if (owner != null) {
+                param.put("userUuid", owner.getUuid());
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -606,7 +609,9 @@ public class SchoolListActivity extends BaseSupportActivity implements IHomeCont
                         BaseRequestBean user2 = new BaseRequestBean("https://www.edu-service.example/v1/app/rest/currency/majorFirst/save");
                         JSONObject param = new JSONObject();
                         try {
-                            param.put("userUuid", user.getUuid());
+                            if (user != null) {
+                                param.put("userUuid", user.getUuid());
+                            }
                             param.put("batchScoreId", mBatchId);
                             param.put("majorName", mMajorId);
                         } catch (JSONException e) {
@@ -684,7 +689,7 @@ public class SchoolListActivity extends BaseSupportActivity implements IHomeCont
                 for (int i = 0; i < list.size(); i++) {
                     if (bean.getSchoolUuid().equals(list.get(i).getSchoolUuid())) {
                         if (!list.get(i).getVolunteerName().equals(bean.getVolunteerName())) {
-                            deleteRepetitionVointeer(list.get(i).getVolunteerId());
+                            deleteRepetitionVointeer(list.get(i).getWishUUID());
                         }
                     }
                 }
@@ -1078,6 +1083,7 @@ public class SchoolListActivity extends BaseSupportActivity implements IHomeCont
             }
             if (!isFill) {
                 deleteNullVointeer();
+                return true;
             }
         }
         return super.onKeyDown(keyCode, event);
