@@ -372,6 +372,7 @@ class SchoolRankingActivity : BaseToolbarActivity() {
             // when search() runs.
             schoolRankTabFragment.search()
             //数据备份
+            mSaveMapList = MapList()
             mSaveMapList!!.copyListDeep("ADDRESS_KEY", mMapList!!.getList("ADDRESS_KEY"))
             mSaveMapList!!.copyListDeep("TYPE_KEY", mMapList!!.getList("TYPE_KEY"))
             mSaveMapList!!.copyListDeep("SPECIAL_KEY", mMapList!!.getList("SPECIAL_KEY"))
