@@ -129,10 +129,10 @@ public class SearchSchoolActivity extends BaseSupportActivity implements IHomeCo
                     Intent intent = new Intent();
                     intent.putExtra(INTENT_REQUEST_CODE_SEARCH_SCHOOL, searchSchoolBean);
                     setResult(INTENT_REQUEST_CODE_SEARCH_SCHOOL_CODE, intent);
-                    // A search result does not finish here. The result is already set, but the
-                    // screen closes only when the history call answers msg 200; on any other
-                    // outcome it stays open.
+                    // Like a chip, a search result closes at once. It does not wait for the
+                    // history call to succeed.
                     addUserSearchSchoolHistory(searchSchoolBean.getSchoolTitle(), searchSchoolBean.getSchoolId());
+                    finish();
                 }
             }
         });
@@ -178,9 +178,10 @@ public class SearchSchoolActivity extends BaseSupportActivity implements IHomeCo
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Clearing the box restores the cached historyList without a new request. Only the
-                // adapter switches to type 1; the type field keeps whatever the last request set.
+                // Clearing the box restores the cached historyList without a new request. Both the
+                // adapter and the type field switch to 1.
                 if(TextUtils.isEmpty(search_edittext.getText().toString())){
+                    type = 1;
                     hot_layout.setVisibility(View.VISIBLE);
                     record_layout.setVisibility(View.VISIBLE);
                     flow_layout.setVisibility(View.VISIBLE);
@@ -252,8 +253,8 @@ public class SearchSchoolActivity extends BaseSupportActivity implements IHomeCo
                             intent.putExtra(INTENT_REQUEST_CODE_SEARCH_SCHOOL, searchSchoolBean);
                             setResult(INTENT_REQUEST_CODE_SEARCH_SCHOOL_CODE, intent);
                             addUserSearchSchoolHistory(searchSchoolBean.getSchoolTitle(), searchSchoolBean.getSchoolId());
-                            // Unlike a list click in search mode, a chip closes at once. It does
-                            // not wait for the history call to succeed.
+                            // A chip closes at once. It does not wait for the history call to
+                            // succeed.
                             finish();
                         }
                     });
@@ -338,10 +339,11 @@ public class SearchSchoolActivity extends BaseSupportActivity implements IHomeCo
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                // Only timeouts are reported to the user. Other errors are silent, and the current
-                // list stays.
+                // Errors are reported to the user, and the current list stays.
                 if (ex instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
+                } else {
+                    ToastUtils.showShort("请求失败，请稍后重试");
                 }
             }
 
@@ -456,8 +458,7 @@ public class SearchSchoolActivity extends BaseSupportActivity implements IHomeCo
      * 添加用户搜索院校历史记录
      */
     public void addUserSearchSchoolHistory(String schoolName, String schoolUuid) {
-        // This posts the picked school to the user's search history. For a list click in search
-        // mode it is also what closes the screen.
+        // This posts the picked school to the user's search history.
         BaseRequestBean baseRequestBean = new BaseRequestBean("https://api.example/v1/jhgk/rest/currency/userSearchSchoolHistroy");
         UserPro user = DataManager.getUser(context);
         if (user != null)
@@ -480,8 +481,8 @@ public class SearchSchoolActivity extends BaseSupportActivity implements IHomeCo
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     int msg = jsonObject.getInt("msg");
-                    // finish() runs only on msg 200. A failure or other code leaves the screen
-                    // open with the result already set.
+                    // finish() runs here only on msg 200. The callers have already set the result
+                    // and finished the screen themselves.
                     if (msg == 200) {
                         // 添加成功
                         finish();
