@@ -17,7 +17,7 @@ class AchievementAdapter : BaseQuickAdapter<HistoryAchievementBean.HistoryAchiev
      * school_quan_bg.
      */
     override fun convert(helper: BaseViewHolder, item: HistoryAchievementBean.HistoryAchievementItem) {
-        helper.setText(R.id.tv_historyAchievement_Count, helper.adapterPosition.toString())
+        helper.setText(R.id.tv_historyAchievement_Count, (helper.adapterPosition - headerLayoutCount + 1).toString())
                 .setText(R.id.tv_selected_subjects, item.mCourseInfo)
                 .setTextColor(R.id.tv_selected_subjects, getResColor(mContext, R.color.black))
                 .setTextColor(R.id.tv_historyAchievement_Count, getResColor(mContext, R.color.black))
