@@ -121,7 +121,9 @@ public class New_SchoolRankFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(getActivity());
+        if (getActivity() != null && (getActivity().isFinishing() || getActivity().isChangingConfigurations())) {
+            EventBus.getDefault().unregister(getActivity());
+        }
     }
 
     @Override
@@ -293,6 +295,7 @@ public class New_SchoolRankFragment extends BaseFragment {
                 // response that fails those checks leaves the list empty.
                 if (pageIndex == 1) {
                     mList.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 //请求成功时处理
                 if (o == null) {
@@ -330,6 +333,9 @@ public class New_SchoolRankFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 if (throwable instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
