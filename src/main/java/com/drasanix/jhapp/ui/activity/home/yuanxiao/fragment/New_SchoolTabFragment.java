@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -34,9 +35,26 @@ public class New_SchoolTabFragment extends BaseListTabFragment {
      * intExtra indexes the array returned by getFragments: 0 is the school score line, 1 the
      * subject score line, and 2 the enrollment plan.
      */
+    public New_SchoolTabFragment() {
+    }
+
     public New_SchoolTabFragment(Bundle bd, int intExtra) {
         this.intExtra = intExtra;
         this.bundle = bd;
+        Bundle args = new Bundle();
+        args.putBundle("bundle", bd);
+        args.putInt("intExtra", intExtra);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            bundle = args.getBundle("bundle");
+            intExtra = args.getInt("intExtra");
+        }
+        super.onCreate(savedInstanceState);
     }
 
 
