@@ -47,6 +47,20 @@ public class SchoolDetailsTabFragment extends BaseListTabFragment {
     public SchoolDetailsTabFragment(Bundle bundle,int intExtra) {
         this.intExtra=intExtra;
         this.bundle = bundle;
+        Bundle args = new Bundle();
+        args.putBundle(ARG_BUNDLE, bundle);
+        args.putInt(ARG_INT_EXTRA, intExtra);
+        setArguments(args);
+    }
+
+    private static final String ARG_BUNDLE = "SchoolDetailsTabFragment.bundle";
+    private static final String ARG_INT_EXTRA = "SchoolDetailsTabFragment.intExtra";
+
+    private void restoreArgs() {
+        if (bundle == null && getArguments() != null) {
+            bundle = getArguments().getBundle(ARG_BUNDLE);
+            intExtra = getArguments().getInt(ARG_INT_EXTRA);
+        }
     }
 
     public static final String SCHOOL_LIST_TYPE = "SCHOOL_LIST_TYPE";
@@ -77,6 +91,7 @@ public class SchoolDetailsTabFragment extends BaseListTabFragment {
     @NonNull
     @Override
     public Fragment[] getFragments() {
+        restoreArgs();
         //页面1
         SchoolDetailsIntroFragment schoolDetailsIntroFragment = new SchoolDetailsIntroFragment();
         New_SchoolScoreLineFragment schoolScoreLineFragment = new New_SchoolScoreLineFragment();
@@ -109,6 +124,7 @@ public class SchoolDetailsTabFragment extends BaseListTabFragment {
 
     @Override
     protected void initView() {
+        restoreArgs();
         super.initView();
         viewPager=view.findViewById(R.id.viewPager);
         // intExtra is a page index into getFragments(), from 0 (intro) to 4 (jobs).
@@ -118,8 +134,8 @@ public class SchoolDetailsTabFragment extends BaseListTabFragment {
         btn_enrollment_plan=view.findViewById(R.id.btn_enrollment_plan);
         volunteer=view.findViewById(R.id.volunteer);
         one_click_reporting=view.findViewById(R.id.one_click_reporting);
-        // bundle is set only by the two-argument constructor. With the no-argument constructor it
-        // is null at this point.
+        // bundle is set by the two-argument constructor, or restored from the fragment arguments
+        // when the fragment is recreated.
         mSchoolId = bundle.getString(SCHOOL_KEY);
         mSchoolName = bundle.getString(INTENT_REQUEST_CODE_SCHOOL_NAME);
         schoolLogoImg = bundle.getString("logoImage");
