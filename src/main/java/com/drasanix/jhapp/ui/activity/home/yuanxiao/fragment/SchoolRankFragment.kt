@@ -77,7 +77,9 @@ class SchoolRankFragment constructor(
     override fun onDestroy() {
         super.onDestroy()
         //反注册 EventBus
-        EventBus.getDefault().unregister(activity)
+        if (activity?.isFinishing == true || activity?.isChangingConfigurations == true) {
+            EventBus.getDefault().unregister(activity)
+        }
     }
 
     override fun initView() {
@@ -199,7 +201,10 @@ class SchoolRankFragment constructor(
                 LogKit.d(result)
                 // The first page clears the list before the null check. A null first-page result
                 // therefore leaves the list empty.
-                if (pageIndex == 1) mList.clear()
+                if (pageIndex == 1) {
+                    mList.clear()
+                    mAdapter?.notifyDataSetChanged()
+                }
                 if (result == null) {
                     ToastUtils.showShort("参数有误")
                     return
@@ -226,11 +231,13 @@ class SchoolRankFragment constructor(
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    ToastUtils.showShort("参数有误")
                 }
             }
 
             // Only timeouts are shown to the user. Other errors end silently in onFinished.
             override fun onError(ex: Throwable, isOnCallback: Boolean) {
+                if (pageIndex > 1) pageIndex--
                 if (ex is SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试")
                 }
@@ -242,8 +249,8 @@ class SchoolRankFragment constructor(
                 // onFinished follows success, error and cancellation alike, so the loading view
                 // and both refresh indicators are stopped on every outcome.
                 mListUnit!!.hideLoading()
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefresh()
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishLoadMore()
+                view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.finishRefresh()
+                view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.finishLoadMore()
             }
 
         })
@@ -255,10 +262,10 @@ class SchoolRankFragment constructor(
             // A full page of 20 or more means more may follow. A shorter page switches load-more
             // off.
             if (list.size >= pageSize) { //pageSize 20
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).setNoMoreData(false)
+                view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.setNoMoreData(false)
             } else {
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefreshWithNoMoreData() //没有更多数据
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).setNoMoreData(true)
+                view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.finishRefreshWithNoMoreData() //没有更多数据
+                view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.setNoMoreData(true)
             }
             mList.addAll(list)
             mAdapter?.notifyDataSetChanged()
