@@ -40,7 +40,7 @@ open class SchoolRankTabFragment : BaseListTabFragment() {
      */
     fun search(){
         listFragment?.forEach {
-            (it as SchoolRankFragment).search()
+            if (it is SchoolRankFragment && it.isAdded && it.view != null) it.search()
         }
     }
 }
