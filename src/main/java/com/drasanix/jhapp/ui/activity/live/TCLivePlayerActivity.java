@@ -1344,12 +1344,13 @@ public class TCLivePlayerActivity extends BaseSupportActivity implements ILiveRo
         mLiveRoom.setBeautyFilter(beautyParams.mBeautyStyle, beautyParams.mBeautyProgress,
                 beautyParams.mWhiteProgress, beautyParams.mRuddyProgress);
 
-        // On failure mIsBeingLinkMic is still false, so stopLinkMic returns at once. The button is
-        // therefore reset here.
+        // On failure mIsBeingLinkMic is still false, so stopLinkMic returns at once. The preview,
+        // the widget and the button are therefore reset here.
         mLiveRoom.joinPusher(mLiveType, new LiveRoom.JoinPusherCallback() {
             @Override
             public void onError(int errorCode, String errorMessage) {
-                stopLinkMic();
+                mLiveRoom.stopLocalPreview();
+                widget.setUsed(false);
                 mBtnLinkMic.setEnabled(true);
                 mIsBeingLinkMic = false;
                 mBtnLinkMic.setBackgroundResource(R.drawable.linkmic_on);
@@ -1462,10 +1463,11 @@ public class TCLivePlayerActivity extends BaseSupportActivity implements ILiveRo
             mNoticeTimer = new Timer();
         }
         mNoticeToast.setText(text);
+        final Toast toast = mNoticeToast;
         mNoticeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                mNoticeToast.show();
+                toast.show();
             }
 
         }, 0, LINKMIC_INTERVAL);
