@@ -661,7 +661,7 @@ public class TCLivePublisherActivity extends BaseSupportActivity implements ILiv
             public void run() {
                 if (mPendingRequest) {
                     mLiveRoom.rejectJoinPusher(userId, "请稍后，主播正在处理其它人的连麦请求");
-                } else if (mPusherList.size() > 3) {
+                } else if (mPusherList.size() >= 3) {
                     mLiveRoom.rejectJoinPusher(userId, "主播端连麦人数超过最大限制");
                 } else {
                     final AlertDialog dialog = builder.create();
