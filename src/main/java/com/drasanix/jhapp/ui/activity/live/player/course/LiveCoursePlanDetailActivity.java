@@ -519,7 +519,7 @@ public class LiveCoursePlanDetailActivity extends BaseSupportActivity {
             live_origin_price_layout.setVisibility(View.VISIBLE);
             live_origin_price.setText("¥" + bean.getPrice());
             // This draws a strike-through over the original price.
-            live_origin_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            live_origin_price.getPaint().setFlags(live_origin_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             live_origin_price_end_time.setText("截止至 " + bean.getEnd_time());
         }
         live_count.setText(String.valueOf(bean.getLive_count()));
@@ -634,6 +634,7 @@ public class LiveCoursePlanDetailActivity extends BaseSupportActivity {
     private boolean isPause;
     private RewardDialog mRewardDialog;
     private String mActivityId;
+    private boolean mRewardRequesting;
 
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
@@ -657,6 +658,7 @@ public class LiveCoursePlanDetailActivity extends BaseSupportActivity {
     }
 
     public void startReadyRewardRequest() {
+        mRewardRequesting = true;
         HttpApi.httpPost(LiveCoursePlanDetailActivity.this,
                 new LiveCourseRewardRequestBean(),
                 new TypeReference<ListBean<LiveCourseRecordBean>>() {
@@ -684,6 +686,7 @@ public class LiveCoursePlanDetailActivity extends BaseSupportActivity {
                     public void onFinished() {
                         // This re-enables the reward button whether the request succeeded or
                         // failed.
+                        mRewardRequesting = false;
                         reward_float_button.setEnabled(true);
                     }
                 });
@@ -758,7 +761,9 @@ public class LiveCoursePlanDetailActivity extends BaseSupportActivity {
 
             @Override
             public void onFinished() {
-                reward_float_button.setEnabled(true);
+                if (!mRewardRequesting) {
+                    reward_float_button.setEnabled(true);
+                }
             }
         });
     }
