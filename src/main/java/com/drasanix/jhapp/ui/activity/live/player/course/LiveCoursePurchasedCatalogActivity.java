@@ -71,6 +71,7 @@ public class LiveCoursePurchasedCatalogActivity extends BaseSupportActivity {
     private String mTitle;
     private int mOffset = 0;
     private int mPageSize = 10;
+    private int mReloadCount = 0;
 
     private List<LiveCoursePurchasedCatalogBean> mListBean;
     private List<LiveCoursePurchasedCatalogItem> mListItem;
@@ -217,22 +218,44 @@ public class LiveCoursePurchasedCatalogActivity extends BaseSupportActivity {
         bean.setCourseId(mLiveId);
         bean.setOffset(mOffset);
         bean.setPageSize(mPageSize);
+        final int requestOffset = mOffset;
+        if (requestOffset == 0) {
+            mReloadCount++;
+        }
+        final int reloadCount = mReloadCount;
         HttpApi.httpPost(this, bean, new TypeReference<ListBean<LiveCoursePurchasedCatalogBean>>() {
                 }.getType(),
                 new HttpCallBack() {
                     @Override
                     public void onSuccess(Integer code, String msg, String total, BaseBean baseBean) {
-                        if (baseBean != null) {
+                        if (baseBean != null && reloadCount == mReloadCount) {
                             // The cast matches the TypeReference given to httpPost above. Change
                             // both together.
                             ListBean<LiveCoursePurchasedCatalogBean> bean = (ListBean<LiveCoursePurchasedCatalogBean>) baseBean;
+                            int currentOffset = mOffset;
+                            mOffset = requestOffset;
                             update(bean.getList());
+                            mOffset = currentOffset;
                         }
                     }
 
                     @Override
                     public void onErrorCode(int code, String msg) {
+                        if (reloadCount == mReloadCount && requestOffset != 0 && requestOffset == mOffset) {
+                            mOffset -= mPageSize;
+                        }
+                        Toaster.show("请重试");
+                    }
 
+                    @Override
+                    public void onFailure() {
+                        // A network error comes here, not to onErrorCode.
+                        onErrorCode(0, null);
+                    }
+
+                    @Override
+                    public void onNetWorkError() {
+                        onFailure();
                     }
 
                     @Override
