@@ -117,7 +117,7 @@ public abstract class BaseLiveDetailActivity extends BaseSupportActivity {
     protected void onClick(int id) {
         switch (id) {
             case R.id.play:
-                if (ButtonUtils.isFastDoubleClick(R.id.play)) {
+                if (mIntentObj == null || ButtonUtils.isFastDoubleClick(R.id.play)) {
                     return;
                 }
                 // The button is disabled before the async check so repeated taps cannot start a
