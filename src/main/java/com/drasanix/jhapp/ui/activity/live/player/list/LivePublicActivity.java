@@ -3,6 +3,7 @@ package com.drasanix.jhapp.ui.activity.live.player.list;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -113,12 +114,27 @@ public class LivePublicActivity extends BaseSupportActivity {
         LivePublicRequestBean requestBean = new LivePublicRequestBean();
         requestBean.setUserUUID(uuid);
         requestBean.setOffset(mOffset);
+        final int requestOffset = mOffset;
         requestBean.setPageSize(mPageSize);
         HttpApi.httpPost(this, requestBean, new TypeReference<ListBean<LiveBean>>() {
                 }.getType(),
                 new HttpCallBack() {
                     @Override
                     public void onErrorCode(int code, String err) {
+                        if (requestOffset > 0 && mOffset == requestOffset) {
+                            mOffset -= mPageSize;
+                        }
+                        Toast.makeText(mContext, err != null ? err : "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void onFailure() {
+                        onErrorCode(0, null);
+                    }
+
+                    @Override
+                    public void onNetWorkError() {
+                        onFailure();
                     }
 
                     @Override
