@@ -18,8 +18,10 @@ public class NewLiveMyActivity extends BaseSupportActivity {
         this.mContext = this;
         tv_title.setText("直播课程");
         // commit() is asynchronous, so the fragment's views exist only once the transaction runs.
-        // Every call adds another instance to R.id.frameLayout.
-        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, new LiveMyTabFragment()).commit();
+        // An instance is added to R.id.frameLayout only when none is there yet.
+        if (getSupportFragmentManager().findFragmentById(R.id.frameLayout) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, new LiveMyTabFragment()).commit();
+        }
     }
 
     @Override
