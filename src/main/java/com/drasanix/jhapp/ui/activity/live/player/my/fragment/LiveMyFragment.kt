@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 
 import com.alibaba.fastjson.JSON
+import com.blankj.utilcode.util.ToastUtils
 import com.cj.common.view.RecyclerViewAtViewPager2
 import com.drasanix.jhapp.R
 import com.drasanix.jhapp.base.BaseRequestBean
@@ -200,6 +201,10 @@ class LiveMyFragment(
             }
 
             override fun onError(ex: Throwable?, isOnCallback: Boolean) {
+                ex?.printStackTrace()
+                ToastUtils.showShort("请求失败，请稍后重试")
+                // a failed load-more stays on the page it had reached
+                if (startIndex > 1) startIndex--
             }
 
             override fun onCancelled(cex: Callback.CancelledException?) {}
@@ -244,7 +249,7 @@ class LiveMyFragment(
                 mListUnit?.hideLoading()
                 view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh)?.finishRefresh()
                 view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh)?.finishLoadMore()
-                view!!.findViewById<LinearLayout>(R.id.content_container).visibility =
+                view?.findViewById<LinearLayout>(R.id.content_container)?.visibility =
                     View.VISIBLE
             }
         })
