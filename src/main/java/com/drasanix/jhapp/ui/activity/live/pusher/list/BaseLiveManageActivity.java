@@ -300,7 +300,8 @@ public abstract class BaseLiveManageActivity extends BaseSupportActivity {
         item.setTitle(liveBean.getTitle());
         item.setTime(liveBean.getStart_time());
         item.setLiveStatus(liveBean.getLive_status());
-        item.setAudienceNum(liveBean.getTotal_view_count());
+        item.setAudienceNum(liveBean.getLive_view_count());
+        item.setReplyNum(liveBean.getReplay_view_count());
         mListItem.add(0, item);
 
         mAdapter.setList(mListItem);
@@ -332,6 +333,7 @@ public abstract class BaseLiveManageActivity extends BaseSupportActivity {
                     if (manageItem.isCheck()) {
                         iterator1.remove();
                         iterator2.remove();
+                        mOffset--;
                     }
                 }
 
@@ -403,7 +405,8 @@ public abstract class BaseLiveManageActivity extends BaseSupportActivity {
             item.setTitle(liveBean.getTitle());
             item.setTime(liveBean.getStart_time());
             item.setLiveStatus(liveBean.getLive_status());
-            item.setAudienceNum(liveBean.getTotal_view_count());
+            item.setAudienceNum(liveBean.getLive_view_count());
+            item.setReplyNum(liveBean.getReplay_view_count());
             mListItem.set(index, item);
 
             mAdapter.setList(mListItem);
@@ -416,6 +419,7 @@ public abstract class BaseLiveManageActivity extends BaseSupportActivity {
             int index = (int) message.getData();
             mListBean.remove(index);
             mListItem.remove(index);
+            mOffset--;
             mAdapter.setList(mListItem);
             mAdapter.notifyDataSetChanged();
             ListKit.setEmpty(this, mListItem, R.id.swipe_container, null);
