@@ -155,6 +155,9 @@ public class CompleteUserInfoActivity extends BaseSupportActivity implements IHo
                     if (!TextUtils.isEmpty(cityNameList.get(options1).get(options2))) {
                         cityName = cityNameList.get(options1).get(options2);
                         cityId = perfctionProvinces.get(options1).getCityLists().get(options2).getUuid();
+                    } else {
+                        cityName = "";
+                        cityId = null;
                     }
                     areaName = aeraNameList.get(options1).get(options2).get(options3);
                     try {
@@ -165,7 +168,7 @@ public class CompleteUserInfoActivity extends BaseSupportActivity implements IHo
                         choise_shool_tv.setText("");
                         finish_btn.setSelected(false);
                         finish_btn.setEnabled(false);
-                    } catch (IndexOutOfBoundsException e) {
+                    } catch (IndexOutOfBoundsException | NullPointerException e) {
                         choise_city_tv.setText(provinceName);
                         areaUuid = "";
                         schoolName = "";
@@ -330,7 +333,7 @@ public class CompleteUserInfoActivity extends BaseSupportActivity implements IHo
                 .setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss() {
-                        if (TextUtils.isEmpty(areaUuid) || TextUtils.isEmpty(className) || TextUtils.isEmpty(schoolName)) {
+                        if (TextUtils.isEmpty(provinceName) || TextUtils.isEmpty(className) || TextUtils.isEmpty(schoolName)) {
                             finish_btn.setSelected(false);
                             finish_btn.setEnabled(false);
                         }else {
@@ -479,6 +482,8 @@ public class CompleteUserInfoActivity extends BaseSupportActivity implements IHo
                     int code = jsonObject.getInt("code");
                     if (code == 200) {
                         changeFerfctionUserInfoState();
+                    } else {
+                        Toaster.show("提交失败，请重试");
                     }
                 } catch (JSONException jsonex) {
                     jsonex.printStackTrace();
@@ -488,6 +493,7 @@ public class CompleteUserInfoActivity extends BaseSupportActivity implements IHo
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 Log.i("", ex.toString());
+                Toaster.show("提交失败，请重试");
             }
 
             @Override
@@ -673,7 +679,7 @@ public class CompleteUserInfoActivity extends BaseSupportActivity implements IHo
         perfctionUpdateUserInfo.setInsertGrade("");
         perfctionUpdateUserInfo.setVersion("3.0");
         perfctionUpdateUserInfo.setVipEndTime(data);
-        perfctionUpdateUserInfo.setHigh_examination_year(String.valueOf(mCurYear));
+        perfctionUpdateUserInfo.setHigh_examination_year(choise_class_tv.getText().toString().split("\\(")[0].trim());
 
 
         //更改userpro中的值
@@ -684,7 +690,7 @@ public class CompleteUserInfoActivity extends BaseSupportActivity implements IHo
         userPo.setAreaUuid(areaUuid);
         userPo.setAreaName(areaName);
         userPo.setVipEndTime(data);
-        userPo.setHighExaminationYear(String.valueOf(mCurYear));
+        userPo.setHighExaminationYear(choise_class_tv.getText().toString().split("\\(")[0].trim());
         LogKit.i(requestParams.toString());
         x.http().post(perfctionUpdateUserInfo, new Callback.CommonCallback<String>() {
             @Override
