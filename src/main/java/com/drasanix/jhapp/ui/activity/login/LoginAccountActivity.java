@@ -278,6 +278,7 @@ public class LoginAccountActivity extends BaseSupportActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(mActivity, "登录失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -335,7 +336,7 @@ public class LoginAccountActivity extends BaseSupportActivity {
                                 //成绩还原
                                 resetGrades(grades);
                             } else {
-                                if (!volunteerInfo.getScoreId().equals(grades.getScoreId())) {
+                                if (grades == null || !volunteerInfo.getScoreId().equals(grades.getScoreId())) {
                                     //成绩还原
                                     resetGrades(grades);
                                 }
