@@ -345,12 +345,12 @@ public class LoginForgetActivity extends BaseSupportActivity {
                 Log.i("captcha", "onSuccess");
                 try {
                     JSONObject jsonObject = new JSONObject(s);
-                    VerifyPro verifyPro = new Gson().fromJson(jsonObject.getString("data"), new TypeToken<VerifyPro>() {
-                    }.getType());
-                    // "data" is read before "code", so a response without "data" goes to the
-                    // JSONException branch and shows no server message.
+                    // "code" is read before "data", so a non-200 response without "data" still
+                    // shows the server message.
                     int code =  jsonObject.getInt("code");
                     if (code == 200){
+                        VerifyPro verifyPro = new Gson().fromJson(jsonObject.getString("data"), new TypeToken<VerifyPro>() {
+                        }.getType());
                         if (verifyPro != null) {
                             String mToken = verifyPro.getToken();
                             LogKit.d("mToken received");
@@ -376,7 +376,7 @@ public class LoginForgetActivity extends BaseSupportActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-                
+                Toaster.show("网络异常，请重试");
             }
 
             @Override
