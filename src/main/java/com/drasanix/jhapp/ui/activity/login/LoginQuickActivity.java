@@ -296,14 +296,6 @@ public class LoginQuickActivity extends BaseSupportActivity implements IHomeCont
                 Log.d("oneClickLogin()", "[onEvent]. [" + cmd + "]message=" + msg);
             }
         });
-
-        JVerificationInterface.dismissLoginAuthActivity(true, new RequestCallback<String>() {
-            @Override
-            public void onResult(int code, String content) {
-                Log.i("oneDismissLogin", "[dismissLoginAuthActivity] code =" + code + "desc =" + content);
-                finish();
-            }
-        });
     }
 
 
@@ -728,6 +720,7 @@ public class LoginQuickActivity extends BaseSupportActivity implements IHomeCont
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogKit.d("onError："+ex.toString());
+                Toast.makeText(mActivity, "登录失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -1038,8 +1031,8 @@ public class LoginQuickActivity extends BaseSupportActivity implements IHomeCont
                     JSONObject jsonObject = new JSONObject(result);
                     Gson gson = new Gson();
                     // "data" is parsed before the code is checked. With code 200 and no data,
-                    // nothing happens. Errors and cancels are silent.
-                    VerifyPro pro = gson.fromJson(jsonObject.getString("data"), new TypeToken<VerifyPro>() {}.getType());
+                    // nothing happens. Cancels are silent.
+                    VerifyPro pro = gson.fromJson(jsonObject.optString("data"), new TypeToken<VerifyPro>() {}.getType());
                     if(jsonObject.getInt("code")==200){
                         if (pro != null) {
                             String mToken = pro.getToken();
@@ -1062,6 +1055,7 @@ public class LoginQuickActivity extends BaseSupportActivity implements IHomeCont
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                Toaster.show("获取验证码失败，请稍后重试");
             }
 
             @Override
