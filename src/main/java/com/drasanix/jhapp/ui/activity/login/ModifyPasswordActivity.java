@@ -183,7 +183,7 @@ public class ModifyPasswordActivity extends BaseSupportActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                Toast.makeText(mActivity, "修改失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -269,7 +269,7 @@ public class ModifyPasswordActivity extends BaseSupportActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                Toast.makeText(getApplicationContext(), "登录失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
