@@ -181,6 +181,14 @@ public class VerificationCodeActivity extends BaseSupportActivity {
         mCountDownTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 获取验证码
      */
@@ -380,9 +388,9 @@ public class VerificationCodeActivity extends BaseSupportActivity {
                 Log.i("mxc", "onSuccess: " + result);
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    // "data" is read before "code" is checked. A response without "data" ends in
-                    // the catch, and no message is shown.
-                    VerifyPro verifyPro = new Gson().fromJson(jsonObject.getString("data"), new TypeToken<VerifyPro>() {
+                    // "data" is read before "code" is checked. A response without "data" parses
+                    // to null, so the server message is still shown.
+                    VerifyPro verifyPro = new Gson().fromJson(jsonObject.optString("data"), new TypeToken<VerifyPro>() {
                     }.getType());
                     // Only code 200 with a parsed body replaces mToken. Any other code shows the
                     // server message, and the old token stays.
@@ -403,7 +411,10 @@ public class VerificationCodeActivity extends BaseSupportActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                LogKit.d("onError：" + ex.toString());
+                Toaster.show("获取验证码失败，请稍后重试");
+                mCountDownTimer.cancel();
+                mCountDownTimer.onFinish();
             }
 
             @Override
@@ -603,7 +614,7 @@ public class VerificationCodeActivity extends BaseSupportActivity {
     }
 
     /**
-     * getDeviceId needs READ_PHONE_STATE. Without it a SecurityException lands in the catch below,
+     * getIMEIDeviceId checks READ_PHONE_STATE and the Android version before reading the device id,
      * so lint's check is suppressed here.
      */
     @SuppressLint("MissingPermission")
@@ -625,7 +636,7 @@ public class VerificationCodeActivity extends BaseSupportActivity {
             object.put("oaid", Kit.stringNullToEmpty(OaidUtil.getOaid()));
             //imei
             TelephonyManager telephonyManager = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
-            String imei = Kit.stringNullToEmpty(telephonyManager.getDeviceId());
+            String imei = Kit.stringNullToEmpty(getIMEIDeviceId(mContext));
             object.put("imei", MD5.encryptMD5(imei));
             object.put("imei", MD5.encryptMD5(getIMEIDeviceId(mContext)));
             //androidId
@@ -851,7 +862,7 @@ public class VerificationCodeActivity extends BaseSupportActivity {
                             if (info.isNewScore()) {
                                 resetGrades(achievementBean);
                             } else {
-                                if (!info.getScoreId().equals(achievementBean.getScoreId())) {
+                                if (achievementBean == null || !info.getScoreId().equals(achievementBean.getScoreId())) {
                                     resetGrades(achievementBean);
                                 }
                             }
