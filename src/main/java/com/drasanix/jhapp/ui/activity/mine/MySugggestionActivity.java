@@ -116,8 +116,7 @@ public class MySugggestionActivity extends BaseSupportActivity {
 
                 @Override
                 public void onFailure() {
-                    ToastUtil.TextToast(mContext, "提交成功");
-                    finish();
+                    ToastUtil.TextToast(mContext, "提交失败");
                 }
             });
         }
