@@ -344,6 +344,12 @@ public class IntelligentAnalysisMainActivity extends BaseSupportActivity {
     }
 
     private void setData() {
+        // After recreation ViewPager2 shows the fragment it restored under tag "f0", not the new
+        // instance built in initView, so the bean goes to the restored one when it exists.
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("f0");
+        if (restored instanceof EvaluationReportMainFragment) {
+            reportMainFragment = (EvaluationReportMainFragment) restored;
+        }
         reportMainFragment.setBean(mBean);
     }
 
