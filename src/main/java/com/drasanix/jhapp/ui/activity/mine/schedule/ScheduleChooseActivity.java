@@ -212,6 +212,8 @@ public class ScheduleChooseActivity extends BaseSupportActivity{
             public void onError(Throwable throwable, boolean b) {
                 if(throwable instanceof SocketTimeoutException){
                     ToastUtils.showShort("请求超时，请稍后重试");
+                }else{
+                    ToastUtils.showShort("请求失败，请稍后重试");
                 }
             }
 
@@ -534,7 +536,7 @@ public class ScheduleChooseActivity extends BaseSupportActivity{
 
     //比较两个时间
     private int compareTime(Object time1, Object time2){
-        DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         int n = 0;
         try {
