@@ -27,9 +27,9 @@ class NewConsultationMessageDetailActivity : MyBaseActivity<MyBaseViewModel,Acti
         // Change them together if the prefix changes.
         val content = "星河专家回复你：\n\t\t$mContent"
         with(mViewBinding.stvConsultationAnswerContent){
-            content.toAbsoluteSizeSpan(0..7,15,false)
+            val sizedContent = content.toAbsoluteSizeSpan(0..7,15,false)
             // Bold style on the leading title part
-            text = content.toStyleSpan(range = 0..7)
+            text = sizedContent.toStyleSpan(range = 0..7)
         }
 
     }
