@@ -169,6 +169,9 @@ public class DirectionalActivity extends BaseSupportActivity {
             public void onError(Throwable throwable, boolean b) {
                 if (throwable instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
+                } else {
+                    ToastUtils.showShort("请求失败，请稍后重试");
+                    switch_directional.setOpened(type == 0);
                 }
             }
 
