@@ -202,4 +202,10 @@ public class FixPassWordActivity extends BaseSupportActivity implements IHomeCon
     public void showErrorInfo(int type, String error) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }
