@@ -51,6 +51,16 @@ public class HelpManagerImp implements IBaseManager {
             public void onErrorCode(int code, String msg) {
                 presenter.showErrorInfo(code, msg);
             }
+
+            @Override
+            public void onFailure() {
+                presenter.showErrorInfo(0, "");
+            }
+
+            @Override
+            public void onNetWorkError() {
+                presenter.showErrorInfo(0, "");
+            }
         });
     }
 

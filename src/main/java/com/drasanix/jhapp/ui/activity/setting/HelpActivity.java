@@ -178,7 +178,9 @@ public class HelpActivity extends BaseSupportActivity implements IHomeContentCon
 
     @Override
     public void showErrorInfo(int code, String msg) {
-
+        if (pageIndx > 1) {
+            pageIndx--;
+        }
     }
 
     @Override
