@@ -118,9 +118,11 @@ public class LogoutActivity extends BaseSupportActivity implements IHomeContentC
 
                     @Override
                     public void onError(Throwable throwable, boolean b) {
-                        // Only a timeout shows a message; other errors stay silent.
+                        // A timeout shows its own message; other errors show the failure toast.
                         if (throwable instanceof SocketTimeoutException) {
                             ToastUtils.showShort("请求超时，请稍后重试");
+                        } else {
+                            ToastUtils.showShort("注销失败");
                         }
                     }
 
