@@ -138,7 +138,7 @@ public class SettingMainActivity extends BaseSupportActivity implements IHomeCon
                 // debug log entry. If the file is missing, only a toast is shown.
                 File file = new File(mContext.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS),"log/jhgk.log");
                 if(file.exists()){
-                    Source source;
+                    Source source = null;
                     try {
                         source = Okio.source(file);
                         BufferedSource bufferedSource = Okio.buffer(source);
@@ -146,6 +146,13 @@ public class SettingMainActivity extends BaseSupportActivity implements IHomeCon
                         Log.d("DebugLog","当前输出的日志为："+s);
                     } catch (IOException e1) {
                         e1.printStackTrace();
+                    } finally {
+                        if (source != null) {
+                            try {
+                                source.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
                     }
                 }else{
                     Toasty.error(mContext, "当前日志文件不存在").show();
@@ -305,9 +312,9 @@ public class SettingMainActivity extends BaseSupportActivity implements IHomeCon
                     // dialog is dismissed.
                     FileCacheUtils.deleteFolderFile(getCacheDir().getAbsolutePath() + "/image_manager_disk_cache", true);
                     try {
-                        // After clearing, the size is measured again on that same subfolder, not
-                        // on the whole cache directory.
-                        rl_clear_cache.setContentText(FileCacheUtils.getCacheSize(new File(getCacheDir().getAbsolutePath() + "/image_manager_disk_cache")));
+                        // After clearing, the size is measured again on the whole cache directory,
+                        // as at start.
+                        rl_clear_cache.setContentText(FileCacheUtils.getCacheSize(getCacheDir()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
