@@ -411,7 +411,8 @@ public class UserInfoActivity extends BaseSupportActivity implements IHomeConten
             if (TextUtils.isEmpty(mUser.getHighExaminationYear())) {
                 high_examination_year_layout.setVisibility(View.GONE);
                 select_grade_layout.setVisibility(View.VISIBLE);
-                select_grade.setText(mUser.getGrade());
+                className = mUser.getGrade();
+                select_grade.setText(className);
 
             } else {
                 high_examination_year_layout.setVisibility(View.VISIBLE);
@@ -801,8 +802,8 @@ public class UserInfoActivity extends BaseSupportActivity implements IHomeConten
         ModifyUserInfo bean = new ModifyUserInfo();
         bean.setInsert_user_uuid(mUuid);
         bean.setInsert_highschool_name(select_school.getText().toString());
-        // className is set only by the grade picker. If no grade is picked in this session it is
-        // null, even though a grade from the stored user is shown.
+        // className is set by the grade picker, or from the stored user in onResume while the grade
+        // row is shown.
         bean.setInsertGrade(className);
         bean.setInsert_email(et_email.getText().toString());
         bean.setInsert_headImg_url(mHeadUrl);
