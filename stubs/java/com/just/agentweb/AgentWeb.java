@@ -112,5 +112,10 @@ public class AgentWeb {
         public WebView getWebView() {
             return webView;
         }
+
+        /** The view set into the parent: here the web view itself. */
+        public ViewGroup getWebParentLayout() {
+            return webView;
+        }
     }
 }

@@ -111,6 +111,10 @@ public class VipCategoryActivity extends BaseSupportActivity {
             token = mUser.getGenerateToken();
         }
         // x-auth-token is attached only for this url. With no user it is sent as an empty string.
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+            lin_layout.removeView(mAgentWeb.getWebCreator().getWebParentLayout());
+        }
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(lin_layout, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
                 .useDefaultIndicator()
@@ -354,7 +358,7 @@ public class VipCategoryActivity extends BaseSupportActivity {
         } else {
             //有优惠
             vip_original_price.setVisibility(View.VISIBLE);
-            vip_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            vip_original_price.getPaint().setFlags(vip_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             vip_original_price.setText(String.format(Locale.CHINA, "¥%.2f", vipCategoryBean.getPrice()));
             SpannableString price = new SpannableString(String.format(Locale.CHINA, "¥%.2f", vipCategoryBean.getActivityPrice()));
             AbsoluteSizeSpan span = new AbsoluteSizeSpan(16, true);
