@@ -1,5 +1,6 @@
 package com.drasanix.jhapp.ui.activity.vip.cards;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -30,6 +31,8 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
     private List<CardItem> mData;
     private List<CardView> mViews;
     private float mBaseElevation;
+    private ColorStateList mTitleColors;
+    private ColorStateList mContentColors;
 
     public CardPagerAdapter() {
         mData = new ArrayList<>();
@@ -111,17 +114,26 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
         TextView contentTextView = view.findViewById(R.id.content);
         ImageView isPurchased = view.findViewById(R.id.purchased);
         LinearLayout layout = view.findViewById(R.id.layout);
+        if (mTitleColors == null) {
+            mTitleColors = titleTextView.getTextColors();
+            mContentColors = contentTextView.getTextColors();
+        }
 
         // getTitle() must not be null here, because equals is called on it.
         if (item.getTitle().equals("超级VIP")) {
             //VIP为特殊会员 字体是黄色
             titleTextView.setTextColor(Color.parseColor("#5a3b11"));
             contentTextView.setTextColor(Color.parseColor("#5a3b11"));
+        } else {
+            titleTextView.setTextColor(mTitleColors);
+            contentTextView.setTextColor(mContentColors);
         }
 
         if (item.getTitle().equals("测评VIP")) {
             //测评VIP不显示内容
             contentTextView.setVisibility(View.GONE);
+        } else {
+            contentTextView.setVisibility(View.VISIBLE);
         }
         titleTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         titleTextView.setText(item.getTitle());
