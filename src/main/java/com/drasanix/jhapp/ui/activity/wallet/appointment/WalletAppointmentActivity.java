@@ -3,6 +3,7 @@ package com.drasanix.jhapp.ui.activity.wallet.appointment;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -139,7 +140,23 @@ public class WalletAppointmentActivity extends BaseSupportActivity {
 
             @Override
             public void onErrorCode(int requestCode, String description) {
+                onFailure();
+                Toast.makeText(mContext, description, Toast.LENGTH_SHORT).show();
+            }
 
+            @Override
+            public void onFailure() {
+                // A failed load-more gives back its page so the next attempt asks for it again.
+                if (mOffset >= mPageSize) {
+                    mOffset -= mPageSize;
+                }
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
+            }
+
+            @Override
+            public void onNetWorkError() {
+                onFailure();
             }
 
             @Override
