@@ -213,7 +213,7 @@ public class WalletBalanceAlipayAccountActivity extends BaseSupportActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.TextToast(mContext, "提交失败，请稍后重试");
             }
 
             @Override
