@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.TypeReference;
 import com.common.library.base.BaseBean;
+import com.common.library.utils.ToastUtil;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.constant.Global;
@@ -114,6 +115,7 @@ public class WalletBillActivity
         closeKeyWord();
         BillRecordRequestBean mBean = new BillRecordRequestBean();
         mBean.setUserUUID(uuid);
+        final int requestOffset = mOffset;
         mBean.setOffset(mOffset);
         mBean.setPageSize(mPageSize);
         // The anonymous subclass keeps the generic type so fastjson can build
@@ -121,7 +123,15 @@ public class WalletBillActivity
         Type listType = new TypeReference<ListBean<BillRecordBean>>() {
         }.getType();
         HttpApi.httpPost(this, mBean, listType, new HttpCallBack() {
-            @Override public void onErrorCode(int errCode, String extra) { }
+            @Override public void onErrorCode(int errCode, String extra) {
+                // A failed load-more gives back its page so the next pull asks for it again.
+                if (requestOffset > 0 && mOffset == requestOffset) { mOffset -= mPageSize; }
+                ToastUtil.TextToast(mContext, extra != null ? extra : "加载失败，请稍后重试");
+            }
+
+            @Override public void onFailure() { onErrorCode(0, null); }
+
+            @Override public void onNetWorkError() { onFailure(); }
             
             @Override public void onSuccess(Integer errCode, String message, String extra, BaseBean data) {
                 if (data != null) {
