@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.TypeReference;
 import com.common.library.base.BaseBean;
+import com.common.library.utils.ToastUtil;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.http.HttpApi;
@@ -118,7 +119,14 @@ public class WalletAwardActivity
         Type listType = new TypeReference<ListBean<AwardRecordBean>>() {
         }.getType();
         HttpApi.httpPost(this, mBean, listType, new HttpCallBack() {
-            @Override public void onErrorCode(int errCode, String extra) { }
+            @Override public void onErrorCode(int errCode, String extra) {
+                if (mOffset > 0) { mOffset -= mPageSize; }
+                ToastUtil.TextToast(mContext, extra != null ? extra : "加载失败，请稍后重试");
+            }
+
+            @Override public void onFailure() { onErrorCode(0, null); }
+
+            @Override public void onNetWorkError() { onFailure(); }
             
             @Override public void onSuccess(Integer errCode, String message, String extra, BaseBean data) {
                 if (data != null) {
