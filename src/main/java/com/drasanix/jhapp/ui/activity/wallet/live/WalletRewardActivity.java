@@ -118,7 +118,14 @@ public class WalletRewardActivity
         Type listType = new TypeReference<ListBean<RewardRecordBean>>() {
         }.getType();
         HttpApi.httpPost(this, mBean, listType, new HttpCallBack() {
-            @Override public void onErrorCode(int errCode, String extra) { }
+            @Override public void onErrorCode(int errCode, String extra) {
+                // A failed load-more steps the offset back so the same page is requested again.
+                if (mOffset >= mPageSize) { mOffset -= mPageSize; }
+            }
+
+            @Override public void onFailure() { onErrorCode(0, null); }
+
+            @Override public void onNetWorkError() { onFailure(); }
             
             @Override public void onSuccess(Integer errCode, String message, String extra, BaseBean data) {
                 if (data != null) {
