@@ -24,6 +24,7 @@ import com.drasanix.jhapp.application.App;
 import com.drasanix.jhapp.ui.activity.home.chances.ChancesTestActivity;
 import com.drasanix.jhapp.ui.activity.home.chances.ChancesTestDetailsActivity;
 import com.drasanix.jhapp.ui.activity.home.searchschool.NewSearchSchoolActivity;
+import com.drasanix.jhapp.ui.activity.home.searchschool.SchoolEnrollmentPlanActivity;
 import com.drasanix.jhapp.ui.activity.home.volunteer.SelectBatchActivity;
 import com.drasanix.jhapp.ui.activity.home.volunteer.VolunteerSchoolListActivity;
 import com.drasanix.jhapp.ui.activity.home.voluntary_program.VoluntaryProgramGradeActivity;
@@ -134,8 +135,16 @@ public class ChoiceJobsTest {
         assertTrue(shandong.toString(), shandong.contains("计算机科学与技术 物理") && shandong.contains("临床医学 化学/生物(选考其中一门即可)"));
         StartApp.showTab(main, R.id.rb_user);
         main.findViewById(R.id.sb_my_probability).performClick();
-        List<String> texts = StartApp.visibleTexts(opened(main, MyVoluntaryActivity.class));
+        Activity rates = opened(main, MyVoluntaryActivity.class);
+        List<String> texts = StartApp.visibleTexts(rates);
         assertTrue(texts.toString(), texts.contains("浙江师范大学") && texts.contains("80%"));
+        // its 招生计划: a lowest score typed above the highest and past 750 swaps in, the highest capped
+        clickText(rates, "招生计划");
+        Activity plan = opened(rates, SchoolEnrollmentPlanActivity.class);
+        ((EditText) plan.findViewById(R.id.et_score_max)).setText("600");
+        ((EditText) plan.findViewById(R.id.et_score_min)).setText("800");
+        assertEquals("600", ((EditText) plan.findViewById(R.id.et_score_min)).getText().toString());
+        assertEquals("750", ((EditText) plan.findViewById(R.id.et_score_max)).getText().toString());
     }
 
     /** 志愿优选: a score of its own on the grade screen, then the colleges for it, ordered by their places. */
