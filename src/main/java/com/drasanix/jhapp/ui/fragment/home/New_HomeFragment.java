@@ -768,7 +768,7 @@ public class New_HomeFragment extends BaseFragment {
                                 //成绩改变的话
                                 resetGrades(bean);
                             } else {
-                                if (!volunteerInfo.getScoreId().equals(bean.getScoreId())) {
+                                if (bean == null || !volunteerInfo.getScoreId().equals(bean.getScoreId())) {
                                     //成绩id改变的话
                                     resetGrades(bean);
                                 }
