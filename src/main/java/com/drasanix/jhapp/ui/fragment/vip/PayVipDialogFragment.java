@@ -268,7 +268,7 @@ public class PayVipDialogFragment extends BaseBottomSheetDialogFragment {
                 vip_price.setText(NumberFormat.p0(mVip1.getPrice()));
             } else {
                 vip_original_price.setVisibility(View.VISIBLE);
-                vip_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                vip_original_price.getPaint().setFlags(vip_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
                 vip_original_price.setText("¥" + NumberFormat.p0(mVip1.getPrice()));
                 vip_price.setText(NumberFormat.p0(mVip1.getActivityPrice()));
             }
@@ -301,7 +301,7 @@ public class PayVipDialogFragment extends BaseBottomSheetDialogFragment {
                 vip_price2.setText(NumberFormat.p0(mVip2.getPrice()));
             } else {
                 vip_original_price2.setVisibility(View.VISIBLE);
-                vip_original_price2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                vip_original_price2.getPaint().setFlags(vip_original_price2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
                 vip_original_price2.setText("¥" + NumberFormat.p0(mVip2.getPrice()));
                 vip_price2.setText(NumberFormat.p0(mVip2.getActivityPrice()));
             }
