@@ -252,9 +252,8 @@ public class PayVipDialogNewNoticeFragment extends BaseBottomSheetDialogFragment
             vip_price.setText(NumberFormat.p0(mVip1.getPrice().floatValue()));
         } else {
             vip_original_price.setVisibility(View.VISIBLE);
-            // setFlags replaces all paint flags with strike-through alone, rather than adding it
-            // to the ones already set.
-            vip_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint flags already set.
+            vip_original_price.getPaint().setFlags(vip_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             vip_original_price.setText("¥" + NumberFormat.p0(mVip1.getPrice().floatValue()));
             vip_price.setText(NumberFormat.p0(mVip1.getActivityPrice().floatValue()));
         }
@@ -279,7 +278,7 @@ public class PayVipDialogNewNoticeFragment extends BaseBottomSheetDialogFragment
             vip_price2.setText(NumberFormat.p0(mVip2.getPrice().floatValue()));
         } else {
             vip_original_price2.setVisibility(View.VISIBLE);
-            vip_original_price2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            vip_original_price2.getPaint().setFlags(vip_original_price2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             vip_original_price2.setText("¥" + NumberFormat.p0(mVip2.getPrice().floatValue()));
             vip_price2.setText(NumberFormat.p0(mVip2.getActivityPrice().floatValue()));
         }
