@@ -138,11 +138,17 @@ public class AccountJobsTest {
         pick(complete, R.id.choise_shool_ll);  // 杭州学军中学
         pick(complete, R.id.choise_class_ll);  // this year's 高三
         assertTrue(StartApp.visibleTexts(complete).containsAll(List.of("浙江-杭州市-西湖区", "杭州学军中学")));
+        // a lower grade picked instead: its own exam year is saved
+        int year = Integer.parseInt(((TextView) complete.findViewById(R.id.choise_class_tv)).getText().toString().substring(0, 4));
+        complete.findViewById(R.id.choise_class_ll).performClick();
+        StartApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), (year + 1) + " (目前高二)").performClick();
+        clickText(ShadowDialog.getLatestDialog(), null, "确定");
         complete.findViewById(R.id.finish_btn).performClick();
         awaitFinish(complete);
         UserPro user = DataManager.getUser(main);
         assertEquals(NEW_PHONE, user.getPhoneNumber());
         JSONObject stored = call("user/login/getUser", new JSONObject(), user.getGenerateToken()).getJSONObject("data");
+        assertEquals(String.valueOf(year + 1), stored.getString("highExaminationYear"));
         assertEquals("杭州学军中学", stored.getString("highschoolName"));
         assertEquals("西湖区", stored.getString("areaName"));
         assertTrue(stored.getBoolean("isinfofull"));
