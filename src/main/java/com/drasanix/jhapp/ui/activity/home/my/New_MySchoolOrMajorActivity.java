@@ -52,6 +52,8 @@ public class New_MySchoolOrMajorActivity extends BaseToolbarActivity {
         tv_title.setText(title);
         // "专业" is checked before "院校", and a title with neither word adds no fragment. A title
         // extra is expected.
+        if (getSupportFragmentManager().findFragmentById(com.drasanix.jhapp.R.id.frame_layout) != null)
+            return;
         if (title.contains("专业"))
             getSupportFragmentManager().beginTransaction().add(com.drasanix.jhapp.R.id.frame_layout, new MajorFragment()).commit();
         else if (title.contains("院校"))
