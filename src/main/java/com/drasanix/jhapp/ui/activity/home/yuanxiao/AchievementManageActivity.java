@@ -153,6 +153,7 @@ public class AchievementManageActivity extends BaseSupportActivity implements IH
      */
     @Override
     protected void initData() {
+        mContext = this;
         //跳转到创建成绩
         startActivity(new Intent(this, CreateAchievementNewModelActivity.class));
         finish();
