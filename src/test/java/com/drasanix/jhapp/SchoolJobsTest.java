@@ -195,6 +195,12 @@ public class SchoolJobsTest {
         List<String> texts = drawn(mine);
         assertTrue(texts.toString(), texts.contains("浙江师范大学"));
         assertFalse(texts.toString(), texts.contains("浙江大学"));
+        // turned (recreated), the screen still shows one list, not the restored one and a new one
+        ActivityController<New_MySchoolOrMajorActivity> turned = Robolectric.buildActivity(New_MySchoolOrMajorActivity.class, mine.getIntent()).setup();
+        turned.recreate();
+        StartApp.idle(3);
+        texts = drawn(turned.get());
+        assertEquals(texts.toString(), 1, texts.stream().filter("浙江师范大学"::equals).count());
     }
 
     @Test
