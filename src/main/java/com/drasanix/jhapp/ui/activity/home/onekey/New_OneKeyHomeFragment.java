@@ -318,9 +318,9 @@ public class New_OneKeyHomeFragment extends BaseFragment implements IHomeContent
             // other code only unlocks the button and stops the spin.
             switch (listViewBean.get("code").getAsInt()) {
                 case 100:
-                    PayVipDialogFragment
-                            .newInstance(4, "无限使用")
-                            .show(requireActivity().getSupportFragmentManager(), "dialog");
+                    payVipDialogFragment = PayVipDialogFragment
+                            .newInstance(4, "无限使用");
+                    payVipDialogFragment.show(requireActivity().getSupportFragmentManager(), "dialog");
                     break;
                 case 200:
                     JsonObject asJsonObject = listViewBean.getAsJsonObject("data");
@@ -593,6 +593,7 @@ public class New_OneKeyHomeFragment extends BaseFragment implements IHomeContent
                 beginTransaction.addToBackStack("");
                 beginTransaction.add(R.id.fl_personality_one_key_container, new PersonalizationByOneKeyFragment());
                 beginTransaction.hide(this);
+                beginTransaction.commit();
                 break;
         }
     }
