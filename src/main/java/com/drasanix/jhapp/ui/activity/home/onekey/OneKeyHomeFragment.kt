@@ -258,14 +258,15 @@ class OneKeyHomeFragment : BaseFragment<IHomeContentContract.Presenter>(), IHome
         if (startIndex == 0) {
             val resultBean = DataManager.getAchievementBean(mContext)
             val volunteerInfo = DataManager.getVolunteerInfoOne(mContext)
-            // Without volunteer info the title asks for a score and isCaret is set. From then on
-            // the one-key button, the title and the settings entry all open
-            // AchievementManageActivity instead.
+            // Without volunteer info the title asks for a score and isCaret is set. While it stays
+            // set, the one-key button, the title and the settings entry all open
+            // AchievementManageActivity instead. It is cleared once volunteer info exists.
             if (volunteerInfo == null) {
                 tv_one_key_title!!.text = "请输入成绩"
                 isCaret = true
                 return
             }
+            isCaret = false
             if (resultBean == null) { //点击调转成绩管理页面
                 val intent = Intent(mContext, AchievementManageActivity::class.java)
                 startActivity(intent)
@@ -993,9 +994,9 @@ class OneKeyHomeFragment : BaseFragment<IHomeContentContract.Presenter>(), IHome
                 }
                 val score = volunteerInfo.score
                 val courseInfo =
-                        if (resultBean.courseInfo != null && resultBean.courseInfo!!.length > 0) resultBean.courseInfo else volunteerInfo.subjectsAreVariable
+                        if (resultBean != null && resultBean.courseInfo != null && resultBean.courseInfo!!.length > 0) resultBean.courseInfo else volunteerInfo.subjectsAreVariable
                 val batchName = volunteerInfo.batchName
-                val mResultsDisplayText = if (resultBean.inputRank != null) mUserPro!!.provinceName + " " + score + "分 " + resultBean.inputRank + "位 " + courseInfo + " " + batchName else mUserPro!!.provinceName + " " + score + "分 " + courseInfo + " " + batchName
+                val mResultsDisplayText = if (resultBean?.inputRank != null) mUserPro!!.provinceName + " " + score + "分 " + resultBean.inputRank + "位 " + courseInfo + " " + batchName else mUserPro!!.provinceName + " " + score + "分 " + courseInfo + " " + batchName
                 tv_one_key_title!!.text = mResultsDisplayText
             }
         }
