@@ -34,12 +34,15 @@ public class New_PersonalizationByOneKeyActivity extends BaseSupportActivity {
         mActivityViewModel.setMResultsDisplayText(results_display_text);
         // The home fragment goes into fl_personality_one_key_container and is committed in a
         // single transaction.
-        New_OneKeyHomeFragment fragment = new New_OneKeyHomeFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fl_personality_one_key_container, fragment);
-        transaction.show(fragment);
-        transaction.commit();
+        // A recreated activity gets its fragment back from the saved state, so none is added then.
+        if (fragmentManager.findFragmentById(R.id.fl_personality_one_key_container) == null) {
+            New_OneKeyHomeFragment fragment = new New_OneKeyHomeFragment();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.fl_personality_one_key_container, fragment);
+            transaction.show(fragment);
+            transaction.commit();
+        }
     }
 
     @Override
