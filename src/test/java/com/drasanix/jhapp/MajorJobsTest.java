@@ -214,6 +214,27 @@ public class MajorJobsTest {
         StartApp.idle(2);
         texts = SchoolJobsTest.drawn(query);
         assertTrue("by major: " + texts, texts.contains("计算机科学与技术") && texts.contains("物理和化学(均需选考)"));
+        // a province kept on the college tab, then the major catalogue chosen twice on the major tab
+        click(query, "按院校查");
+        query.findViewById(R.id.ctv_personality_school_province).performClick();
+        StartApp.idle(1);
+        View provinces = ChoiceJobsTest.showingDialog();
+        click(provinces, "北京");
+        provinces.findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
+        StartApp.idle(2);
+        click(query, "按专业查");
+        for (String[] pick : new String[][]{{"工学", "计算机类"}, {"理学", "数学类"}}) {
+            query.findViewById(R.id.ctv_personality_school_province).performClick();
+            StartApp.idle(2);
+            View catalogue = ChoiceJobsTest.showingDialog();
+            click(catalogue, pick[0]);
+            StartApp.idle(1);
+            click(catalogue, pick[1]);
+            catalogue.findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
+            StartApp.idle(2);
+        }
+        texts = StartApp.visibleTexts(query);
+        assertTrue("catalogue: " + texts, texts.contains("数学类"));
     }
 
     /** The chosen courses' major classes; choosing one keeps it in my plans (我的选科). */
