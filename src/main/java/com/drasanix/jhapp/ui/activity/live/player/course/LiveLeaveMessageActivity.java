@@ -249,6 +249,7 @@ public class LiveLeaveMessageActivity extends BaseSupportActivity {
         for (int i = 0; i < mComplaintListBean.size(); i++) {
             mComplaintListBean.get(i).setSelected(false);
         }
+        reportCauseBean = null;
 
         // The adapter is built on the first open and reused, holding the list it was given then.
         if (mComplaintListAdapter == null) {
@@ -336,6 +337,7 @@ public class LiveLeaveMessageActivity extends BaseSupportActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                ToastUtils.showShort("举报失败");
             }
 
             @Override
@@ -393,7 +395,15 @@ public class LiveLeaveMessageActivity extends BaseSupportActivity {
 
             @Override
             public void onErrorCode(int code, String msg) {
+                onFailure();
+            }
 
+            @Override
+            public void onFailure() {
+                // The failed page is asked for again by the next load-more.
+                if (startIndex > 1) {
+                    startIndex--;
+                }
             }
         });
     }
@@ -422,6 +432,7 @@ public class LiveLeaveMessageActivity extends BaseSupportActivity {
                 refresh();
                 closeKeybord(LiveLeaveMessageActivity.this);
                 et_live_message.setText("");
+                messageType = 1;
             }
 
             @Override
