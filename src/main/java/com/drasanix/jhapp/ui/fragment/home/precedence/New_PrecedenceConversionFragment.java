@@ -1138,7 +1138,7 @@ public class New_PrecedenceConversionFragment extends BaseFragment {
                         if (se) size++;
                     }
                     if (achievementBean != null) {
-                        if ("6+0".equals(mCreateAchievementType) || achievementBean.getCourses().equals("[]")) {
+                        if ("6+0".equals(mCreateAchievementType) || "[]".equals(achievementBean.getCourses())) {
                             isAchievementType = !select; //如果有第二选择列
                         } else {
                             if (size == 2) {  //当第二选择列选了两个才能判断是否和上次选的科目是否一样
