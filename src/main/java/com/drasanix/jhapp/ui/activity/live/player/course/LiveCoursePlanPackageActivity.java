@@ -388,7 +388,7 @@ public class LiveCoursePlanPackageActivity extends BaseSupportActivity {
         }else {
             live_origin_price_layout.setVisibility(View.VISIBLE);
             live_origin_price.setText("¥" + packageBean.getPrice());
-            live_origin_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            live_origin_price.getPaint().setFlags(live_origin_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             live_origin_price_end_time.setText("截止至 " + packageBean.getEnd_time());
         }
 
