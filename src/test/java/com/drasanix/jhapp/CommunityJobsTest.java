@@ -306,6 +306,15 @@ public class CommunityJobsTest {
         messages.findViewById(R.id.btn_live_message).performClick();
         StartApp.idle(2);
         assertEquals("请问回放能看多久？", StartApp.visibleTexts(messages).get(3));
+        // after a reply, the next message is a message of its own again
+        messages.findViewById(R.id.rl_reply).performClick();
+        ((EditText) messages.findViewById(R.id.et_live_message)).setText("谢谢老师");
+        messages.findViewById(R.id.btn_live_message).performClick();
+        StartApp.idle(2);
+        ((EditText) messages.findViewById(R.id.et_live_message)).setText("下节课什么时候？");
+        messages.findViewById(R.id.btn_live_message).performClick();
+        StartApp.idle(2);
+        assertTrue(rows("liveLeaves", "content").toString(), rows("liveLeaves", "content").contains("下节课什么时候？"));
     }
 
     /** Job 48: an expert opens a consult live from live management, renames it, opens its push screen, closes the live and leaves, and deletes it. */
