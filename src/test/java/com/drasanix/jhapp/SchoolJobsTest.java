@@ -27,6 +27,7 @@ import com.drasanix.jhapp.ui.activity.home.yuanxiao.DisciplineActivity;
 import com.drasanix.jhapp.ui.activity.home.yuanxiao.New_FacultyActivity;
 import com.drasanix.jhapp.ui.activity.home.yuanxiao.New_InstituionsActivity;
 import com.drasanix.jhapp.ui.activity.home.yuanxiao.New_InstituionsDetailsActivity;
+import com.drasanix.jhapp.ui.activity.home.yuanxiao.New_SchoolRankingActivity;
 import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
 import com.drasanix.jhapp.ui.activity.pay.PayActivity;
 import com.drasanix.jhapp.ui.activity.setting.OtherNewLoginActivity;
@@ -107,6 +108,15 @@ public class SchoolJobsTest {
         StartApp.idle(2);
         clickText(detail, "浙江大学2024届毕业生就业质量年度报告");
         StartApp.awaitStart(detail, PDFActivity.class, 5);
+        // the full ranking's filter confirms and lists the colleges again
+        clickText(detail, "简介");
+        StartApp.idle(2);
+        Activity ranking = next(detail, R.id.tv_entire_school_ranking, New_SchoolRankingActivity.class);
+        clickText(ranking, "筛选");
+        StartApp.idle(1);
+        ranking.findViewById(R.id.perform).performClick();
+        StartApp.idle(3);
+        assertTrue(drawn(ranking).toString(), drawn(ranking).contains("浙江大学"));
     }
 
     @Test
