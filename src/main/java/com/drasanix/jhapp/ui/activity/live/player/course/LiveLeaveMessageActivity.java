@@ -405,6 +405,11 @@ public class LiveLeaveMessageActivity extends BaseSupportActivity {
                     startIndex--;
                 }
             }
+
+            @Override
+            public void onNetWorkError() {
+                onFailure();
+            }
         });
     }
 
