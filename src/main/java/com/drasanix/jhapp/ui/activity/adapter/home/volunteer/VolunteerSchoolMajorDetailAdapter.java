@@ -224,7 +224,7 @@ public class VolunteerSchoolMajorDetailAdapter extends RecyclerView.Adapter<Volu
             // When the obey-show flag is on, a selected row shows its major position, for example
             // "专业2". Otherwise it shows "已填报".
             btn_fill_in.setSelected(true);
-            if(volunteerInfo.getVolunteerModelBean().isObeyIsShow()){
+            if(volunteerInfo.getVolunteerModelBean() != null && volunteerInfo.getVolunteerModelBean().isObeyIsShow()){
                 btn_fill_in.setText("专业" +bean.getMajorPosition());
             }else{
                 btn_fill_in.setText("已填报");
@@ -270,7 +270,7 @@ public class VolunteerSchoolMajorDetailAdapter extends RecyclerView.Adapter<Volu
                     }
                     bean.setReport(true);
                     btn_fill_in.setSelected(true);
-                    if(volunteerInfo.getVolunteerModelBean().isObeyIsShow()){
+                    if(volunteerInfo.getVolunteerModelBean() != null && volunteerInfo.getVolunteerModelBean().isObeyIsShow()){
                         btn_fill_in.setText("专业" +bean.getMajorPosition());
                     }else{
                         btn_fill_in.setText("已填报");
