@@ -231,7 +231,7 @@ public class VolunteerSchoolMajorDetailTQPAdapter extends RecyclerView.Adapter<V
             // When the obey-show flag on the constructor's volunteer info is on, a selected row
             // shows its major position, for example "专业2". Otherwise it shows "已填报".
             btn_fill_in.setSelected(true);
-            if(volunteerInfo.getVolunteerModelBean().isObeyIsShow()){
+            if(volunteerInfo.getVolunteerModelBean() != null && volunteerInfo.getVolunteerModelBean().isObeyIsShow()){
                 btn_fill_in.setText("专业" +bean.getMajorPosition());
             }else{
                 btn_fill_in.setText("已填报");
@@ -276,7 +276,7 @@ public class VolunteerSchoolMajorDetailTQPAdapter extends RecyclerView.Adapter<V
                     }
                     bean.setReport(true);
                     btn_fill_in.setSelected(true);
-                    if(volunteerInfo.getVolunteerModelBean().isObeyIsShow()){
+                    if(volunteerInfo.getVolunteerModelBean() != null && volunteerInfo.getVolunteerModelBean().isObeyIsShow()){
                         btn_fill_in.setText("专业" +bean.getMajorPosition());
                     }else{
                         btn_fill_in.setText("已填报");
