@@ -165,15 +165,11 @@ class AllMajorActivity: BaseToolbarActivity() , MajorSectionDecoration.Decoratio
                 try {
                     val js = JSONObject(result)
                     val data = js.getString("data")
-                    val dataPro: MajorTypeBean? = JSON.parseObject(data, MajorTypeBean::class.java)
-                    if (dataPro != null) {
-                        setHttpData(dataPro)
-                    } else {
-                        showListState()
-                    }
+                    val dataPro = JSON.parseObject(data, MajorTypeBean::class.java)
+                    setHttpData(dataPro)
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    showListState()
+                    setHttpData(null)
                 }
 
             }
@@ -205,13 +201,8 @@ class AllMajorActivity: BaseToolbarActivity() , MajorSectionDecoration.Decoratio
         })
     }
 
-    private fun showListState() {
-        mAdapter?.notifyDataSetChanged()
-        mListUnit?.notice(mList,R.mipmap.icon_my_nodata,"没有符合条件的院校")
-    }
-
-    fun setHttpData(dataPro: MajorTypeBean){
-        val list = dataPro.list
+    fun setHttpData(dataPro: MajorTypeBean?){
+        val list = dataPro?.list
 
         // With a null list mList is left as is; after a page-1 clear that means the empty-state
         // notice is shown.
