@@ -157,8 +157,7 @@ class MajorChildActivity : BaseToolbarActivity() {
                     setHttpData(bean)
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    mAdapter?.notifyDataSetChanged()
-                    mListUnit?.notice(mList, R.mipmap.icon_my_nodata, "没有符合条件的院校")
+                    setHttpData(null)
                 }
             }
 
