@@ -991,18 +991,14 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
             dialog.dismiss();
         });
         rl_back.setOnClickListener(v -> {
-            restoreFeatureSelection(mListSet1);
-            restoreFeatureSelection(mListSet2);
-            restoreFeatureSelection(mListSet3);
+            restoreFeatureSelection();
             ctv_personality_school_advantage.hideAnimal();
             dialog.dismiss();
         });
         dialog.getWindow().getDecorView().setOnTouchListener((v, event) -> {
             //判断点击事件
             if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
-                restoreFeatureSelection(mListSet1);
-                restoreFeatureSelection(mListSet2);
-                restoreFeatureSelection(mListSet3);
+                restoreFeatureSelection();
                 ctv_personality_school_advantage.hideAnimal();
             }
             // Returning false leaves the touch unconsumed, so views inside the dialog still
@@ -1011,9 +1007,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
         });
         dialog.setOnKeyListener((dialog1, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                restoreFeatureSelection(mListSet1);
-                restoreFeatureSelection(mListSet2);
-                restoreFeatureSelection(mListSet3);
+                restoreFeatureSelection();
                 ctv_personality_school_advantage.hideAnimal();
                 dialog.dismiss();
             }
@@ -1272,9 +1266,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
             mBinding.getRoot().setOnClickListener(view -> {
                 flex_persionalization_container.removeView(view);
                 this.mMList.remove(choiceItem);
-                restoreFeatureSelection(mListSet1);
-                restoreFeatureSelection(mListSet2);
-                restoreFeatureSelection(mListSet3);
+                restoreFeatureSelection();
                 schoolPageIndex = 1;
                 //更新圆点颜色
                 showOrigin();
@@ -1596,6 +1588,12 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
         for (int i = 0; i < mListSet3.size(); i++) {
             mListSet3.get(i).setSelect(false);
         }
+    }
+
+    private void restoreFeatureSelection() {
+        restoreFeatureSelection(mListSet1);
+        restoreFeatureSelection(mListSet2);
+        restoreFeatureSelection(mListSet3);
     }
 
     private void restoreFeatureSelection(List<ReadyChoiceItem> listSet) {
