@@ -2504,7 +2504,12 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
             boolean none = true;
             for (ReadyChoiceItem r : set) {
                 r.setSelect(false);
-                for (ChoiceItem c : mMList) if (c.getItem().getTitle().equals(r.getTitle())) { r.setSelect(true); none = false; }
+                for (ChoiceItem c : mMList) {
+                    if (c.getItem().getTitle().equals(r.getTitle())) {
+                        r.setSelect(true);
+                        none = false;
+                    }
+                }
             }
             if (!set.isEmpty()) set.get(0).setSelect(none);
         }
