@@ -144,7 +144,7 @@ public class New_FacultyActivity
                     setHttpData(schoolFaculty);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    mListUnit.notice(mList, com.drasanix.jhapp.R.mipmap.icon_my_nodata, "没有院校专业数据");
+                    setHttpData(null);
                 }
             }
 
