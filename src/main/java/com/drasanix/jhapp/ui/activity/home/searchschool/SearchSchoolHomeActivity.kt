@@ -134,6 +134,7 @@ class SearchSchoolHomeActivity :com.cj.common.ui.BaseToolbarActivity() {
                     // code-800 reply or a body that fails to parse still leaves the list empty.
                     // Until this runs, a pull-to-refresh keeps showing the old rows.
                     mList?.clear()
+                    mAdapter?.notifyDataSetChanged()
                 }
                 try {
                     val code = JSONObject(result).getInt("code")
@@ -147,7 +148,6 @@ class SearchSchoolHomeActivity :com.cj.common.ui.BaseToolbarActivity() {
                         intent.putExtra("isOtherLogin", false)
                         intent.putExtra("isJPush", true)
                         startActivity(intent)
-                        mAdapter?.notifyDataSetChanged()
                         return
                     }
                     val jsonObject = JSONObject(result)
@@ -156,11 +156,10 @@ class SearchSchoolHomeActivity :com.cj.common.ui.BaseToolbarActivity() {
                             jsonObject.getString("data"),
                             com.drasanix.jhapp.model.entity.search.college.PopularCollegesListBean::class.java
                         )
-                    if (dataPro != null) setHttpData(dataPro) else mAdapter?.notifyDataSetChanged()
+                    if (dataPro != null) setHttpData(dataPro)
 
                 } catch (e: org.json.JSONException) {
                     e.printStackTrace()
-                    mAdapter?.notifyDataSetChanged()
                     mListUnit?.notice(mList, R.mipmap.icon_my_nodata, "没有符合条件的院校")
                 }
             }
