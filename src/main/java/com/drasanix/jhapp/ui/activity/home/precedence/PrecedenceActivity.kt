@@ -328,12 +328,19 @@ class PrecedenceActivity : BaseToolbarActivity() {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    mListUnit?.hideLoading()
+                    ListKit.hideLoading(this@PrecedenceActivity, R.id.contentPanel)
+                    ToastUtils.showShort("数据加载失败，请稍后重试")
                 }
             }
 
             override fun onError(ex: Throwable, isOnCallback: Boolean) {
+                mListUnit?.hideLoading()
+                ListKit.hideLoading(this@PrecedenceActivity, R.id.contentPanel)
                 if (ex is SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试")
+                } else {
+                    ToastUtils.showShort("请求失败，请稍后重试")
                 }
             }
 
@@ -388,12 +395,19 @@ class PrecedenceActivity : BaseToolbarActivity() {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    mListUnit?.hideLoading()
+                    ListKit.hideLoading(this@PrecedenceActivity, R.id.contentPanel)
+                    ToastUtils.showShort("数据加载失败，请稍后重试")
                 }
             }
 
             override fun onError(ex: Throwable, isOnCallback: Boolean) {
+                mListUnit?.hideLoading()
+                ListKit.hideLoading(this@PrecedenceActivity, R.id.contentPanel)
                 if (ex is SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试")
+                } else {
+                    ToastUtils.showShort("请求失败，请稍后重试")
                 }
             }
 
