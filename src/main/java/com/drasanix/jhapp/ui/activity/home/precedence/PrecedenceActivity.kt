@@ -262,16 +262,14 @@ class PrecedenceActivity : BaseToolbarActivity() {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    mListUnit?.hideLoading()
-                    ListKit.hideLoading(this@PrecedenceActivity, R.id.contentPanel)
+                    hideChainLoading()
                     ToastUtils.showShort("数据加载失败，请稍后重试")
                 }
             }
 
             // Every error hides the loading indicator and shows a toast.
             override fun onError(ex: Throwable, isOnCallback: Boolean) {
-                mListUnit?.hideLoading()
-                ListKit.hideLoading(this@PrecedenceActivity, R.id.contentPanel)
+                hideChainLoading()
                 if (ex is SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试")
                 } else {
@@ -287,6 +285,15 @@ class PrecedenceActivity : BaseToolbarActivity() {
                 return false
             }
         })
+    }
+
+    /**
+     * A failed year, subject or batch request ends the chain before the ranking request, whose
+     * onFinished would otherwise hide the loading view.
+     */
+    private fun hideChainLoading() {
+        mListUnit?.hideLoading()
+        ListKit.hideLoading(this, R.id.contentPanel)
     }
 
     /**
@@ -328,15 +335,13 @@ class PrecedenceActivity : BaseToolbarActivity() {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    mListUnit?.hideLoading()
-                    ListKit.hideLoading(this@PrecedenceActivity, R.id.contentPanel)
+                    hideChainLoading()
                     ToastUtils.showShort("数据加载失败，请稍后重试")
                 }
             }
 
             override fun onError(ex: Throwable, isOnCallback: Boolean) {
-                mListUnit?.hideLoading()
-                ListKit.hideLoading(this@PrecedenceActivity, R.id.contentPanel)
+                hideChainLoading()
                 if (ex is SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试")
                 } else {
@@ -395,15 +400,13 @@ class PrecedenceActivity : BaseToolbarActivity() {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    mListUnit?.hideLoading()
-                    ListKit.hideLoading(this@PrecedenceActivity, R.id.contentPanel)
+                    hideChainLoading()
                     ToastUtils.showShort("数据加载失败，请稍后重试")
                 }
             }
 
             override fun onError(ex: Throwable, isOnCallback: Boolean) {
-                mListUnit?.hideLoading()
-                ListKit.hideLoading(this@PrecedenceActivity, R.id.contentPanel)
+                hideChainLoading()
                 if (ex is SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试")
                 } else {
