@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -367,7 +368,7 @@ public class WalletOrderAfterSaleActivity extends BaseSupportActivity {
 
             @Override
             public void onErrorCode(int code, String msg) {
-
+                Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -402,7 +403,7 @@ public class WalletOrderAfterSaleActivity extends BaseSupportActivity {
 
             @Override
             public void onErrorCode(int code, String msg) {
-
+                Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -431,10 +432,13 @@ public class WalletOrderAfterSaleActivity extends BaseSupportActivity {
     }
 
     /**
-     * Appends rather than replaces. Runs only after showAfterSaleReasonDialog has created
-     * reasonItems.
+     * Fills the list only while it is still empty. Runs only after showAfterSaleReasonDialog has
+     * created reasonItems.
      */
     private void update(List<OrderAfterSaleReasonBean> list) {
+        if (!reasonItems.isEmpty()) {
+            return;
+        }
         for (OrderAfterSaleReasonBean bean : list) {
             reasonItems.add(new OrderAfterSaleReasonItem(bean.getReason(), bean.getUuid(), false));
         }
