@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.TypeReference;
 import com.common.library.base.BaseBean;
@@ -133,7 +134,7 @@ public class WalletOrderAfterSaleDetailActivity extends BaseSupportActivity {
 
             @Override
             public void onErrorCode(int code, String msg) {
-
+                Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
