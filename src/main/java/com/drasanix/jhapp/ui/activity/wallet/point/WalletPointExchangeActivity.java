@@ -148,8 +148,9 @@ public class WalletPointExchangeActivity extends BaseSupportActivity {
                 } else {
                     UserPro userPro = DataManager.getUser( mContext);
                     if (userPro != null) {
-                        // mBalance is sent as last computed by the watcher, so it follows the
-                        // current ratio and input.
+                        // mBalance is recomputed here, so it follows the current ratio and input.
+                        mBalance = String.format("%.2f", Integer.valueOf(mExchange) * mProportion);
+                        button.setEnabled(false);
                         startPointExchangeRequest(userPro.getUuid(), mExchange, mBalance);
                     }
                 }
@@ -179,6 +180,7 @@ public class WalletPointExchangeActivity extends BaseSupportActivity {
 
             @Override
             public void onError(Throwable arg0, boolean arg1) {
+                ToastUtil.TextToast(mContext, "获取兑换比例失败");
             }
 
             @Override
@@ -226,10 +228,12 @@ public class WalletPointExchangeActivity extends BaseSupportActivity {
 
             @Override
             public void onError(Throwable arg0, boolean arg1) {
+                ToastUtil.TextToast(mContext, "兑换失败");
             }
 
             @Override
             public void onFinished() {
+                button.setEnabled(true);
             }
 
             @Override
