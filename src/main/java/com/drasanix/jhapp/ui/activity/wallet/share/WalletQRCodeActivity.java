@@ -108,7 +108,7 @@ public class WalletQRCodeActivity extends BaseSupportActivity {
 
     private void initWeb() {
         String url = "";
-        String jsonStr = "{\"userUUID\":" + mUuid + ",\"productType\":3}";
+        String jsonStr = "{\"userUUID\":\"" + mUuid + "\",\"productType\":3}";
         LogKit.d(jsonStr);
         try {
             // The JSON is URL-encoded and passed in the dataFromApp query parameter. "UTF-8" is
@@ -160,7 +160,7 @@ public class WalletQRCodeActivity extends BaseSupportActivity {
                 // null, and then the image is saved to local storage instead of shared.
                 SHARE_MEDIA shareMedia = null;
 
-                switch (type) {
+                switch (type == null ? "" : type) {
                     case "pyq":
                         shareMedia = SHARE_MEDIA.WEIXIN_CIRCLE;
                         break;
