@@ -118,11 +118,14 @@ public class WalletShareRewardActivity extends BaseSupportActivity {
 
         Type type = new TypeReference<ListBean<ShareRewardListBean>>() {}.getType();
         HttpApi.httpPost(mContext, requestBean, type, new HttpCallBack() {
+            private boolean mLoaded;
+
             @Override
             public void onSuccess(Integer code, String error, String result, BaseBean object) {
                 LogUtil.i(result);
                 if (object!=null){
                     ListBean<ShareRewardListBean> bean = (ListBean<ShareRewardListBean>) object;
+                    mLoaded = true;
                     update(bean.getList());
                 }
             }
@@ -137,6 +140,9 @@ public class WalletShareRewardActivity extends BaseSupportActivity {
                 // not track which gesture started the request.
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
+                if (!mLoaded && mOffset > 0) {
+                    mOffset -= mPageSize;
+                }
             }
         });
     }
