@@ -245,6 +245,9 @@ public class WebH5Activity extends BaseSupportActivity {
     private void showShareDialog() {
         // Needs the "dataBean" extra. Its operation url is appended to the portal host the same
         // way as the page url, but with isshare=1.
+        if (dataBean == null) {
+            return;
+        }
         ShareInfo shareInfo = new ShareInfo();
         shareInfo.setTitle(dataBean.getActivityDescription());
         shareInfo.setContent(dataBean.getContent());
@@ -257,9 +260,9 @@ public class WebH5Activity extends BaseSupportActivity {
 
 
     /**
-     * POSTING runs the handler on whichever thread posted the event.
+     * MAIN runs the handler on the UI thread, whichever thread posted the event.
      */
-    @Subscribe(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
     public void helloEventBus(StateType state) {
         // 601 reloads the score and volunteer model behind a loading view. It then re-sends
