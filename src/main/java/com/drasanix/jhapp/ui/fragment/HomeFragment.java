@@ -710,7 +710,9 @@ public class HomeFragment extends BaseFragment implements IHomeContentContract.V
 
         BannerImageList.clear();//清空
         BannerUrlList.clear();
+        BannerlinkUrlList.clear();
         newsTxtList.clear();
+        newsUrlList.clear();
 
         //首页轮播banner
         for (int i = 0; i < bannerList.size(); i++) {
@@ -819,9 +821,9 @@ public class HomeFragment extends BaseFragment implements IHomeContentContract.V
                                 // Must be set before extracted, because
                                 // startIsPreDataRepeatRequest reads mUserPro.getProvinceUuid().
                                 mUserPro = pro;
-                                // extracted receives the profile read before the request. The
-                                // fresh one is stored on the next line.
-                                extracted(userPro);
+                                // extracted receives the fresh profile, which is stored on the
+                                // next line.
+                                extracted(pro);
                                 DataManager.putUser(mActivity, pro);
                                 Method.startVipTypeRequest(mActivity, pro.getUuid());
                                 getAchievement();
@@ -906,7 +908,7 @@ public class HomeFragment extends BaseFragment implements IHomeContentContract.V
                         // built, so an empty string is stored.
                         AchievementBean achievementBean = DataManager.getAchievementBean(mContext);
                         DataManager.putProvinceSubjectInfo(mContext, subjectType);
-                        String courses = achievementBean.getCourses();
+                        String courses = achievementBean != null ? achievementBean.getCourses() : null;
                         String courseName = "";
                         if (courses != null && !courses.isEmpty()) {
                             List<CoursesAddInfo> list = JSON.parseArray(courses, CoursesAddInfo.class);
