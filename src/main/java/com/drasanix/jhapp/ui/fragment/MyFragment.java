@@ -377,6 +377,9 @@ public class MyFragment extends BaseFragment implements IHomeContentContract.Vie
                     // If the response has no data field, getString throws, the catch skips
                     // everything below, and the previous tips stay on screen.
                     VipInfo vipInfo = JSON.parseObject(jsonObject.getString("data"), VipInfo.class);
+                    if (vipInfo == null) {
+                        return;
+                    }
                     // The icons are drawn and the list is cached before the tip text is worked
                     // out, so both happen even if a later step stops early.
                     update(vipInfo.getList());
@@ -636,7 +639,8 @@ public class MyFragment extends BaseFragment implements IHomeContentContract.Vie
                     // Score creation is gated by two stored values. If drasanixOpenFlag is not 1,
                     // anyone logged in may enter. If it is 1, only users whose exam year string
                     // equals drasanixYear may enter, and everyone else gets tipsDialog.
-                    if (SPUtil.getInt("drasanixOpenFlag") == 1 && DataManager.getUser(mContext).getHighExaminationYear()
+                    if (SPUtil.getInt("drasanixOpenFlag") == 1 && DataManager.getUser(mContext).getHighExaminationYear() != null
+                            && DataManager.getUser(mContext).getHighExaminationYear()
                             .equals(SPUtil.getString("drasanixYear"))) {
                         startActivity(AchievementManageActivity.class, true);
                         MobclickAgent.onEvent(mActivity, "my_wdcj");
@@ -735,7 +739,8 @@ public class MyFragment extends BaseFragment implements IHomeContentContract.Vie
                     mActivity.startActivity(intent1);
                 } else {
                     if (bean == null) {
-                        if (SPUtil.getInt("drasanixOpenFlag") == 1 && DataManager.getUser(mContext).getHighExaminationYear()
+                        if (SPUtil.getInt("drasanixOpenFlag") == 1 && DataManager.getUser(mContext).getHighExaminationYear() != null
+                                && DataManager.getUser(mContext).getHighExaminationYear()
                                 .equals(SPUtil.getString("drasanixYear"))) {
                             startActivity(new Intent(mContext, AchievementManageActivity.class));
                         } else {
@@ -1284,7 +1289,7 @@ public class MyFragment extends BaseFragment implements IHomeContentContract.Vie
 
                     @Override
                     public void onErrorCode(int code, String msg) {
-                        ToastUtil.TextToast(mActivity, "onFinished");
+                        ToastUtil.TextToast(mActivity, msg);
                     }
 
                     @Override
