@@ -80,7 +80,7 @@ public class New_checkCanGotoChanceFragment extends Fragment {
                 rb.setBodyContent(requestJson.toString());
 
                 // The screen opens from the async callback, so nothing happens until the server
-                // answers. Network errors are silent.
+                // answers. Network errors show a short message.
                 x.http().post(rb, new Callback.CommonCallback<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject json) {
@@ -109,7 +109,7 @@ public class New_checkCanGotoChanceFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable throwable, boolean b) {
-
+                        ToastUtils.showShort("网络错误，请稍后重试");
                     }
 
                     @Override
