@@ -92,7 +92,8 @@ public class ClassPlanFragment extends BaseFragment implements IHomeContentContr
                     if (!isEnd) {
                         // The request sends pageIndex as an item offset, not a page number, so
                         // each load-more step adds one page of 10. The offsets go 0, 10, 20, and
-                        // so on. While isEnd is set, nothing is requested.
+                        // so on. While isEnd is set, nothing is requested. A failed load-more
+                        // steps the offset back in onError.
                         pageIndex += 10;
                         startHtppDtata();
                     }
@@ -126,13 +127,14 @@ public class ClassPlanFragment extends BaseFragment implements IHomeContentContr
     }
 
     /**
-     * pageIndex is not reset here or in the two setters below. If paging has moved past 0, the new
-     * province's results are appended, not swapped in.
+     * pageIndex is reset to 0 here and in the two setters below, so the new province's results
+     * replace the list.
      */
     public void setAddressData(){
         AddressInfo addressInfo = DataManager.getAddressInfo(mContext);
         if (addressInfo != null) {
             mProvinceId = addressInfo.getUuid();
+            pageIndex = 0;
             startHtppDtata();
         }
     }
@@ -143,15 +145,16 @@ public class ClassPlanFragment extends BaseFragment implements IHomeContentContr
         if (addressInfo != null) {
            this.addressInfo = addressInfo;
             mProvinceId = addressInfo.getUuid();
+            pageIndex = 0;
             startHtppDtata();
         }
     }
 
     public void updateAddress(UserPro userPro) {
         if (userPro != null) {
-            // The province id comes from the user's getUuid(), not getProvinceUuid() as in
-            // initData.
-            mProvinceId = userPro.getUuid();
+            // The province id comes from the user's getProvinceUuid(), as in initData.
+            mProvinceId = userPro.getProvinceUuid();
+            pageIndex = 0;
             startHtppDtata();
         }
     }
@@ -197,6 +200,7 @@ public class ClassPlanFragment extends BaseFragment implements IHomeContentContr
     @Override
     public void startHtppDtata() {
         PlanRequestBean planRequestBean = new PlanRequestBean();
+        final int requestOffset = pageIndex;
         planRequestBean.setOffset(pageIndex);
         planRequestBean.setPageSize(pageSize);
         planRequestBean.setProvinceUuid(mProvinceId);
@@ -256,6 +260,9 @@ public class ClassPlanFragment extends BaseFragment implements IHomeContentContr
                 // Only a socket timeout shows a toast. Every other failure is only logged.
                 if (ex instanceof SocketTimeoutException){
                     ToastUtils.showShort("请求超时，请稍后重试");
+                }
+                if (requestOffset > 0 && pageIndex == requestOffset) {
+                    pageIndex -= 10;
                 }
                 Log.i("","onError");
             }
