@@ -106,13 +106,15 @@ class NewClassFragment : com.drasanix.jhapp.yong.ui.fragment.BaseFragment() {
                 .dontAnimate()
             mRequestBuilder.into(itemView as ImageView)
 
-            // With a null or empty linkUrl the banner only shows its image and opens nothing.
-            if (banner_one.linkUrl != null) {
-                if (banner_one.linkUrl.isNotEmpty()) {
-                    val intent = Intent(activity, com.drasanix.jhapp.yong.ui.activity.H5Activity::class.java)
-                    intent.putExtra("title", banner_one.name)
-                    intent.putExtra("url", banner_one.linkUrl)
-                    startActivity(intent)
+            // A tap opens the link; with a null or empty linkUrl it opens nothing.
+            itemView.setOnClickListener {
+                if (banner_one.linkUrl != null) {
+                    if (banner_one.linkUrl.isNotEmpty()) {
+                        val intent = Intent(activity, com.drasanix.jhapp.yong.ui.activity.H5Activity::class.java)
+                        intent.putExtra("title", banner_one.name)
+                        intent.putExtra("url", banner_one.linkUrl)
+                        startActivity(intent)
+                    }
                 }
             }
         }
@@ -159,10 +161,10 @@ class NewClassFragment : com.drasanix.jhapp.yong.ui.fragment.BaseFragment() {
                     // short page, such as 7 items, marks the end and stops further load-more. A
                     // last page of exactly 10 costs one extra request that comes back short.
                     if (s.size == pageSize) {
-                        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).setNoMoreData(false)
+                        view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh)?.setNoMoreData(false)
                     } else {
-                        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).setNoMoreData(true)
-                        requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMoreWithNoMoreData()
+                        view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh)?.setNoMoreData(true)
+                        view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh)?.finishLoadMoreWithNoMoreData()
                     }
                     if (s.isNotEmpty()) {
                         for (item in s) {
@@ -179,7 +181,9 @@ class NewClassFragment : com.drasanix.jhapp.yong.ui.fragment.BaseFragment() {
                 }
             }
 
-            override fun onError(ex: Throwable?, isOnCallback: Boolean) {}
+            override fun onError(ex: Throwable?, isOnCallback: Boolean) {
+                if (startIndex > 1) --startIndex
+            }
             override fun onCancelled(cex: Callback.CancelledException?) {}
             // onFinished runs after success, error or cancel, so the loading view and both refresh
             // animations are always closed, even when the request fails.
@@ -188,8 +192,8 @@ class NewClassFragment : com.drasanix.jhapp.yong.ui.fragment.BaseFragment() {
                 // list for this page.
                 if (listUnit != null) listUnit!!.notice(strongBaseDataList, R.mipmap.icon_my_nodata, "没有直播数据")
                 listUnit?.hideLoading()
-                requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
-                requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh()
+                view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh)?.finishLoadMore()
+                view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh)?.finishRefresh()
             }
         })
         // This runs as soon as the request is queued, before any response. Rows change only in
