@@ -90,11 +90,12 @@ public class New_ClassFragment extends BaseFragment {
 		listUnit = new ListUnit(New_ClassFragment.this, com.drasanix.jhapp.R.id.smartRefresh);
 		listUnit.showLoading();
 		// The adapter and strongBaseDataList are created once per fragment instance. Later
-		// initView calls reuse them and only notify.
+		// initView calls reuse them, attach them to the new view and notify.
 		if (strongBaseMultiItemAdapter == null) {
 			strongBaseMultiItemAdapter = new StrongBaseMultiItemAdapter(strongBaseDataList, getActivity());
 			recycle_view.setAdapter(strongBaseMultiItemAdapter);
 		} else {
+			recycle_view.setAdapter(strongBaseMultiItemAdapter);
 			strongBaseMultiItemAdapter.notifyDataSetChanged();
 		}
 		loadData();
@@ -222,7 +223,9 @@ public class New_ClassFragment extends BaseFragment {
 					}
 					@Override
 					public void onError(Throwable ex, boolean isOnCallback) {
-
+						if (startIndex > 1) {
+							startIndex = startIndex - 1;
+						}
 					}
 					// xUtils calls onFinished after success, error or cancellation alike. So the
 					// empty-state notice, the loading overlay and both refresh indicators are
