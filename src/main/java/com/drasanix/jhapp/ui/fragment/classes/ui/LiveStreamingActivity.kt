@@ -55,6 +55,7 @@ class LiveStreamingActivity : BaseToolbarActivity() {
      */
     var startIndex = 1
     private var pageSize = 10
+    private var requestSeq = 0
 
 
     private var strongBaseMultiItemAdapter: StrongBaseMultiItemAdapter<*>? = null
@@ -167,12 +168,15 @@ class LiveStreamingActivity : BaseToolbarActivity() {
         curTwoCategory?.let{jsonObject.put("costType",  it.value)}  //课程类型：1:免费，2:收费，3:vip
         jsonObject.put("startIndex", startIndex)
         jsonObject.put("pageSize", pageSize)
+        val requestIndex = startIndex
+        val seq = ++requestSeq
         bean.setAsJsonContent(true)
         bean.bodyContent = jsonObject.toString()
         LogKit.i(bean.toString())
         x.http().post(bean, object : Callback.CommonCallback<String?> {
             override fun onSuccess(result: String?) {
                 try {
+                    if (seq != requestSeq) return
                     val jsonObject = JSONObject(result)
 
                     val strongTemplates = JSON.parseObject<List<StrongBaseData.LiveCourseListDTO>>(
@@ -183,7 +187,7 @@ class LiveStreamingActivity : BaseToolbarActivity() {
                     // Page 1 replaces the list and any later page appends. The clear happens only
                     // once the response arrives, so old items stay on screen while a new filter
                     // loads.
-                    if (startIndex == 1) {
+                    if (requestIndex == 1) {
                         strongBaseDataList.clear()
                     }
                     // A null list or any page shorter than pageSize ends paging. Only a page of
@@ -214,7 +218,9 @@ class LiveStreamingActivity : BaseToolbarActivity() {
             }
 
 
-            override fun onError(ex: Throwable?, isOnCallback: Boolean) {}
+            override fun onError(ex: Throwable?, isOnCallback: Boolean) {
+                if (seq == requestSeq && requestIndex > 1) startIndex = requestIndex - 1
+            }
             override fun onCancelled(cex: Callback.CancelledException?) {}
             // This runs after success, error and cancel alike, so the loading, refresh and
             // load-more indicators always stop. An error leaves the list as it was.
