@@ -59,6 +59,7 @@ class LiveStreamingSearchActivity : BaseToolbarActivity() {
     private var startIndex = 1
     private var pageSize = 10
     private var courseName: String? = null
+    private var requestSerial = 0
 
     override fun initDate() {
         CloseActivityClass.addActivity(this)
@@ -104,9 +105,11 @@ class LiveStreamingSearchActivity : BaseToolbarActivity() {
         jsonObject.put("pageSize", pageSize)
         requestBean.isAsJsonContent = true
         requestBean.bodyContent = jsonObject.toString()
+        val serial = ++requestSerial
         LogKit.i(requestBean.toString())
         x.http().post(requestBean, object : Callback.CommonCallback<String?> {
             override fun onSuccess(result: String?) {
+                if (serial != requestSerial) return
                 try {
                     val obj = JSONObject(result)
                     val dataObj = obj.getJSONObject("data")
@@ -157,6 +160,9 @@ class LiveStreamingSearchActivity : BaseToolbarActivity() {
             }
 
             override fun onError(ex: Throwable?, isOnCallback: Boolean) {
+                if (serial != requestSerial) return
+                if (startIndex > 1) startIndex = startIndex - 1
+                ToastUtil.TextToast(this@LiveStreamingSearchActivity, "加载失败")
             }
 
             override fun onCancelled(cex: Callback.CancelledException?) {}
@@ -250,16 +256,18 @@ class LiveStreamingSearchActivity : BaseToolbarActivity() {
         tv_search.setOnClickListener {
             val keyword =
                 findViewById<EditText>(R.id.search_edittext)?.text.toString()
-            // An empty keyword is rejected in searchData, after the page has already been reset.
-            startIndex = 1
+            // An empty keyword is rejected in searchData, and the page is kept as it is.
+            if (!TextUtils.isEmpty(keyword)) {
+                startIndex = 1
+            }
             searchData(keyword)
         }
     }
 
     private fun searchData(keyword: String?) {
-        // Stored even when blank, and sent by every later refresh and load-more.
-        courseName = keyword
+        // Stored only when not blank, and sent by every later refresh and load-more.
         if (keyword != null && keyword.length > 0) {
+            courseName = keyword
             loadData()
         } else {
             ToastUtil.TextToast(this, "请输入关键字")
