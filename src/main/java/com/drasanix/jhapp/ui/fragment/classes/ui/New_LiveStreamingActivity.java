@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.cj.common.ui.BaseToolbarActivity;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseRequestBean;
@@ -206,7 +207,7 @@ public class New_LiveStreamingActivity extends BaseToolbarActivity {
 
     /**
      * This posts the current filters and page, then fills strongBaseDataList from the reply. The
-     * bodies of onError and onCancelled are empty.
+     * body of onCancelled is empty.
      */
     private void loadData() {
         BaseRequestBean baseRequestBean = new BaseRequestBean("https://app.example/v1/api/rest/notRequiredLogin/liveCourse/pageLiveCourseByType");
@@ -272,12 +273,18 @@ public class New_LiveStreamingActivity extends BaseToolbarActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (startIndex > 1) {
+                        startIndex--;
+                    }
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (startIndex > 1) {
+                    startIndex--;
+                }
+                ToastUtils.showShort("加载失败，请稍后重试");
             }
 
             @Override
@@ -351,7 +358,7 @@ public class New_LiveStreamingActivity extends BaseToolbarActivity {
                             ctv_one.hideAnimal();
                             // Picking the entry already in use changes nothing else. Only a
                             // different value resets paging and reloads.
-                            if (curOneCategory.getValue() != listDTO.getValue()) {
+                            if (curOneCategory == null || curOneCategory.getValue() != listDTO.getValue()) {
                                 resetPopup(oneCategoryList);
                                 oneCategoryList.get(curPosi).setSelect(true);
                                 curOneCategory = listDTO;
