@@ -174,11 +174,19 @@ public class New_LiveStreamingSearchActivity extends BaseToolbarActivity {
                     strongBaseMultiItemAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (startIndex > 1) {
+                        startIndex--;
+                    }
+                    ToastUtil.TextToast(New_LiveStreamingSearchActivity.this, "加载失败，请稍后重试");
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (startIndex > 1) {
+                    startIndex--;
+                }
+                ToastUtil.TextToast(New_LiveStreamingSearchActivity.this, "加载失败，请稍后重试");
             }
 
             @Override
