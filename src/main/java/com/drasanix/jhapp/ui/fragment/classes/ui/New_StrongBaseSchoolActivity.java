@@ -146,6 +146,7 @@ public class New_StrongBaseSchoolActivity extends BaseToolbarActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                loadData();
             }
 
             @Override
@@ -270,6 +271,9 @@ public class New_StrongBaseSchoolActivity extends BaseToolbarActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (startIndex > 1) {
+                    startIndex--;
+                }
             }
 
             @Override
