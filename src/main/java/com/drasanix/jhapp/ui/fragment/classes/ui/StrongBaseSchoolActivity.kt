@@ -80,6 +80,7 @@ class StrongBaseSchoolActivity : BaseToolbarActivity() {
             }
 
             override fun onError(ex: Throwable?, isOnCallback: Boolean) {
+                loadData()
             }
 
             override fun onSuccess(result: String?) {
@@ -189,6 +190,7 @@ class StrongBaseSchoolActivity : BaseToolbarActivity() {
     }
 
     fun loadData() {
+        val seq = ++loadSeq
         //加载 分页课程
         val requestParams = BaseRequestBean("https://www.edu-app.example/v1/jhgk/rest/notRequiredLogin/liveCourse/pageLiveCourseByMXZB")
         val rootJson = JSONObject()
@@ -213,9 +215,15 @@ class StrongBaseSchoolActivity : BaseToolbarActivity() {
             }
 
             override fun onError(ex: Throwable?, isOnCallback: Boolean) {
+                if (seq == loadSeq && startIndex > 1) {
+                    startIndex--
+                }
             }
 
             override fun onSuccess(result: String?) {
+                if (seq != loadSeq) {
+                    return
+                }
                 try {
                     val jsonObject = JSONObject(result)
                     val listData = jsonObject.getJSONObject("data").getString("list")
@@ -254,6 +262,9 @@ class StrongBaseSchoolActivity : BaseToolbarActivity() {
             // and the load-more footer are always closed. The empty-list notice is shown whenever
             // strongBaseDataList is still empty.
             override fun onFinished() {
+                if (seq != loadSeq) {
+                    return
+                }
                 listUnit?.hideLoading()
                 listUnit?.notice(
                         strongBaseDataList,
@@ -372,6 +383,7 @@ class StrongBaseSchoolActivity : BaseToolbarActivity() {
      * Starts at the first page. Refresh, category change and event 601 all reset it to 1.
      */
     var startIndex = 1
+    private var loadSeq = 0
     @Subscribe(priority = 0, threadMode = ThreadMode.POSTING)
     fun helloEventBus(message: StateType<*>?) {
         // Only events with msgType 601 trigger a full reload. POSTING runs this on whatever thread
