@@ -136,7 +136,7 @@ public class BBSFragment extends BaseFragment<IHomeContentContract.Presenter> im
     }
 
     /**
-     * Adds a new child on every call, so it must run once per view (initData does this). The
+     * Adds a new child only when the container holds none, so a restored child is kept. The
      * consultation id is fixed at "1".
      */
     public void setFragmentData() {
@@ -146,6 +146,9 @@ public class BBSFragment extends BaseFragment<IHomeContentContract.Presenter> im
         bbsFragment.setArguments(bundle);
         //获取管理类
         FragmentManager mFManager = getChildFragmentManager();
+        if (mFManager.findFragmentById(R.id.fragment) != null) {
+            return;
+        }
         mFManager.beginTransaction()//开启事务
                 .add(R.id.fragment, bbsFragment)//加载fragment
                 .commit();//提交事务
