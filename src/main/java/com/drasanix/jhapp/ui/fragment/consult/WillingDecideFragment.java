@@ -116,6 +116,7 @@ public class WillingDecideFragment extends BaseFragment<IHomeContentContract.Pre
                     startHtppDtata();
                 } else {
                     ToastUtil.TextToast(mContext, "没有更多数据");
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -237,7 +238,10 @@ public class WillingDecideFragment extends BaseFragment<IHomeContentContract.Pre
 
     @Override
     public void showErrorInfo(int errorCode, String msg) {
-
+        if (startIndex > 1) {
+            startIndex--;
+        }
+        ToastUtil.TextToast(mContext, msg);
     }
 
     @Override
