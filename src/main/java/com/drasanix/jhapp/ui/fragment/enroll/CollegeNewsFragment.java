@@ -170,7 +170,9 @@ public class CollegeNewsFragment extends BaseFragment implements IHomeContentCon
 
     @Override
     public void showErrorInfo(int flag, String info) {
-
+        if (pageIndex > 1) {
+            pageIndex = pageIndex - 1;
+        }
     }
 
     @Override
