@@ -330,6 +330,7 @@ public class ExpertsFragment extends BaseFragment implements IHomeContentContrac
             tv_exhome_address.setText(mUser.getProvinceName());
             mProvinceId = mUser.getProvinceUuid();
             mUuid = mUser.getUuid();
+            pageIndx = 0;
             expertListRequest();
         } else {
             setAddressData();
