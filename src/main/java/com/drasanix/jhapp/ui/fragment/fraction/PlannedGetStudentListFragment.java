@@ -179,6 +179,7 @@ public class PlannedGetStudentListFragment extends BaseFragment {
                                 // mIndex1 is only used to tell "matched" from -1.
                                 mIndex1 = Integer.parseInt(categoryBeanList1.get(i).getTypeId());
                                 setWebViewData(categoryBeanList1.get(i).getTypeId());
+                                categoryBeanList1.get(0).setChecked(false);
                                 categoryBeanList1.get(i).setChecked(true);
                                 fenke1_value_tv.setText(categoryBeanList1.get(i).getTypeName());
                                 break;
