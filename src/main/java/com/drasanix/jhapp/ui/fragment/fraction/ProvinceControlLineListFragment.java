@@ -240,7 +240,7 @@ public class ProvinceControlLineListFragment extends BaseFragment implements IHo
                             nuberList.add(new AdmissionNumberListBean());
 
                         }else if(nuberList.size() ==2){
-                            nuberList.add(new AdmissionNumberListBean());
+                            nuberList.add(nuberList.get(1).getYear() == yearNO3 ? 1 : 2, new AdmissionNumberListBean());
                         }
                     }else if(nuberList.get(0).getYear() == yearNO2){
                         nuberList.add(0,new AdmissionNumberListBean());
