@@ -84,6 +84,10 @@ public class SchoolFractionalineListFragment extends BaseFragment implements IHo
         refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                if(mIsEnd){
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                    return;
+                }
                 // The page is advanced before the request is sent.
                 mStartIndex ++;
                 startHtppDtata();
@@ -145,6 +149,9 @@ public class SchoolFractionalineListFragment extends BaseFragment implements IHo
     @Override
     public void showErrorInfo(int code, String signature) {
         LogKit.e(code+"  "+signature);
+        if(mStartIndex > 1){
+            mStartIndex--;
+        }
     }
 
     @Override
@@ -186,6 +193,7 @@ public class SchoolFractionalineListFragment extends BaseFragment implements IHo
         // Only a page-1 response clears the list. This covers a refresh or a new search.
         if(mStartIndex == 1){
             mList.clear();
+            refresh_layout.setNoMoreData(false);
         }
         mList.addAll(temp);
         mAdapter.notifyDataSetChanged();
@@ -199,7 +207,9 @@ public class SchoolFractionalineListFragment extends BaseFragment implements IHo
         if(mListUnit!=null){
             mListUnit.showRefresh();
         }
-        startHtppDtata();
+        if(mPresenter!=null){
+            startHtppDtata();
+        }
     }
 
 
