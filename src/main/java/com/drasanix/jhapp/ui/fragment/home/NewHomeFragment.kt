@@ -911,6 +911,7 @@ class NewHomeFragment : MyBaseFragment<HomeFragmentViewModel, FragmentHomeBindin
         if ("updateAchievement" == updateAchievement) {
             val vo = DataManager.getVolunteerInfo(mContext)
             val achievementBean = DataManager.getAchievementBean(mContext)
+            if (vo == null || achievementBean == null) return
             // Example: score 600 gives "600分 " followed by courseInfo, or by subjectsAreVariable
             // when courseInfo is empty, then a space and the batch name.
             val text = (vo.score.toString() + "分 "
@@ -1303,7 +1304,7 @@ class NewHomeFragment : MyBaseFragment<HomeFragmentViewModel, FragmentHomeBindin
                 if (jsonObject.getInt("code") == 200) {
                     // An absent popup leaves isPopupShow true so that onFinished can fall back to
                     // ads.
-                    if (jsonObject.getString("data") != null) {
+                    if (!jsonObject.isNull("data")) {
                         if (App.isShow) {
                             isPopupShow = false
                             App.isShow = false
@@ -1331,7 +1332,7 @@ class NewHomeFragment : MyBaseFragment<HomeFragmentViewModel, FragmentHomeBindin
                 // isShowDia then clears App.isShow. The cast requires the host activity to be
                 // MainActivity.
                 if (isPopupShow && mUserInfo != null) {
-                    isShowDia(activity as MainActivity)
+                    activity?.let { isShowDia(it as MainActivity) }
                 }
             }
 
