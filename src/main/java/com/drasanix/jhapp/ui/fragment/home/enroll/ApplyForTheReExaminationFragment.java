@@ -126,9 +126,14 @@ public class ApplyForTheReExaminationFragment extends BaseFragment {
         baseRequestBean.setBodyContent(jsonObject.toString());
         LogKit.i(baseRequestBean.toString());
 
+        final int page = startIndex;
         x.http().post(baseRequestBean, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                // A reply to a page that a refresh or search has since replaced is dropped.
+                if (page != startIndex) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = null;
                     jsonObject = new JSONObject(result);
@@ -142,7 +147,7 @@ public class ApplyForTheReExaminationFragment extends BaseFragment {
 
 
                     // Page 1 replaces the list and later pages are appended.
-                    if (startIndex == 1) {
+                    if (page == 1) {
                         strongBaseDataList.clear();
                     }
 
@@ -173,7 +178,9 @@ public class ApplyForTheReExaminationFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (page > 1 && startIndex == page) {
+                    startIndex--;
+                }
             }
 
             @Override
