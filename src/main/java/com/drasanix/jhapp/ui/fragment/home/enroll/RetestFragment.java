@@ -128,9 +128,13 @@ public class RetestFragment extends BaseFragment {
         baseRequestBean.setBodyContent(jsonObject.toString());
         LogKit.i(baseRequestBean.toString());
 
+        final int requestIndex = startIndex;
         x.http().post(baseRequestBean, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (requestIndex != startIndex) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = null;
                     jsonObject = new JSONObject(result);
@@ -175,6 +179,9 @@ public class RetestFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (requestIndex > 1 && requestIndex == startIndex) {
+                    startIndex--;
+                }
             }
 
             @Override
