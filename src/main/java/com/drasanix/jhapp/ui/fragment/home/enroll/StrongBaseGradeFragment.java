@@ -125,7 +125,7 @@ public class StrongBaseGradeFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ToastUtil.TextToast(mContext, "加载失败，请检查网络后重试");
             }
 
             @Override
