@@ -80,6 +80,7 @@ public class StrongBaseSynopsisFragment extends BaseFragment {
         requestBean.setAsJsonContent(true);
         requestBean.setBodyContent(jsonObject.toString());
         x.http().post(requestBean, new Callback.CommonCallback<String>() {
+            private boolean failed;
 
             @Override
             public void onSuccess(String result) {
@@ -112,7 +113,8 @@ public class StrongBaseSynopsisFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                failed = true;
+                ex.printStackTrace();
             }
 
             @Override
@@ -124,7 +126,7 @@ public class StrongBaseSynopsisFragment extends BaseFragment {
             @Override
             public void onFinished() {
                 listUnit.hideLoading();
-                listUnit.notice(strongBaseDataList, R.mipmap.icon_my_nodata, "没有强基分数数据");
+                listUnit.notice(strongBaseDataList, R.mipmap.icon_my_nodata, failed ? "加载失败，请检查网络后重试" : "没有强基分数数据");
             }
         });
         // Runs before the response arrives and only redraws what the list already holds.
