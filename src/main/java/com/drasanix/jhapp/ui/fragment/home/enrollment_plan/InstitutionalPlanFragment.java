@@ -329,6 +329,7 @@ public class InstitutionalPlanFragment extends BaseFragment {
                 // Only Enter on key release triggers the search, so one key press sends a single
                 // request.
                 schoolName = search_edt.getText().toString();
+                pageIndex = 1;
                 startRequest();
                 return true;
             }
@@ -337,6 +338,7 @@ public class InstitutionalPlanFragment extends BaseFragment {
 
         search_btn.setOnClickListener(v -> {
             schoolName = search_edt.getText().toString();
+            pageIndex = 1;
             startRequest();
         });
 
@@ -450,6 +452,7 @@ public class InstitutionalPlanFragment extends BaseFragment {
                             ctv_personality_school_province.getMTextView().setCompoundDrawables(null, null, null, null);
                         }
                         mSaveProvince = saveProvince;
+                        pageIndex = 1;
                         showAllView();
 
                         mListUnit.showLoading();
@@ -522,6 +525,7 @@ public class InstitutionalPlanFragment extends BaseFragment {
                         ctv_personality_school_type.getMTextView().setCompoundDrawables(null, null, null, null);
                     }
                     mSaveSchoolType = saveSchoolType;
+                    pageIndex = 1;
                     showAllView();
                     showSchoolConditions();
                     mListUnit.showLoading();
@@ -757,6 +761,7 @@ public class InstitutionalPlanFragment extends BaseFragment {
             }
 
             mMList = currentItem;
+            pageIndex = 1;
             showSchoolConditions();
             flex_persionalization_container.removeAllViews();
             showAllView();
@@ -984,6 +989,7 @@ public class InstitutionalPlanFragment extends BaseFragment {
            // the server as strings.
            maxScore = et_score_max.getText().toString();
            minScore = et_score_min.getText().toString();
+           pageIndex = 1;
 
           showAllView();
 
@@ -1046,6 +1052,7 @@ public class InstitutionalPlanFragment extends BaseFragment {
                 // Removing a chip also removes its item from the saved list, then updates the dots
                 // and reloads.
                 mSaveProvince.remove(item);
+                pageIndex = 1;
                 showOrigin();
                 mListUnit.showLoading();
                 startRequest();
@@ -1065,6 +1072,7 @@ public class InstitutionalPlanFragment extends BaseFragment {
             viewBinding.getRoot().setOnClickListener(view -> {
                 flex_persionalization_container.removeView(view);
                 mSaveSchoolType.remove(item);
+                pageIndex = 1;
                 showOrigin();
                 mListUnit.showLoading();
                 startRequest();
@@ -1083,6 +1091,7 @@ public class InstitutionalPlanFragment extends BaseFragment {
             viewBinding.getRoot().setOnClickListener(view -> {
                 flex_persionalization_container.removeView(view);
                 mMList.remove(item);
+                pageIndex = 1;
                 showOrigin();
                 mListUnit.showLoading();
                 startRequest();
@@ -1105,6 +1114,7 @@ public class InstitutionalPlanFragment extends BaseFragment {
             viewBinding.getRoot().setOnClickListener(view -> {
                 flex_persionalization_container.removeView(view);
                 maxScore = "";
+                pageIndex = 1;
                 showOrigin();
                 startRequest();
                 mListUnit.showLoading();
@@ -1120,6 +1130,7 @@ public class InstitutionalPlanFragment extends BaseFragment {
             viewBinding.getRoot().setOnClickListener(view -> {
                 flex_persionalization_container.removeView(view);
                 minScore = "";
+                pageIndex = 1;
                 showOrigin();
                 startRequest();
                 mListUnit.showLoading();
@@ -1150,6 +1161,7 @@ public class InstitutionalPlanFragment extends BaseFragment {
             viewBinding.getRoot().setOnClickListener(view -> {
                 flex_persionalization_container.removeView(view);
                 typeSort = 0;
+                pageIndex = 1;
                 showOrigin();
                 startRequest();
                 mListUnit.showLoading();
@@ -1300,6 +1312,7 @@ public class InstitutionalPlanFragment extends BaseFragment {
                     maxScore = "";
                     minScore = "";
                     typeSort = 0;
+                    pageIndex = 1;
 
                     shapeFrameLayout.setVisibility(View.GONE);
 
@@ -1350,6 +1363,9 @@ public class InstitutionalPlanFragment extends BaseFragment {
             case R.id.sll_historical_physics:
                 // Relies on mMajorPlanSubjectTypeList having been set by a successful
                 // getSpecialSubjectType reply.
+                if (mMajorPlanSubjectTypeList == null || mMajorPlanSubjectTypeList.getMList() == null) {
+                    break;
+                }
                 List<String> mListName = new ArrayList<>();
                 // Codes map 1 理科, 2 文科, 3 综合, 4 历史, 5 物理; pop_position indexes back into
                 // getMList(), so positions line up only while every code is one of these five.
@@ -1387,6 +1403,7 @@ public class InstitutionalPlanFragment extends BaseFragment {
                                     }
                                     is_historical_physics.setText(name);
                                     subjectType = mMajorPlanSubjectTypeList.getMList().get(pop_position);
+                                    pageIndex = 1;
                                     mAdapter.setSubjectType(subjectType);
                                     startRequest();
                                 },
@@ -1437,7 +1454,8 @@ public class InstitutionalPlanFragment extends BaseFragment {
 
                     MajorPlanSubjectTypeBean majorPlanSubjectTypeBean = new Gson().fromJson(object.getString("data"), new TypeToken<MajorPlanSubjectTypeBean>() {}.getType());
 
-                    // Picks the last code that is 1 or 5 (理科/物理), falling back to index 0 when
+                    // Keeps the subject already in use when the reply still offers it; otherwise
+                    // picks the last code that is 1 or 5 (理科/物理), falling back to index 0 when
                     // neither is present; e.g. codes [4, 5] give index 1, code 5, label 物理.
                     if (majorPlanSubjectTypeBean != null && majorPlanSubjectTypeBean.getMList() != null) {
                         int index = 0;
@@ -1446,11 +1464,16 @@ public class InstitutionalPlanFragment extends BaseFragment {
                                 index = i;
                             }
                         }
+                        if (majorPlanSubjectTypeBean.getMList().contains(subjectType)) {
+                            index = majorPlanSubjectTypeBean.getMList().indexOf(subjectType);
+                        }
                         subjectType = majorPlanSubjectTypeBean.getMList().get(index);
+                        pageIndex = 1;
                         mAdapter.setSubjectType(subjectType);
 
                         // This is what loads the first page: initData never calls startRequest,
-                        // and onResume reaches it only through this success path.
+                        // and onResume reaches it through this success path or, when the request
+                        // fails, through onError.
                         startRequest();
 
                         int num = majorPlanSubjectTypeBean.getMList().get(index);
@@ -1484,6 +1507,8 @@ public class InstitutionalPlanFragment extends BaseFragment {
                 if (ex instanceof SocketTimeoutException) {//如果是超时
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
+                pageIndex = 1;
+                startRequest();
 
             }
 
@@ -1623,13 +1648,15 @@ public class InstitutionalPlanFragment extends BaseFragment {
 
 
                     // The reply is parsed again here and its data object is mapped with fastjson.
-                    PopularCollegesListBean popularCollegesListBean = JSON.parseObject(new JSONObject(result).getString("data"), PopularCollegesListBean.class);
+                    PopularCollegesListBean popularCollegesListBean = JSON.parseObject(new JSONObject(result).getJSONObject("data").toString(), PopularCollegesListBean.class);
 
 
                     setHttpData(popularCollegesListBean);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mAdapter.notifyDataSetChanged();
+                    mListUnit.notice(mList, R.mipmap.icon_my_nodata, "没有符合条件的院校");
                 }
             }
 
@@ -1638,6 +1665,9 @@ public class InstitutionalPlanFragment extends BaseFragment {
 
                 if (ex instanceof SocketTimeoutException) {//如果是超时
                     ToastUtils.showShort("请求超时，请稍后重试");
+                }
+                if (pageIndex > 1) {
+                    pageIndex--;
                 }
             }
 
