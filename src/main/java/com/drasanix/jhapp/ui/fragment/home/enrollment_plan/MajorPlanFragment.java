@@ -219,6 +219,7 @@ public class MajorPlanFragment extends BaseFragment {
                 // majorName is kept and sent with every later load, including paging and filter
                 // changes.
                 majorName = search_edt.getText().toString();
+                pageIndex = 1;
                 loadData();
                 return true;
             }
@@ -226,6 +227,7 @@ public class MajorPlanFragment extends BaseFragment {
         });
         search_btn.setOnClickListener(v -> {
             majorName = search_edt.getText().toString();
+            pageIndex = 1;
             loadData();
         });
         // The list itself is not loaded here. loadData is first called from loadYearAndSubject's
@@ -307,7 +309,7 @@ public class MajorPlanFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                mListUnit.hideLoading();
             }
 
             @Override
@@ -388,12 +390,16 @@ public class MajorPlanFragment extends BaseFragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mAdapter.notifyDataSetChanged();
+                    mListUnit.notice(mList, R.mipmap.icon_my_nodata, "没有符合条件的院校");
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override
@@ -477,7 +483,7 @@ public class MajorPlanFragment extends BaseFragment {
     }
 
     private void setMajorIndex() {
-        if (this.majorListBean != null) {
+        if (this.majorListBean != null && this.majorListBean.getMList() != null && !this.majorListBean.getMList().isEmpty()) {
             List<ReadyChoiceItem> majors = new ArrayList<>();
             for (OneKeyMajorListBean.MajorItem item : this.majorListBean.getMList()) {
                 majors.add(new ReadyChoiceItem(item.getMMajorTitle(), item.getMMajorId(), false, false, 0, false));
@@ -527,6 +533,7 @@ public class MajorPlanFragment extends BaseFragment {
                 showSaveSubject(mSaveSubject);//展示二级数据
                 showMarjoConditions();
                 mListUnit.showLoading();
+                pageIndex = 1;
                 loadData();
                 return null;
             });
@@ -561,6 +568,7 @@ public class MajorPlanFragment extends BaseFragment {
                 mSaveSubject.remove(item);
                 showOrigin();
                 mListUnit.showLoading();
+                pageIndex = 1;
                 loadData();
             });
             persionalOnekeyBinding.persionalSettingTitle.setText(item.getItem().getTitle());
@@ -636,6 +644,9 @@ public class MajorPlanFragment extends BaseFragment {
                 removeAllView();
                 break;
             case R.id.sllSubsectionLighthouse: {
+                if (mMajorPlanSubjectTypeList == null || mMajorPlanSubjectTypeList.getList() == null) {
+                    break;
+                }
                 List<String> optionListName = new ArrayList<>();
                 // Labels are added in server list order, one per value, so the popup position maps
                 // back through getList().get(position) below. A value outside 1–5 would add no
@@ -677,6 +688,7 @@ public class MajorPlanFragment extends BaseFragment {
                             int subjectType = mMajorPlanSubjectTypeList.getList().get(position);
                             this.subjectType = subjectType;
                             mAdapter.setSubjectType(subjectType);
+                            pageIndex = 1;
                             loadData();
                         }, R.layout.popup_recyclerview, R.layout.popup_item_xpview)
                         .show();
@@ -717,6 +729,7 @@ public class MajorPlanFragment extends BaseFragment {
                             // getMajor is asynchronous. A dialog opened before its response
                             // arrives still shows the previous type's tree.
                             getMajor(educationType);
+                            pageIndex = 1;
                             loadData();
                         }, R.layout.popup_recyclerview, R.layout.popup_item_xpview)
                         .show();
@@ -811,6 +824,7 @@ public class MajorPlanFragment extends BaseFragment {
                     mListUnit.showLoading();
                     shapeFrameLayout.setVisibility(View.GONE);
                     showOrigin();
+                    pageIndex = 1;
                     loadData();
                     return false;
                 }).setCancelButton("取消").show();
