@@ -255,6 +255,7 @@ public class AcademyFractionalLineFragment extends BaseFragment {
         search_edt.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                 schoolName = search_edt.getText().toString();
+                pageIndex = 1;
                 startRequest();
                 return true;
             }
@@ -262,6 +263,7 @@ public class AcademyFractionalLineFragment extends BaseFragment {
         });
         search_btn.setOnClickListener(view -> {
             schoolName = search_edt.getText().toString();
+            pageIndex = 1;
             startRequest();
         });
         mListUnit.showLoading();
@@ -299,6 +301,7 @@ public class AcademyFractionalLineFragment extends BaseFragment {
                 removeAllView();
                 break;
             case R.id.sll_historical_physics:
+                if (mMajorPlanSubjectTypeList == null || mMajorPlanSubjectTypeList.getMList() == null) break;
                 List<String> typeList1 = new ArrayList<>();
                 // Reads the list from the last stored subject-type response, so the popup can only
                 // be built once that response has arrived.
@@ -333,6 +336,7 @@ public class AcademyFractionalLineFragment extends BaseFragment {
                                     if (is_historical_physics.getText().toString().equals(text)) return;
                                     is_historical_physics.setText(text);
                                     subjectType = mMajorPlanSubjectTypeList.getMList().get(position);
+                                    pageIndex = 1;
                                     startRequest();
                                 }, R.layout.popup_recyclerview, R.layout.popup_item_xpview).show();
                 break;
@@ -512,6 +516,9 @@ public class AcademyFractionalLineFragment extends BaseFragment {
             public void onError(Throwable ex, boolean isOnCallback) {
                 // Only timeouts produce a message; other errors stay silent. onFinished still
                 // clears the loading state.
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 if (ex instanceof SocketTimeoutException) {
                     //链接服务器超时
                     ToastUtils.showShort("请求超时，请稍后重试");
@@ -633,6 +640,7 @@ public class AcademyFractionalLineFragment extends BaseFragment {
                         ctv_personality_school_province.getMTextView().setCompoundDrawables(null, null, null, null);
                     }
                     mSaveProvince = listBooleanMap;
+                    pageIndex = 1;
                     showAllView();
                     mListUnit.showLoading();
                     startRequest();
@@ -690,6 +698,7 @@ public class AcademyFractionalLineFragment extends BaseFragment {
                     ctv_personality_school_type.getMTextView().setCompoundDrawables(null, null, null, null);
                 }
                 mSaveSchoolType = listBooleanMap;
+                pageIndex = 1;
                 showAllView();
                 showSchoolConditions();
                 mListUnit.showLoading();
@@ -943,6 +952,7 @@ public class AcademyFractionalLineFragment extends BaseFragment {
            }
             // From here on, getMListData and the chips read the confirmed choices from mMList.
             mMList = choiceItems;
+            pageIndex = 1;
             showSchoolConditions();
             flex_persionalization_container.removeAllViews();
             showAllView();
@@ -1112,6 +1122,7 @@ public class AcademyFractionalLineFragment extends BaseFragment {
         stv_dialog_persional_multiple_ensure.setOnClickListener(v -> {
             maxScore = et_score_max.getText().toString();
             minScore = et_score_min.getText().toString();
+            pageIndex = 1;
             showAllView();
             showSchoolConditions();
             showOrigin();
@@ -1149,6 +1160,7 @@ public class AcademyFractionalLineFragment extends BaseFragment {
             itemPersionalOnekeyBinding.getRoot().setOnClickListener(v -> {
                 flex_persionalization_container.removeView(v);
                 mSaveProvince.remove(choiceItem);
+                pageIndex = 1;
                 showOrigin();
                 mListUnit.showLoading();
                 startRequest();
@@ -1167,6 +1179,7 @@ public class AcademyFractionalLineFragment extends BaseFragment {
             itemPersionalOnekeyBinding.getRoot().setOnClickListener(v -> {
                 flex_persionalization_container.removeView(v);
                 mSaveSchoolType.remove(choiceItem);
+                pageIndex = 1;
                 showOrigin();
                 mListUnit.showLoading();
                 startRequest();
@@ -1185,6 +1198,7 @@ public class AcademyFractionalLineFragment extends BaseFragment {
             itemPersionalOnekeyBinding.getRoot().setOnClickListener(v -> {
                 flex_persionalization_container.removeView(v);
                 mMList.remove(choiceItem);
+                pageIndex = 1;
                 showOrigin();
                 mListUnit.showLoading();
                 startRequest();
@@ -1210,6 +1224,7 @@ public class AcademyFractionalLineFragment extends BaseFragment {
             itemPersionalOnekeyBinding.getRoot().setOnClickListener(v -> {
                 flex_persionalization_container.removeView(v);
                 maxScore = "";
+                pageIndex = 1;
                 showOrigin();
                 startRequest();
                 mListUnit.showLoading();
@@ -1225,6 +1240,7 @@ public class AcademyFractionalLineFragment extends BaseFragment {
             itemPersionalOnekeyBinding.getRoot().setOnClickListener(v -> {
                 flex_persionalization_container.removeView(v);
                 minScore = "";
+                pageIndex = 1;
                 showOrigin();
                 startRequest();
                 mListUnit.showLoading();
@@ -1355,6 +1371,7 @@ public class AcademyFractionalLineFragment extends BaseFragment {
                     mSaveProvince.clear();
                     mSaveSchoolType.clear();
                     mMList.clear();
+                    pageIndex = 1;
                     maxScore = "";
                     minScore = "";
                     shapeFrameLayout.setVisibility(View.GONE);
@@ -1440,6 +1457,7 @@ public class AcademyFractionalLineFragment extends BaseFragment {
                         // the request below sends the chosen type.
                         subjectType = majorPlanSubjectTypeBean.getMList().get(index) ;
                         AcademyFractionalLineFragment.this.subjectType = subjectType;
+                        pageIndex = 1;
                         // Every successful response here reloads the list. onResume calls this
                         // method, so each return to the fragment refreshes the results.
                         startRequest();
