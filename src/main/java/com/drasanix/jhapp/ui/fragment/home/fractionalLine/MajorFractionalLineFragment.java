@@ -173,10 +173,12 @@ public class MajorFractionalLineFragment extends BaseFragment implements MajorSe
                     JSONObject jsonObj = new JSONObject(result);
                     String jsonStr = jsonObj.getString("data");
                     bean = JSON.parseObject(jsonStr, MajorTypeBean.class);
-                    // A response that is not valid JSON is dropped silently. The list then stays
+                    // A response that is not valid JSON is dropped. The list then stays
                     // as it was, or empty on page 1, and onFinished still hides the spinners.
                     setHttpData(bean);
                 } catch (JSONException e) {
+                    myAdapter.notifyDataSetChanged();
+                    mListUnit.notice(mList, R.mipmap.icon_my_nodata, "没有符合条件的专业");
                 } finally {
                 }
             }
@@ -298,6 +300,7 @@ public class MajorFractionalLineFragment extends BaseFragment implements MajorSe
         // Event type 3801 switches between education levels and reloads with the new type.
         if (message.getMsgType() == 3801) {
             educationType = message.getEducationType();
+            pageIndex = 1;
             mListUnit.showLoading();
             startRequest();
         }
