@@ -57,6 +57,8 @@ public class MajorIndexFragment extends BaseFragment {
 
     private ListUnit mListUnit;
     private LinearLayoutManager linearLayoutManager;
+    private int groupRequestSeq;
+    private int subRequestSeq;
 
     @Override
     protected int getLayoutId() {
@@ -149,6 +151,9 @@ public class MajorIndexFragment extends BaseFragment {
                 // Both lists are cleared because loadData and loadSubMajorData only append.
                 mList.clear();
                 mSubList.clear();
+                subRequestSeq++;
+                mAdapter.notifyDataSetChanged();
+                majorIndexAdapter.notifyDataSetChanged();
                 loadData();
             }
 
@@ -183,9 +188,13 @@ public class MajorIndexFragment extends BaseFragment {
         }
         requestBean.setBodyContent(jsonObject.toString());
         requestBean.setAsJsonContent(true);
+        final int seq = ++groupRequestSeq;
         x.http().post(requestBean, new Callback.CacheCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (seq != groupRequestSeq) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     int code = jsonObject.getInt("code");
@@ -249,9 +258,13 @@ public class MajorIndexFragment extends BaseFragment {
         }
         requestBean.setBodyContent(jsonObject.toString());
         requestBean.setAsJsonContent(true);
+        final int seq = ++subRequestSeq;
         x.http().post(requestBean, new Callback.CacheCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (seq != subRequestSeq) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     int code = jsonObject.getInt("code");
@@ -262,6 +275,7 @@ public class MajorIndexFragment extends BaseFragment {
 
                         }.getType());
                         if (voList != null && !voList.isEmpty()) {
+                            mSubList.clear();
                             mSubList.addAll(voList);
                             // The first major of a newly loaded group starts expanded.
                             mSubList.get(0).setExpansion(true);
