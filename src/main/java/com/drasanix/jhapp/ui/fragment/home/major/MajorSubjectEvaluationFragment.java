@@ -159,6 +159,7 @@ public class MajorSubjectEvaluationFragment extends BaseFragment {
                 //进入页面刷新。
                 startIndex =1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 loadData();
             }
         });
@@ -236,13 +237,16 @@ public class MajorSubjectEvaluationFragment extends BaseFragment {
                     mAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mAdapter.notifyDataSetChanged();
                 }
 
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (startIndex > 1) {
+                    startIndex = startIndex - 1;
+                }
             }
 
             @Override
