@@ -133,6 +133,8 @@ public class NewExamMySelectMajorFragment extends BaseFragment {
         majorAdapter.setOnItemClickListener(new NewExamMySelectMajorAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onBtnSchoolCountClick(View view, int position) {
+                pageMajorSchoolIndex = 1;
+                majorSchoolList.clear();
                 loadMajorSchoolData(position, true);
             }
 
@@ -177,7 +179,7 @@ public class NewExamMySelectMajorFragment extends BaseFragment {
                 }
                 NewExamMySelectDetailsMajorBean requestBean = (NewExamMySelectDetailsMajorBean) bean;
 
-                if (requestBean.getList().size() > -pageSize) {
+                if (requestBean.getList().size() >= pageSize) {
                     refresh_layout.setNoMoreData(false);
                 } else {
                     refresh_layout.finishRefreshWithNoMoreData();
@@ -215,8 +217,10 @@ public class NewExamMySelectMajorFragment extends BaseFragment {
         }.getType(), new HttpCallBack() {
             @Override
             public void onFinished() {
-                refresh_major_school_layout.finishRefresh();
-                refresh_major_school_layout.finishLoadMore();
+                if (refresh_major_school_layout != null) {
+                    refresh_major_school_layout.finishRefresh();
+                    refresh_major_school_layout.finishLoadMore();
+                }
             }
 
             @Override
@@ -298,7 +302,9 @@ public class NewExamMySelectMajorFragment extends BaseFragment {
         rl_major_school.setLayoutManager(manager);
         rl_major_school.setAdapter(majorSchoolAdapter);
         majorSchoolAdapter.notifyDataSetChanged();
-        tv_major_title.setText(majorSchoolList.get(position).getMajorName());
+        if (!majorSchoolList.isEmpty()) {
+            tv_major_title.setText(majorSchoolList.get(0).getMajorName());
+        }
 
         // Closing resets paging and empties the list, so the next opening starts at page 1 with no
         // stale rows. isMajorSchoolMatch is not reset, so the last chosen filter carries over to
@@ -405,9 +411,10 @@ public class NewExamMySelectMajorFragment extends BaseFragment {
      * Flattens the rate response into typed rows for mRateAdapter. Type 7 carries the school
      * count, 3 a section title, 4 a subject row, 5 a section's closing row with no payload, and 1
      * a numbered combination row. A null or empty list still yields its title and closing row.
-     * Rows are only appended here; mRateList is never cleared.
+     * mRateList is cleared first, then the rows are appended.
      */
     private void setData(int position) {
+        mRateList.clear();
         addData(7, "" + mList.get(position).getSchoolNum());
         // model must be non-null here. "3+1+2" gets two subject sections (first-choice and
         // re-choice); any other value gets only the first-choice section.
