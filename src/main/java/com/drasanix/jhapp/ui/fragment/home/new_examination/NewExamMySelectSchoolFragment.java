@@ -161,7 +161,7 @@ public class NewExamMySelectSchoolFragment extends BaseFragment {
                             mList.clear();
                         }
                         NewExamMySelectDetailsSchoolBean bean = (NewExamMySelectDetailsSchoolBean) baseBean;
-                        if(bean.getList().size() > -pageSize){
+                        if(bean.getList().size() >= pageSize){
                             refresh_layout.setNoMoreData(false);
                         }else {
                             refresh_layout.finishRefreshWithNoMoreData();
@@ -198,8 +198,10 @@ public class NewExamMySelectSchoolFragment extends BaseFragment {
 
                     @Override
                     public void onFinished() {
-                        refresh_school_major_layout.finishRefresh();
-                        refresh_school_major_layout.finishLoadMore();
+                        if (refresh_school_major_layout != null) {
+                            refresh_school_major_layout.finishRefresh();
+                            refresh_school_major_layout.finishLoadMore();
+                        }
                     }
 
                     @Override
@@ -223,7 +225,7 @@ public class NewExamMySelectSchoolFragment extends BaseFragment {
                         }else {
                             schoolMajorAdapter.notifyDataSetChanged();
                         }
-                        if(majorBean.getList().size() >= pageSchoolMajorIndex){
+                        if(majorBean.getList().size() >= pageSchoolMajorSize){
                             refresh_school_major_layout.setNoMoreData(false);
                             refresh_school_major_layout.setEnableLoadMore(true);
                         }else {
@@ -246,6 +248,10 @@ public class NewExamMySelectSchoolFragment extends BaseFragment {
         MyDialog mDialog = new MyDialog(getContext(), R.style.my_dialog);
         View mView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_new_exam_major_school, null);
         mDialog.setCanceledOnTouchOutside(true);
+        mDialog.setOnCancelListener(dialog -> {
+            pageSchoolMajorIndex = 1;
+            mSchoolMajorList.clear();
+        });
         mDialog.setLayout(mView).show();
         mDialog.optimizationDialog(0, 0);
         mDialog.getWindow().setGravity(Gravity.BOTTOM);
@@ -277,7 +283,7 @@ public class NewExamMySelectSchoolFragment extends BaseFragment {
         rl_major_school.setLayoutManager(manager);
         rl_major_school.setAdapter(schoolMajorAdapter);
         schoolMajorAdapter.notifyDataSetChanged();
-        tv_major_title.setText(mSchoolMajorList.get(position).getSchoolName());
+        tv_major_title.setText(mSchoolMajorList.isEmpty() ? "" : mSchoolMajorList.get(0).getSchoolName());
         // The back button resets the page and clears the shared list, so the next dialog does not
         // start with old rows. isSchoolMajorMatch is not reset, so the last chosen filter carries
         // over to the next school.
