@@ -46,6 +46,10 @@ public class NewExamSelfSelectFragment extends BaseListTabFragment {
      */
     public NewExamSelfSelectFragment(Bundle bundle) {
         this.bundle = bundle;
+        setArguments(bundle);
+    }
+
+    public NewExamSelfSelectFragment() {
     }
 
     @Override
@@ -57,6 +61,7 @@ public class NewExamSelfSelectFragment extends BaseListTabFragment {
     @Override
     @NonNull
     public Fragment[] getFragments() {
+        if (bundle == null) bundle = getArguments();
         Fragment majorFragment = new NewExamSelfSelectMajorFragment();
         Fragment fragment = new NewExamSelfSelectSchoolFragment();
 
@@ -106,6 +111,7 @@ public class NewExamSelfSelectFragment extends BaseListTabFragment {
 
         // mModel, courseList, first and second must be non-null: they are used without checks
         // below.
+        if (bundle == null) bundle = getArguments();
         mModel = bundle.getString("MODEL");    //班型
         courseList = bundle.getStringArrayList("COURSE_ARRAY");   //科目组合数组
         first = bundle.getStringArrayList("FIRST_LIST");
