@@ -361,11 +361,12 @@ public class NewExamSelfSelectMajorFragment extends BaseFragment {
                 // The school dialog always opens on the "all" tab with an empty list, whatever tab
                 // was last chosen.
                 isMajorSchoolMatch = 0;
+                pageMajorSchoolIndex = 1;
                 majorSchoolList.clear();
-                // autoRefresh shows the main list's refresh header and fires the listener from
-                // initSmartRefreshLayout, which reloads the major list from page 1. The school
-                // request's onFinished closes the header again.
-                refresh_layout.autoRefresh();
+                // autoRefreshAnimationOnly shows the main list's refresh header without firing the
+                // listener from initSmartRefreshLayout. The school request's onFinished closes the
+                // header again.
+                refresh_layout.autoRefreshAnimationOnly();
                 loadMajorSchoolData(position, true);
 
             }
@@ -417,8 +418,8 @@ public class NewExamSelfSelectMajorFragment extends BaseFragment {
         // 专业条件Item点击
         ctv_personality_school_province.setClick(v -> {
 
-            // The picker opens only when a catalogue bean exists; otherwise the tap does nothing.
-            if (majorListBean != null) {
+            // The picker opens only when the catalogue has entries; otherwise the tap does nothing.
+            if (majorListBean != null && majorListBean.getMList() != null && majorListBean.getMList().size() > 0) {
 
                 List<ReadyChoiceItem> items = new ArrayList<>();
 
@@ -556,7 +557,7 @@ public class NewExamSelfSelectMajorFragment extends BaseFragment {
 
                 if (bean != null) {
                     NewExamIntendedMajorBean response = (NewExamIntendedMajorBean) bean;
-                    if (response.getTotal() > -pageSize) {
+                    if (response.getTotal() > pageIndex * pageSize) {
                         refresh_layout.setNoMoreData(false);
                     } else {
                         refresh_layout.finishRefreshWithNoMoreData();
