@@ -193,9 +193,9 @@ public class PrecedenceConversionFragment extends BaseFragment {
 
             // The year defaults to the first entry, then switches to the user's exam year if that
             // year is in the list.
-            String highExaminationYear = userPro.getHighExaminationYear();
+            String highExaminationYear = userPro != null ? userPro.getHighExaminationYear() : null;
             for (String year1 : yearList) {
-                if (highExaminationYear.equals(year1))
+                if (year1.equals(highExaminationYear))
                     tv_1.setText(year1);
             }
 
@@ -416,9 +416,9 @@ public class PrecedenceConversionFragment extends BaseFragment {
                 }
                 collegeEntranceExamination();
                 break;
-            // modelType is not assigned in this branch, so it keeps its previous value, which
-            // starts at 0.
+            // modelType is set to 0 for the 3+3 model.
             case "3+3":
+                modelType = 0;
                 tv_title_1.setText("选考科目:");
                 rl_title_1.setVisibility(View.VISIBLE);
                 dataOne.clear();
@@ -697,9 +697,9 @@ public class PrecedenceConversionFragment extends BaseFragment {
     }
 
     private void upDataUI() {
-        // Assumes the exam list has at least one entry; the first name is preselected so the
-        // conversion request always carries an examName.
-        tv_4.setText(examNameBean.getList().get(0).getText());
+        // When the exam list has entries, the first name is preselected so the conversion request
+        // carries an examName; an empty list clears it.
+        tv_4.setText(examNameBean.getList().isEmpty() ? "" : examNameBean.getList().get(0).getText());
         examNameStr = new String[examNameBean.getList().size()];
         for (int i = 0; i < examNameBean.getList().size(); i++) {
             examNameStr[i] = examNameBean.getList().get(i).getText();
