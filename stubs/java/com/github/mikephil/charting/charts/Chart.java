@@ -54,6 +54,10 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         invalidate();
     }
 
+    public void clear() {
+        setData(null);
+    }
+
     public T getData() {
         return mData;
     }

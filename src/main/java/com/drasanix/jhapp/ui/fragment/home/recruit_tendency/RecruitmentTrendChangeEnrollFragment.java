@@ -173,6 +173,7 @@ public class RecruitmentTrendChangeEnrollFragment extends BaseFragment {
                         } else {
                             //设置空数据
                             chart1.setNoDataText("暂无数据");
+                            chart1.clear();
                         }
 
                         RxTextTool.getBuilder(mDataBean.getYear() + "\n最低分\n").append("(位次)")
