@@ -174,7 +174,8 @@ public class RecruitmentTrendChangeFragment extends BaseFragment {
 
                     sll_school_plan_subject_type.setVisibility(View.VISIBLE);
                     //添加数据
-                    if (majorPlanSubjectTypeListBean != null && majorPlanSubjectTypeListBean.getMList() != null) {
+                    if (majorPlanSubjectTypeListBean != null && majorPlanSubjectTypeListBean.getMList() != null
+                            && !majorPlanSubjectTypeListBean.getMList().isEmpty()) {
                         int position = 0;
                         AchievementBean achievementBean = DataManager.getAchievementBean(mContext);
                         // With no stored achievement, subject stays 0. No type then matches, and
@@ -346,6 +347,8 @@ public class RecruitmentTrendChangeFragment extends BaseFragment {
             ArrayList<String> arrList = new ArrayList<>();
             // The labels keep the order of getMList, so the popup position indexes back into
             // getMList below. The label mapping must stay the same as in the request callback.
+            if (mMajorPlanSubjectTypeList == null || mMajorPlanSubjectTypeList.getMList() == null)
+                return;
             mMajorPlanSubjectTypeList.getMList().forEach(item -> {
                 if (item == 1) {
                     arrList.add("理科");
