@@ -80,10 +80,12 @@ public class RecruitmentTrendMajorAdmissionScoreFragment extends BaseFragment {
     private int startIndex = 1, pageSize = 10;
     private String provinceId, batchId, year, subjectType, majorName;
     private boolean isDataNull = false;
+    private boolean pendingLoad = false;
+    private RecruitmentTrendMajorAdmissionScoreDetail.MajorBean mBottomBean;
 
     /**
-     * Replaces the query and reloads from page 1. The null checks allow this to run before
-     * initData has created the list and the loading unit.
+     * Replaces the query and reloads from page 1. Before initData has run, the query is kept and
+     * loaded once the view is initialised.
      */
     public void setData(String provinceId, String year, String batchId, String subjectType, String majorName) {
         this.provinceId = provinceId;
@@ -91,7 +93,12 @@ public class RecruitmentTrendMajorAdmissionScoreFragment extends BaseFragment {
         this.batchId = batchId;
         this.subjectType = subjectType;
         this.majorName = majorName;
+        if (mAdapter == null) {
+            pendingLoad = true;
+            return;
+        }
         if (mList != null) mList.clear();
+        mAdapter.notifyDataSetChanged();
         if (mListUnit != null) mListUnit.showLoading();
         startIndex = 1;
         loadData();
@@ -127,6 +134,7 @@ public class RecruitmentTrendMajorAdmissionScoreFragment extends BaseFragment {
                 // instead of being appended.
                 startIndex = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 loadData();
             }
         });
@@ -164,6 +172,11 @@ public class RecruitmentTrendMajorAdmissionScoreFragment extends BaseFragment {
             iv_no_data.setVisibility(View.VISIBLE);
             tv_no_data.setVisibility(View.VISIBLE);
             tv_no_data.setText("该专业近年在本省(" + mPName + ")没有招生数据");
+        }
+        if (pendingLoad) {
+            pendingLoad = false;
+            mListUnit.showLoading();
+            loadData();
         }
     }
 
@@ -218,6 +231,7 @@ public class RecruitmentTrendMajorAdmissionScoreFragment extends BaseFragment {
                             }
                             // Rows build up across pages, because only refresh and setData clear
                             // the list.
+                            if (mBottomBean != null) mList.remove(mBottomBean);
                             mList.addAll(mDataBean.getList());
                             if (mList.size() > 0) {
                                 recycle_view.setVisibility(View.VISIBLE);
@@ -227,6 +241,7 @@ public class RecruitmentTrendMajorAdmissionScoreFragment extends BaseFragment {
                                     // Append a bottom marker item when the shown list is limited
                                     RecruitmentTrendMajorAdmissionScoreDetail.MajorBean bean = new RecruitmentTrendMajorAdmissionScoreDetail.MajorBean();
                                     bean.setBottom(true);
+                                    mBottomBean = bean;
                                     mList.add(bean);
                                 }
                             } else {
@@ -241,7 +256,7 @@ public class RecruitmentTrendMajorAdmissionScoreFragment extends BaseFragment {
                         // Runs even when the parsed bean is null, so the adapter redraws with the
                         // unchanged list.
                         mAdapter.notifyDataSetChanged();
-                    } else {
+                    } else if (mList.isEmpty()) {
                         recycle_view.setVisibility(View.GONE);
                         iv_no_data.setVisibility(View.VISIBLE);
                         tv_no_data.setVisibility(View.VISIBLE);
@@ -256,6 +271,12 @@ public class RecruitmentTrendMajorAdmissionScoreFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (startIndex > 1) startIndex--;
+                if (mList.isEmpty()) {
+                    recycle_view.setVisibility(View.GONE);
+                    iv_no_data.setVisibility(View.VISIBLE);
+                    tv_no_data.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
