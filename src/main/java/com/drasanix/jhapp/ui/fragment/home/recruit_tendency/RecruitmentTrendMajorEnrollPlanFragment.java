@@ -279,12 +279,13 @@ public class RecruitmentTrendMajorEnrollPlanFragment extends BaseFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mAdapter.notifyDataSetChanged();
                         }
                     }
 
                     @Override
                     public void onError(Throwable throwable, boolean b) {
-
+                        mAdapter.notifyDataSetChanged();
                     }
 
                     @Override
