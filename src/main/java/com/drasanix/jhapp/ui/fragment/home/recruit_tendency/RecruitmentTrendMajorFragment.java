@@ -58,6 +58,9 @@ public class RecruitmentTrendMajorFragment extends BaseFragment {
     private RecruitmentTrendSubMajorAdapter mSubAdapter;
     private List<RecruitmentTrendSubMajorDetail> mSubList; //二级专业小分类列表
 
+    private int mRequestSeq; // only the latest group-list reply is applied
+    private int mSubRequestSeq; // only the latest sub-category reply is applied
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_recruitment_trend_major;
@@ -92,6 +95,7 @@ public class RecruitmentTrendMajorFragment extends BaseFragment {
             // loadSubMajorData appends with addAll, so without this clear the previous group's
             // sub-categories would stay on screen.
             mSubList.clear();
+            mSubAdapter.notifyDataSetChanged();
 
             loadSubMajorData(mList.get(position).getMajorGroupId()); // 加载专业小分类信息
 
@@ -157,6 +161,9 @@ public class RecruitmentTrendMajorFragment extends BaseFragment {
                 educationType = position;
                 mList.clear();
                 mSubList.clear();
+                mAdapter.notifyDataSetChanged();
+                mSubAdapter.notifyDataSetChanged();
+                mSubRequestSeq++;
 
                 loadData();
 
@@ -189,6 +196,7 @@ public class RecruitmentTrendMajorFragment extends BaseFragment {
      * empty.
      */
     private void loadData() {
+        final int seq = ++mRequestSeq;
         BaseRequestBean baseRequestBean = new BaseRequestBean("https://api.service-host.example/v1/rest/recruitTrend/getMajorGroupList");
         JSONObject jb = new JSONObject();
         try {
@@ -216,7 +224,7 @@ public class RecruitmentTrendMajorFragment extends BaseFragment {
 
                         // Guards against a null parse result, for example when "list" holds JSON
                         // null.
-                        if (majorDetails != null){
+                        if (majorDetails != null && seq == mRequestSeq){
                             mList.addAll(majorDetails);
                             if (!mList.isEmpty()) {
                                 mList.get(0).setSelect(true);
@@ -264,6 +272,7 @@ public class RecruitmentTrendMajorFragment extends BaseFragment {
      * mSubList, so callers clear it first.
      */
     private void loadSubMajorData(String majorId){
+        final int seq = ++mSubRequestSeq;
 
         BaseRequestBean baseRequestBean = new BaseRequestBean("https://api.service-host.example/v1/rest/recruitTrend/getMajorListByMajorGroupId");
         JSONObject jb = new JSONObject();
@@ -288,7 +297,7 @@ public class RecruitmentTrendMajorFragment extends BaseFragment {
 
                         // A null result still falls through to notify, which redraws the list the
                         // caller already cleared.
-                        if (subMajorDetails != null){
+                        if (subMajorDetails != null && seq == mSubRequestSeq){
                             mSubList.addAll(subMajorDetails);
                         }
 
