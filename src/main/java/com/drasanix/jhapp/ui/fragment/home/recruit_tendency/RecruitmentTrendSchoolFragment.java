@@ -147,17 +147,21 @@ public class RecruitmentTrendSchoolFragment extends BaseFragment {
         recycle_view.setBackgroundColor(Color.parseColor("#F6FBFF"));
 
         mContext = getContext();
-        mList = new ArrayList<>();
+        if (mList == null) {
+            mList = new ArrayList<>();
+        }
         mListUnit = new ListUnit(RecruitmentTrendSchoolFragment.this,R.id.refresh_layout);
 
         ctv_school_screen.setVisibility(View.GONE);
-        // The list adapter is created only once; on later calls the existing one is refreshed.
+        // The list adapter is created only once; on later calls the existing one is attached to the new list view and refreshed.
         if (mAdapter == null) {
             mAdapter = new MyAdapter<PopularCollegesListBean.PopularCollegesBean>(R.layout.item_home_school, mList, mContext,7,1);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
             recycle_view.setLayoutManager(linearLayoutManager);
             recycle_view.setAdapter(mAdapter);
         } else {
+            recycle_view.setLayoutManager(new LinearLayoutManager(mContext));
+            recycle_view.setAdapter(mAdapter);
             mAdapter.notifyDataSetChanged();
         }
 
@@ -783,9 +787,10 @@ public class RecruitmentTrendSchoolFragment extends BaseFragment {
     }
 
     private void initExpand() {
-        // Expanding lets the panel wrap all its chips; collapsing below sets it back to the fixed
-        // height initHeight.
+        // Expanding lets the panel wrap all its chips; collapsing below sets it back to
+        // initHeight, the height it had before expanding.
         ViewGroup.LayoutParams layoutParams = shapeFrameLayout.getLayoutParams();
+        initHeight = layoutParams.height;
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         shapeFrameLayout.setLayoutParams(layoutParams);
         beginDelayedTransition(shapeFrameLayout);
@@ -1026,6 +1031,9 @@ public class RecruitmentTrendSchoolFragment extends BaseFragment {
                 if (throwable instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
+                if (startIndex > 1) {
+                    startIndex--;
+                }
             }
 
             @Override
@@ -1048,7 +1056,7 @@ public class RecruitmentTrendSchoolFragment extends BaseFragment {
     }
 
     private void setHttpData(PopularCollegesListBean popularCollegesListBean) {
-        List<PopularCollegesListBean.PopularCollegesBean> mCollegesList = popularCollegesListBean.getList();
+        List<PopularCollegesListBean.PopularCollegesBean> mCollegesList = popularCollegesListBean != null ? popularCollegesListBean.getList() : null;
         if (mCollegesList != null) {
             //当前加载的数据等于请求数据说明还没请求完毕，清除状态
             if (mCollegesList.size() >= pageSize) {
