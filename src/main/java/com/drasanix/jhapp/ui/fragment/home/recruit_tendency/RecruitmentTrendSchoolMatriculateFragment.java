@@ -147,6 +147,7 @@ public class RecruitmentTrendSchoolMatriculateFragment extends BaseFragment {
         x.http().post(baseRequestBean, new Callback.CacheCallback<String>(){
             @Override
             public void onSuccess(String s) {
+                if (getActivity() == null) return;
                 try {
                     JSONObject jsonObject = new JSONObject(s);
 
@@ -190,14 +191,14 @@ public class RecruitmentTrendSchoolMatriculateFragment extends BaseFragment {
                         }
 
                         // Each chart is drawn only with at least one point. An empty or null trend
-                        // only swaps the placeholder text.
+                        // clears the chart and shows the placeholder text.
                         if (mDataBean.getSchoolAdmissionNumberTrend()!=null && mDataBean.getSchoolAdmissionNumberTrend().size()>0){
                             showLineChart1(chart1,mDataBean.getSchoolAdmissionNumberTrend());
-                        }else {chart1.setNoDataText("暂无数据");}
+                        }else {chart1.setNoDataText("暂无数据"); chart1.clear();}
 
                         if (mDataBean.getSchoolAdmissionMinScore()!=null && mDataBean.getSchoolAdmissionMinScore().size()>0){
                             showLineChart2(chart2,mDataBean.getSchoolAdmissionMinScore());
-                        }else {chart2.setNoDataText("暂无数据");}
+                        }else {chart2.setNoDataText("暂无数据"); chart2.clear();}
 
                         mAdapter.notifyDataSetChanged();
                     }
