@@ -113,10 +113,11 @@ public class RecruitmentTrendSchoolAdapter extends BaseRecyclerViewAdapter<Recru
     
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        // Binds only positions strictly between the first and last row, and maps position p to
-        // list index p - 1. With 3 items plus header and footer, positions 1..3 read items 0..2.
-        if (position > 0 && position < getItemCount() - 1) {
-            final int mPosition = position - 1;
+        // Binds only positions that are neither header nor footer, and maps position p to list
+        // index p minus one when a header is set. With 3 items plus header and footer, positions 1..3 read items 0..2.
+        final int first = mHeaderView == null ? 0 : 1;
+        if (position >= first && position < getItemCount() - (mFooterView == null ? 0 : 1)) {
+            final int mPosition = position - first;
             setValues(holder, mPosition);
             
             setItemAppearAnimation(holder, mPosition, R.anim.anim_bottom_in);
