@@ -355,10 +355,14 @@ public class SameFractionTabFragment extends BaseListTabFragment {
         }.getType(), new HttpCallBack() {
             @Override
             public void onSuccess(Integer code, String result, String message, BaseBean baseBean) {
-                // The response list must not be empty: the first year is always auto-selected and
-                // drives the band.
+                // When the response holds years, the first year is auto-selected and drives the
+                // band.
                 ListBean<SameYearScoreBean> bean = (ListBean<SameYearScoreBean>) baseBean;
                 mListYearScore.clear();
+                if (bean == null || bean.getList() == null || bean.getList().isEmpty()) {
+                    mAdapter.notifyDataSetChanged();
+                    return;
+                }
                 mListYearScore.addAll(bean.getList());
                 mListYearScore.get(0).setClick(true);
                 mYear = mListYearScore.get(0).getYear();
