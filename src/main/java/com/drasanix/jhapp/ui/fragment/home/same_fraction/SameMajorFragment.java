@@ -55,6 +55,10 @@ public class SameMajorFragment extends BaseFragment {
      * A page with fewer rows than this is treated as the last one (see onSuccess).
      */
     private int pageSize = 20;
+    /**
+     * Goes up by one per request. Only the response of the latest request is applied.
+     */
+    private int requestSeq;
 
     private String provinceId, subjectType, year, minScore, maxScore;
 
@@ -85,6 +89,7 @@ public class SameMajorFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 startIndex = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 loadData();
             }
         });
@@ -129,8 +134,9 @@ public class SameMajorFragment extends BaseFragment {
         if (mList != null) {
             startIndex = 1;
             mList.clear();
+            mAdapter.notifyDataSetChanged();
+            loadData();
         }
-        loadData();
     }
 
 
@@ -144,8 +150,9 @@ public class SameMajorFragment extends BaseFragment {
         if (mList != null) {
             startIndex = 1;
             mList.clear();
+            mAdapter.notifyDataSetChanged();
+            loadData();
         }
-        loadData();
     }
 
     /**
@@ -154,6 +161,8 @@ public class SameMajorFragment extends BaseFragment {
     private void loadData() {
 
         // Every request asks for one page with the filters currently stored in the fields.
+        final int page = startIndex;
+        final int seq = ++requestSeq;
         BaseRequestBean params = new BaseRequestBean("https://www.service-host.example/v1/jhgk/rest/sameScoreDestination/getSameScoreDestinationMajor");
 
         JSONObject jsonObject = new JSONObject();
@@ -180,10 +189,13 @@ public class SameMajorFragment extends BaseFragment {
 
             @Override
             public void onSuccess(String result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 try {
                     // A page-1 response replaces the list, including any rows that an earlier
                     // response appended after the reset.
-                    if (startIndex == 1) {
+                    if (page == 1) {
                         mList.clear();
                     }
                     JSONObject jsonObject = new JSONObject(result);
@@ -219,7 +231,9 @@ public class SameMajorFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (seq == requestSeq && page > 1) {
+                    startIndex = page - 1;
+                }
             }
 
             @Override
