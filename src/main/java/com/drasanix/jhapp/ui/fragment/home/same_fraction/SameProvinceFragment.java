@@ -45,6 +45,7 @@ public class SameProvinceFragment extends BaseFragment {
     private ListUnit mListUnit;
 
     private int startIndex = 1;
+    private int requestSeq;
     /**
      * A page with fewer rows than this marks the end of the data.
      */
@@ -83,6 +84,7 @@ public class SameProvinceFragment extends BaseFragment {
                 // Pull-to-refresh restarts from page 1 with an empty list.
                 startIndex = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 loadData();
             }
         });
@@ -107,8 +109,8 @@ public class SameProvinceFragment extends BaseFragment {
         if (mList != null) {
             startIndex = 1;
             mList.clear();
+            loadData();
         }
-        loadData();
     }
 
 
@@ -129,6 +131,8 @@ public class SameProvinceFragment extends BaseFragment {
      * 请求数据
      */
     private void loadData() {
+        final int seq = ++requestSeq;
+        final int page = startIndex;
 
         BaseRequestBean params = new BaseRequestBean("https://www.service-host.example/v1/jhgk/rest/sameScoreDestination/getSameScoreDestinationProvince");
 
@@ -156,9 +160,12 @@ public class SameProvinceFragment extends BaseFragment {
 
             @Override
             public void onSuccess(String result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 try {
                     // A page-1 response replaces the list rather than appending to it.
-                    if (startIndex == 1) {
+                    if (page == 1) {
                         mList.clear();
                     }
                     JSONObject jsonObject = new JSONObject(result);
@@ -192,7 +199,12 @@ public class SameProvinceFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (seq == requestSeq) {
+                    if (page > 1) {
+                        startIndex = page - 1;
+                    }
+                    mListUnit.notice(mList, R.mipmap.icon_my_nodata, "当前分段没有往年录取信息\n请切换其他分段或修改分数再查看");
+                }
             }
 
             @Override
