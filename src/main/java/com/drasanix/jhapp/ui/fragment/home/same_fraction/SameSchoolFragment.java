@@ -46,6 +46,7 @@ public class SameSchoolFragment extends BaseFragment {
     private ListUnit mListUnit;
 
     private int startIndex = 1;
+    private int requestSeq;
     /**
      * A page with fewer rows than this is treated as the last one.
      */
@@ -80,6 +81,7 @@ public class SameSchoolFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 startIndex = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 loadData();
             }
         });
@@ -122,8 +124,9 @@ public class SameSchoolFragment extends BaseFragment {
         if (mList != null) {
             startIndex = 1;
             mList.clear();
+            mAdapter.notifyDataSetChanged();
+            loadData();
         }
-        loadData();
     }
 
 
@@ -136,8 +139,9 @@ public class SameSchoolFragment extends BaseFragment {
         if (mList != null) {
             startIndex = 1;
             mList.clear();
+            mAdapter.notifyDataSetChanged();
+            loadData();
         }
-        loadData();
     }
 
     /**
@@ -145,6 +149,8 @@ public class SameSchoolFragment extends BaseFragment {
      */
     private void loadData() {
 
+        final int seq = ++requestSeq;
+        final int page = startIndex;
         BaseRequestBean params = new BaseRequestBean("https://www.service-host.example/v1/jhgk/rest/sameScoreDestination/getSchoolSameScoreDestinationList");
 
         JSONObject jsonObject = new JSONObject();
@@ -171,6 +177,9 @@ public class SameSchoolFragment extends BaseFragment {
 
             @Override
             public void onSuccess(String result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 try {
                     // A page-1 response replaces the list, including rows appended by an earlier
                     // response after the reset.
@@ -209,7 +218,9 @@ public class SameSchoolFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (seq == requestSeq && page > 1) {
+                    startIndex = page - 1;
+                }
             }
 
             @Override
