@@ -22,9 +22,10 @@ class ProvinceSelectedListener(
             do {
                 if (it[index].item.title == "全国") {
                     it.removeAt(index)
+                } else {
+                    index++
                 }
-                index++
-            } while (index < listSize)
+            } while (index < it.size)
         }
 
         // A 10dp red dot on the left of ctv_1 marks an active province filter. An empty selection
