@@ -22,9 +22,10 @@ class TypeSelectedListener(
             do {
                 if (it[index].item.title == "不限") {
                     it.removeAt(index)
+                } else {
+                    index++
                 }
-                index++
-            } while (index < listSize)
+            } while (index < it.size)
         }
 
         // A 10dp red dot on ctv_2 marks an active type filter. An empty selection clears it.
