@@ -337,6 +337,8 @@ public class VolunteerMajorFirstFragment extends BaseFragment {
                 if (bean != null) { //解析成功
                     ListBean data = (ListBean) bean;
                     setData(data.getList());
+                } else if (mStartIndex > 1) {
+                    mStartIndex--;
                 }
             }
 
@@ -351,7 +353,9 @@ public class VolunteerMajorFirstFragment extends BaseFragment {
             }
 
             @Override public void onErrorCode(int errorCode, String msg) {
-
+                if (mStartIndex > 1) {
+                    mStartIndex--;
+                }
             }
         });
     }
