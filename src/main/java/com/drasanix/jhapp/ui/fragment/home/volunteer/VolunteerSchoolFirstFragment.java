@@ -227,10 +227,11 @@ public class VolunteerSchoolFirstFragment extends BaseFragment {
         }
 
         mVolunteerInfo = DataManager.getVolunteerInfo(mContext);
-        // The stored info's batch ID is replaced with the constructor value, and that value can be
-        // null when the short constructor was used. Requests, item clicks and the major lookup
-        // read the batch from here.
-        mVolunteerInfo.setBatchId(batchId); // 覆写批次ID
+        // The stored info's batch ID is replaced with the constructor value when one was given;
+        // the short constructor leaves it null and keeps the stored batch. Requests, item clicks
+        // and the major lookup read the batch from here.
+        if (batchId != null)
+            mVolunteerInfo.setBatchId(batchId); // 覆写批次ID
         mListUnit = new ListUnit(this, R.id.refresh_layout);
         mList = new ArrayList<>();
 
@@ -512,6 +513,8 @@ public class VolunteerSchoolFirstFragment extends BaseFragment {
                     @Override
                     public void onErrorCode(int errCode, String msg) {
                         ToastUtils.showShort(msg);
+                        if (mStartIndex > 1)
+                            mStartIndex--;
                     }
 
                     @Override
@@ -600,6 +603,8 @@ public class VolunteerSchoolFirstFragment extends BaseFragment {
                     @Override
                     public void onErrorCode(int errCode, String msg) {
                         ToastUtils.showShort(msg);
+                        if (mStartIndex > 1)
+                            mStartIndex--;
                     }
 
                     @Override
