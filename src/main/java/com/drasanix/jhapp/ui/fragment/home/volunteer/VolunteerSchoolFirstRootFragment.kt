@@ -2336,6 +2336,7 @@ class VolunteerSchoolFirstRootFragment constructor(
                 msgType.data = mCheckedMapList
                 msgType.maxScore = mActivityViewModel!!.maxScore
                 msgType.minScore = mActivityViewModel!!.minScore
+                msgType.sort = mActivityViewModel!!.typeSort
 
                 EventBus.getDefault().post(msgType)
             }
