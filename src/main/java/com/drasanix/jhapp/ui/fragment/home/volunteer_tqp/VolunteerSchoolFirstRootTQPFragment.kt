@@ -1298,6 +1298,7 @@ class VolunteerSchoolFirstRootTQPFragment(
         //请求网络
         x.http().post(entity, object : Callback.CommonCallback<String?> {
             override fun onSuccess(result: String?) {
+                if (view == null) return
                 try {
                     // mList is cleared before parsing. A reply without code 200 therefore leaves
                     // it empty, and the code row keeps the visibility it had before.
@@ -1561,7 +1562,7 @@ class VolunteerSchoolFirstRootTQPFragment(
     fun helloEventBus(message: StateType<*>) {
         // Runs with ThreadMode.POSTING, on the thread of whoever posted the 3802 message. The body
         // only rebuilds lists and posts an event; it touches no views. This path adds mIndexList
-        // as it stands and posts no SCREEN list and no sort.
+        // as it stands.
         if (message.msgType == 3802) {
             //省份
             getMListData()
@@ -1608,10 +1609,12 @@ class VolunteerSchoolFirstRootTQPFragment(
             mCheckedMapList!!.putList("SPECIAL_KEY", mSchoolSpecialId)
             mCheckedMapList!!.putList("HOLD_KEY", mSchoolHold)
             mCheckedMapList!!.putList("MAJOR", mMajorTypeList)
+            mCheckedMapList!!.putList("SCREEN", mMajorAdvancedList)
             val stateType: StateType<Any?> = StateType<Any?>(3001)
             stateType.data = mCheckedMapList
             stateType.maxScore = mActivityViewModel.maxScore
             stateType.minScore = mActivityViewModel.minScore
+            stateType.sort = mActivityViewModel.typeSort
             EventBus.getDefault().post(stateType)
         }
     }
