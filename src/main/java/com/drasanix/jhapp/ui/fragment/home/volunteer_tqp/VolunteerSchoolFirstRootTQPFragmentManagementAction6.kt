@@ -16,7 +16,7 @@ internal class VolunteerSchoolFirstRootTQPFragmentManagementAction6(
      * The list is changed in place and the same instance is then stored on the view model.
      */
     override fun invoke(it: MutableList<ChoiceItem>) {
-        val size = it.size
+        var size = it.size
         if (size > 0) {
             var index = 0
             // Drops an entry titled "全国", so choosing only that leaves the list empty and clears
@@ -25,6 +25,8 @@ internal class VolunteerSchoolFirstRootTQPFragmentManagementAction6(
                 val i = index++
                 if (it[i].item.title == "全国") {
                     it.removeAt(i)
+                    index = i
+                    size--
                 }
                 if (index >= size) {
                     break
