@@ -25,8 +25,9 @@ internal class VolunteerSchoolFirstRootTQPFragmentManagementAction7(
                 val i = index++
                 if (it[i].item.title == "不限") {
                     it.removeAt(i)
+                    index--
                 }
-                if (index >= size) {
+                if (index >= it.size) {
                     break
                 }
             }
