@@ -176,9 +176,11 @@ public class VolunteerSchoolFirstTQPFragment extends BaseFragment {
             mUuid = mUser.getUuid();
         }
         mVolunteerInfo = DataManager.getVolunteerInfo(mContext);
-        // The constructor's batchId overrides the batch on the info object loaded from
-        // DataManager. The school detail extras read it back from there.
-        mVolunteerInfo.setBatchId(batchId);
+        // A non-null batchId from the constructor overrides the batch on the info object loaded
+        // from DataManager. The school detail extras read it back from there.
+        if (batchId != null) {
+            mVolunteerInfo.setBatchId(batchId);
+        }
 
         mListUnit = new ListUnit(this, R.id.refresh_layout);
         mList = new ArrayList<>();
@@ -310,7 +312,9 @@ public class VolunteerSchoolFirstTQPFragment extends BaseFragment {
                     intent.putExtra("hasSelectCourse", hasSelectCourse);
                     intent.putExtra("schoolRepeat", schoolRepeat);
                     intent.putExtra("isFirstTable", isFirstTable);
-                    intent.putExtra("obeyIsShow", mModelBean.isObeyIsShow());
+                    if (mModelBean != null) {
+                        intent.putExtra("obeyIsShow", mModelBean.isObeyIsShow());
+                    }
                     intent.putExtra("schoolRecruitRate", testBean.getMSchoolRecruitRate());
                     intent.putExtra("WishFlag", testBean.getMWishFlag());
                     intent.putExtra("SchoolRecruitCode", testBean.getMSchoolRecruitCode());
@@ -422,8 +426,13 @@ public class VolunteerSchoolFirstTQPFragment extends BaseFragment {
         mRequestBean.setMajorType(mMajorTypeList);
 
         HttpApi.httpPost(mContext, mRequestBean, new TypeReference<BaseBean>() {}.getType(), new HttpCallBack() {
+            private boolean succeeded = false;
+
             @Override
             public void onFinished() {
+                if (!succeeded && mStartIndex > 1) {
+                    mStartIndex--;
+                }
                 // Both refresh and load-more are finished here, so the spinners stop whatever the
                 // outcome.
                 refresh_layout.finishRefresh();
@@ -435,6 +444,7 @@ public class VolunteerSchoolFirstTQPFragment extends BaseFragment {
             @Override
             public void onSuccess(Integer code, String response, String origin, BaseBean bean) {
                 if (origin != null) {
+                    succeeded = true;
                     Map<String, Object> data = new Gson().fromJson(origin, new TypeToken<Map<String, Object>>() {
                     }.getType());
                     if (mStartIndex == 1) {
