@@ -175,6 +175,7 @@ public abstract class LiveBasePlanFragment extends BaseFragment implements OnTab
         bean.setTypeId(getMenuType());
         bean.setPageSize(mPageSize);
         bean.setOffset(mOffset);
+        final int requestOffset = mOffset;
         HttpApi.httpPost(getActivity(), bean, new TypeReference<ListBean<LiveCoursePlanBean>>() {
         }.getType(), new HttpCallBack() {
 
@@ -188,7 +189,9 @@ public abstract class LiveBasePlanFragment extends BaseFragment implements OnTab
 
             @Override
             public void onErrorCode(int code, String msg) {
-
+                if (requestOffset > 0 && mOffset == requestOffset) {
+                    mOffset -= mPageSize;
+                }
             }
 
             // Runs after both success and error, so the refresh and load-more indicators always
