@@ -205,7 +205,9 @@ public class LiveCoursePlanCatalogFragment extends BaseFragment implements OnTab
                 Toaster.show("暂未开播");
                 break;
             case 3:
-                liveVodPlay(bean);
+                if (bean.getIs_replay() == 1) {
+                    liveVodPlay(bean);
+                }
                 break;
         }
     }
@@ -222,7 +224,7 @@ public class LiveCoursePlanCatalogFragment extends BaseFragment implements OnTab
             }
         }
         for (int i = 0; i < mListBean.size(); i++) {
-            if (mListBean.get(i).getLive_status()==3){
+            if (mListBean.get(i).getLive_status()==3 && mListBean.get(i).getIs_replay() == 1){
                 playLive(i);
                 return;
             }
