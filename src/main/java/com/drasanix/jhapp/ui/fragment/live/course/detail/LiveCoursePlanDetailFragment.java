@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
@@ -238,7 +239,9 @@ public class LiveCoursePlanDetailFragment extends BaseFragment implements OnTabS
 
             @Override
             public void onErrorCode(int code, String msg) {
-
+                if (mContext != null) {
+                    Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
