@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -200,6 +201,7 @@ public class LiveConsultMeetingFragment extends BaseFragment {
         UserPro user = DataManager.getUser(getActivity());
         if (user != null) {
             uuid = user.getUuid();
+            mOffset = 0;
 
             //开始请求数据
             startRequest();
@@ -218,6 +220,7 @@ public class LiveConsultMeetingFragment extends BaseFragment {
         bean.setTitle(mSearchInfo);
         bean.setUserUUID(uuid);
         bean.setOffset(mOffset);
+        final int requestOffset = mOffset;
         bean.setPageSize(mPageSize);
 
         HttpApi.httpPost(getActivity(), bean, new TypeReference<ListBean<LiveBean>>(){}.getType(), new HttpCallBack() {
@@ -230,7 +233,14 @@ public class LiveConsultMeetingFragment extends BaseFragment {
             }
 
             @Override
-            public void onErrorCode(int errorCode, String info) {}
+            public void onErrorCode(int errorCode, String info) {
+                if (requestOffset > 0 && mOffset == requestOffset) {
+                    mOffset -= mPageSize;
+                }
+                if (mContext != null) {
+                    Toast.makeText(mContext, info, Toast.LENGTH_SHORT).show();
+                }
+            }
             @Override
             public void onFinished() {}
         });
