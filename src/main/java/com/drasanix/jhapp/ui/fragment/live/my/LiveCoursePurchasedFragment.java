@@ -208,6 +208,7 @@ public class LiveCoursePurchasedFragment extends BaseFragment {
         //清空数据并刷新列表
         mListBean.clear();
         mListItem.clear();
+        mAdapter.notifyDataSetChanged();
 
         //开始请求数据
         startRequest();
@@ -253,6 +254,10 @@ public class LiveCoursePurchasedFragment extends BaseFragment {
 
                     @Override
                     public void onErrorCode(int errorCode, String info) {
+                        if (mOffset > 0) {
+                            mOffset = mOffset - mPageSize;
+                        }
+                        Toaster.show(info);
                     }
 
                     @Override
