@@ -38,7 +38,10 @@ public class BatchInterpretationFragment extends BaseFragment {
      */
     public void setBean(IntelligentAnalysisBean.wishAnalysisBatchBean bean) {
         mBean = bean;
-        mList =bean.getBatchInfo();
+        mList.clear();
+        if (bean.getBatchInfo() != null) {
+            mList.addAll(bean.getBatchInfo());
+        }
         if (mAdapter != null){
             mAdapter.notifyDataSetChanged();
         }
@@ -63,6 +66,9 @@ public class BatchInterpretationFragment extends BaseFragment {
             }
             //找到高亮文字的起始下标并进行替换
             int index = batchSummaryTwo.indexOf(highlightList.get(i), lastIndex);
+            if (index < 0) {
+                continue;
+            }
             String front = "<font color='#1F83EE'>";
             String behind = "</font>";
             String formatted = String.format(front + "%s" + behind, highlightList.get(i));
