@@ -45,7 +45,10 @@ public class EnrollInterpretationFragment extends BaseFragment {
      */
     public void setBean(IntelligentAnalysisBean.wishAnalysisRecruitBean bean) {
         mBean = bean;
-        mList = bean.getRecruitExplainDetails();
+        mList.clear();
+        if (bean.getRecruitExplainDetails() != null) {
+            mList.addAll(bean.getRecruitExplainDetails());
+        }
         if (mAdapter != null){
             mAdapter.notifyDataSetChanged();
         }
@@ -73,6 +76,9 @@ public class EnrollInterpretationFragment extends BaseFragment {
         for (int i = 0; i < highlightList.size(); i++) {
             //找到高亮文字的起始下标并进行替换
             int index = conclusionTwo.indexOf(highlightList.get(i), lastIndex);
+            if (index < 0) {
+                continue;
+            }
             String front = "<font color='#1F83EE'>";
             String behind = "</font>";
             String formatted = String.format(front + "%s" + behind, highlightList.get(i));
