@@ -63,6 +63,9 @@ public class EvaluationInterpretationFragment extends BaseFragment {
         for (int i = 0; i < highlightList.size(); i++) {
             //找到高亮文字的起始下标并进行替换
             int index = volunteerSummaryTwo.indexOf(highlightList.get(i), lastIndex);
+            if (index < 0) {
+                continue;
+            }
             String front = "<font color='#1F83EE'>";
             String behind = "</font>";
             String formatted = String.format(front + "%s" + behind, highlightList.get(i));
