@@ -105,14 +105,15 @@ public class ScoreInterpretationFragment extends BaseFragment {
         //设置榜单
         if (rankList != null) {
             mList.addAll(rankList);
-            myAdapter.notifyDataSetChanged();
         }
+        myAdapter.notifyDataSetChanged();
         //设置往年
         List<PrecedenceBean.HistoryRankDTO> historyRank = bean.getHistoryRank();
         // A null or empty history shows the no-data text and hides both the table and ll_data.
         if (historyRank != null && historyRank.size() > 0) {
             tv_no_date.setVisibility(View.GONE);
             lin_content.setVisibility(View.VISIBLE);
+            ll_data.setVisibility(View.VISIBLE);
             // Old rows are removed first, so redrawing does not stack duplicate year rows.
             lin_content_data.removeAllViews();
             for (int i = 0; i < historyRank.size(); i++) {
@@ -166,6 +167,7 @@ public class ScoreInterpretationFragment extends BaseFragment {
             // is bolded. For example, "超过了85%的考生" with key "85%" gives "超过了" + bold "85%" + "的考生".
             // The key must be non-null and must occur in the text.
             if (bean.getUserRank().getExceedProportion()!= null){
+                tv_ranking.setVisibility(View.VISIBLE);
                 String str= bean.getUserRank().getExceedProportion();
                 String key= bean.getUserRank().getExceedHighLight();
                 String beforeStr=str.substring(0,str.indexOf(key));
