@@ -67,7 +67,9 @@ public class AnnouncementsAdapter<T extends MultiItemEntity> extends BaseMultiIt
         // Every item must be an AnnouncementsAdapterVo, or the cast throws.
         AnnouncementsAdapterVo announcementsAdapterVo=(AnnouncementsAdapterVo)item;
         // 判断是否有推档数据，如果没有就不显示布局
+        lin_data.removeAllViews();
         if (announcementsAdapterVo.getTuiDangList() != null&&announcementsAdapterVo.getTuiDangList().size() > 0) {
+            ll_item.setVisibility(View.VISIBLE);
             // A null or empty list hides the whole block. Otherwise one key/value row is added per
             // entry, and even indexes get the first background colour.
             List<AnalyzeDataBean> tuiDangList = announcementsAdapterVo.getTuiDangList();
@@ -124,6 +126,7 @@ public class AnnouncementsAdapter<T extends MultiItemEntity> extends BaseMultiIt
             // from imgUrlTwo.
             if (contentListBean.getImgUrl().isEmpty()) {
                 tv_content.setText(Html.fromHtml(content));
+                tv_img.setText("");
             } else {
                 tv_content.setText(Html.fromHtml(content));
                 // The RichText cache directory is set before the image HTML is rendered.
@@ -139,6 +142,7 @@ public class AnnouncementsAdapter<T extends MultiItemEntity> extends BaseMultiIt
             content = contentListBean.getContent().replace("\n", "<br>");
             if (contentListBean.getImgUrl().isEmpty()) {
                 tv_content.setText(Html.fromHtml(content));
+                tv_img.setText("");
             } else {
                 tv_content.setText(Html.fromHtml(content));
                 RichText.initCacheDir(mContext);
