@@ -65,6 +65,7 @@ public class EnrollmentBrochureAdapter extends RecyclerView.Adapter<EnrollmentBr
             date = sdf.parse(bean.getPublishTime());
             tv_time.setText("发布：" + sdf.format(date));
         } catch (ParseException e) {
+            tv_time.setText("");
             e.printStackTrace();
         }
 
