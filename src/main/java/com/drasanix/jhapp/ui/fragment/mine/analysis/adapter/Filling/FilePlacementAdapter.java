@@ -57,6 +57,7 @@ public class FilePlacementAdapter extends RecyclerView.Adapter<FilePlacementAdap
         TextView tv_number=holder.itemView.findViewById(R.id.tv_number);
         TextView tv_title= holder.itemView.findViewById(com.cj.common.R.id.tv_title);
         LinearLayout ll_data=holder.itemView.findViewById(R.id.ll_data);
+        ll_data.removeAllViews();
         // The addition runs before the string concatenation, so rows count from 1; position 4
         // shows "5".
         tv_number.setText(position+1+"");
