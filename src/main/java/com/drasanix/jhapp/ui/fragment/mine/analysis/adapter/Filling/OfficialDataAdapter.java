@@ -63,10 +63,11 @@ public class OfficialDataAdapter extends RecyclerView.Adapter<OfficialDataAdapte
         // parse(String) stops after the pattern, so any trailing time text is ignored.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            // If parsing fails, the stack trace is printed and tvTime is not set during this bind.
+            // If parsing fails, the stack trace is printed and tvTime is cleared during this bind.
             tvTime.setText("发布：" + sdf.format(sdf.parse(bean.getCreateTime())));
         } catch (ParseException e) {
             e.printStackTrace();
+            tvTime.setText("");
         }
         tvTag.setText(bean.getLabel());
         // The position is the one captured at bind time, not the holder's current adapter
