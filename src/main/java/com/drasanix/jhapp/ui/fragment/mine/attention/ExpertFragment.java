@@ -190,7 +190,9 @@ public class ExpertFragment extends BaseFragment implements IHomeContentContract
                     mList.clear();
                 }
 
-                mList.addAll(list);
+                if (list != null) {
+                    mList.addAll(list);
+                }
                 expertAdapter.notifyDataSetChanged();
                 mListUnit.notice(mList, R.mipmap.icon_my_nodata, "你还没有关注的专家");
 
