@@ -60,6 +60,7 @@ public class SchoolFragment extends BaseFragment implements IHomeContentContract
      * 3.
      */
     private int startIndex = 1;
+    private boolean mLoadingMore;
     private String mUserId;
     private ListUnit mListUnit;
 
@@ -96,10 +97,10 @@ public class SchoolFragment extends BaseFragment implements IHomeContentContract
         refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The footer is closed right away instead of waiting for the reply, and
-                // showProcess closes it again when the request ends.
+                // The footer stays open while waiting for the reply, and showProcess closes it
+                // when the request ends.
                 startIndex += 1;
-                refresh_layout.finishLoadMore();
+                mLoadingMore = true;
                 startHtppDtata();
             }
         });
@@ -153,6 +154,7 @@ public class SchoolFragment extends BaseFragment implements IHomeContentContract
     public void responseObjSuc(Integer code, String message, BaseBean data, int mcode) {
         if (data != null) {
             if (mcode == PresenterUtil.GET_ATTENTION_LIST) {
+                mLoadingMore = false;
                 ListBean mListBean = (ListBean) data;
                 List<PopularCollegesListBean.PopularCollegesBean> list = mListBean.getList();
 
@@ -192,7 +194,11 @@ public class SchoolFragment extends BaseFragment implements IHomeContentContract
 
     @Override
     public void showErrorInfo(int code, String message) {
-
+        if (mLoadingMore && startIndex > 1) {
+            startIndex -= 1;
+        }
+        mLoadingMore = false;
+        ToastUtil.TextToast(mContext, message);
     }
 
     @Override
