@@ -1,6 +1,7 @@
 package com.drasanix.jhapp.ui.fragment.mine.collection;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
@@ -176,7 +177,10 @@ public class ArticleFragment extends BaseFragment implements IHomeContentContrac
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (offset > 1) {
+                    offset -= 1;
+                }
+                Toast.makeText(mContext, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
