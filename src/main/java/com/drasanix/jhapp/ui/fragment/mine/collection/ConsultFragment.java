@@ -185,7 +185,10 @@ public class ConsultFragment extends BaseFragment implements IHomeContentContrac
 
     @Override
     public void showErrorInfo(int code, String message) {
-
+        ToastUtil.TextToast(mContext, message);
+        if (offset >= pageSize) {
+            offset -= pageSize;
+        }
     }
 
     @Override
