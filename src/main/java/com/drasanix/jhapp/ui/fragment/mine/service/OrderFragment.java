@@ -60,6 +60,7 @@ public class OrderFragment extends BaseFragment implements IHomeContentContract.
 
     private ArrayList<OrderListInfo> mList;
     private int mPosition;
+    private final List<String> mPendingDeleteIds = new ArrayList<String>();
     private IHomeContentContract.Presenter mPresenter;
 
     @ViewInject(R.id.no_collect_layout)
@@ -131,8 +132,7 @@ public class OrderFragment extends BaseFragment implements IHomeContentContract.
 
             @Override
             public void onItemDelete(View view, int position) {
-                // mPosition is read later by showErrorInfo. Opening a second delete dialog before
-                // the first reply arrives overwrites it, so the wrong row would be removed.
+                // showErrorInfo removes rows by the order id queued on confirm, not by mPosition.
                 mPosition = position;
                 // The id is captured here as final so the dialog listener sends the order chosen
                 // at tap time.
@@ -146,6 +146,7 @@ public class OrderFragment extends BaseFragment implements IHomeContentContract.
                         DelServiceRequestBean bean = new DelServiceRequestBean();
                         bean.setUserid( mUserId );
                         bean.setServiceId( orderId );
+                        mPendingDeleteIds.add(orderId);
                         mPresenter.requestHtppDtata( bean , PresenterUtil.DEL_SERVICE);
                     }
                 });
@@ -175,13 +176,26 @@ public class OrderFragment extends BaseFragment implements IHomeContentContract.
 
     @Override
     public void showErrorInfo(int code , String msg) {
-        // A successful delete is reported through this callback with code 200. Any code 200
-        // arriving here removes the row at mPosition, whichever request caused it.
-        if(code == 200){
+        // A successful delete is reported through this callback with code 200. Each code 200
+        // removes the row whose order id was queued first by a confirmed delete.
+        if(code == 200 && !mPendingDeleteIds.isEmpty()){
             // 删除数据
-            mList.remove(mPosition);
+            String delId = mPendingDeleteIds.remove(0);
+            for (int i = 0; i < mList.size(); i++) {
+                String id = mList.get(i).getOrderId();
+                if (delId == null ? id == null : delId.equals(id)) {
+                    mList.remove(i);
+                    break;
+                }
+            }
             orderAdapter.notifyDataSetChanged();
+            if (mList.isEmpty()) {
+                no_collect_layout.setVisibility( View.VISIBLE );
+            }
             ToastUtil.TextToast(mContext,"删除成功");
+        } else if (!mPendingDeleteIds.isEmpty()) {
+            // A refused delete leaves its row, so its queued id is dropped.
+            mPendingDeleteIds.remove(0);
         }
     }
 
@@ -199,10 +213,11 @@ public class OrderFragment extends BaseFragment implements IHomeContentContract.
             }
             mList.addAll(dataList);
             orderAdapter.notifyDataSetChanged();
-            // The empty view is only ever hidden here; it is not shown again if deletes later
-            // empty the list.
+            // The empty view is hidden when rows exist and shown when the list is empty.
             if( mList.size() > 0 ){
                 no_collect_layout.setVisibility( View.GONE );
+            } else {
+                no_collect_layout.setVisibility( View.VISIBLE );
             }
         }
     }
