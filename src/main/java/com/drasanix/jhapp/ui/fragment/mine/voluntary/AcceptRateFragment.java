@@ -161,8 +161,9 @@ public class AcceptRateFragment extends BaseFragment implements IHomeContentCont
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, not only on first display, and requests whatever page indexPage
-        // currently holds.
+        // Runs on every resume, not only on first display, and reloads from page 1 so the list
+        // is replaced rather than appended to.
+        indexPage = 1;
         startHtppDtata();
     }
 
@@ -173,7 +174,7 @@ public class AcceptRateFragment extends BaseFragment implements IHomeContentCont
                 checkCanGotoChanceFragment fragment = new checkCanGotoChanceFragment();
                 // Flag 1 with a matching exam year, or any flag other than 1, opens the check.
                 // Flag 1 with a different year shows the tips dialog instead.
-                if (SPUtil.getInt("drasanixOpenFlag") == 1 && DataManager.getUser(mContext).getHighExaminationYear().equals(SPUtil.getString("drasanixYear"))) {
+                if (SPUtil.getInt("drasanixOpenFlag") == 1 && DataManager.getUser(mContext) != null && DataManager.getUser(mContext).getHighExaminationYear().equals(SPUtil.getString("drasanixYear"))) {
                     // Added without a container, under the tag "check".
                     getChildFragmentManager().beginTransaction().add(fragment, "check").commit();
                 } else if (SPUtil.getInt("drasanixOpenFlag") != 1) {
@@ -272,6 +273,8 @@ public class AcceptRateFragment extends BaseFragment implements IHomeContentCont
                             refresh_layout.finishLoadMoreWithNoMoreData();
                         }
                         rateAdapter.notifyDataSetChanged();
+                    } else if (indexPage > 1) {
+                        indexPage--;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -283,6 +286,9 @@ public class AcceptRateFragment extends BaseFragment implements IHomeContentCont
                 // Only timeouts give a toast. Other failures end silently.
                 if (ex instanceof SocketTimeoutException) {//判断超时异常
                     ToastUtils.showShort("请求超时，请稍后重试");
+                }
+                if (indexPage > 1) {
+                    indexPage--;
                 }
             }
 
