@@ -119,8 +119,8 @@ public class New_VoluntaryFragment extends BaseFragment implements IHomeContentC
     protected void initData() {
         super.initData();
 
-        // The model bean is read once here and stays null when there is no stored volunteer info.
-        // The createFrom 3 branch of the item click reads this cached value.
+        // The model bean is read here and stays null when there is no stored volunteer info.
+        // The createFrom 3 branch of the item click reads it again at click time.
         volunteerInfo = DataManager.getVolunteerInfo(mContext);
         if (volunteerInfo != null) {
             volunteerModelBean = volunteerInfo.getVolunteerModelBean();
@@ -177,10 +177,16 @@ public class New_VoluntaryFragment extends BaseFragment implements IHomeContentC
                 // non-empty table still opens.
                 if ((SPUtil.getInt("drasanixOpenFlag") == 1 && DataManager.getUser(mContext).getHighExaminationYear().equals(SPUtil.getString("drasanixYear"))) || (SPUtil.getInt("drasanixOpenFlag") != 1 || !achievementBean.isEmptyTable()) || achievementBean.getCreateFrom() == 3) {
                     Intent intent;
-                    // Tables with createFrom 3 open straight away, using the model bean cached in
-                    // initData rather than a fresh one. This is the only branch that also passes
-                    // the "CreateFrom" extra.
+                    // Tables with createFrom 3 open straight away, using the model bean read from
+                    // the stored volunteer info at click time. This is the only branch that also
+                    // passes the "CreateFrom" extra.
                     if (achievementBean.getCreateFrom() == 3) {
+                        VolunteerInfo info = DataManager.getVolunteerInfo(mContext);
+                        volunteerModelBean = info != null ? info.getVolunteerModelBean() : null;
+                        if (volunteerModelBean == null) {
+                            ToastUtils.showShort("数据加载中");
+                            return;
+                        }
                         // Batch type 0 opens the regular detail screen; every other value opens
                         // the TQP detail screen.
                         if (achievementBean.getBatchType() == 0) {
@@ -421,9 +427,10 @@ public class New_VoluntaryFragment extends BaseFragment implements IHomeContentC
 
     @Override
     public void onResume() {
-        // The page at the current startIndex is requested on every resume, including the first one
-        // after initData.
+        // The first page is requested on every resume, including the first one after initData.
         super.onResume();
+
+        startIndex = 1;
 
         //数据加载
         startHtppDtata();
