@@ -167,7 +167,7 @@ class VoluntaryFragment : BaseFragment<IHomeContentContract.Presenter>(), IHomeC
                 // screen opens straight away. Otherwise the model settings for that table's batch
                 // and subject type are fetched first, and model, majorGroup, hasSelectCourse and
                 // schoolRepeat are added to the intent.
-                if (DataManager.getVolunteerInfo(mContext).batchId == bean?.getBatchId()) {
+                if (DataManager.getVolunteerInfo(mContext)?.let { it.batchId == bean?.getBatchId() } == true) {
 
                     SubjectsAreVariableUtil.isModelBean(mContext!!,
                         DataManager.getVolunteerInfo(mContext),
@@ -282,6 +282,7 @@ class VoluntaryFragment : BaseFragment<IHomeContentContract.Presenter>(), IHomeC
 
         // Requests the list on every resume, so returning from a detail or creation screen shows
         // current data.
+        startIndex = 1
         startHtppDtata()
     }
 
