@@ -92,9 +92,9 @@ class FractionalFragment: MyBaseFragment<FractionalViewModel, FragmentSchoolScor
                     if(it.mWlkList != null){
                         if(it.mWlkList!!.isNotEmpty())
                             showOldMajorUI(it.mWlkList!!, true)
-                        else
+                        else if(it.mBfkList!!.isNotEmpty())
                             mViewBinding.llSchoolscoreLine.removeViewAt(mViewBinding.llSchoolscoreLine.childCount-1)
-                    }else // 没有老高考数据时，移除末尾添加的间隔view
+                    }else if(it.mBfkList!!.isNotEmpty()) // 没有老高考数据时，移除末尾添加的间隔view
                         mViewBinding.llSchoolscoreLine.removeViewAt(mViewBinding.llSchoolscoreLine.childCount-1)
                 }else{  // 不分专业组展示
                     if(it.mBfkList!!.isNotEmpty())
@@ -102,9 +102,9 @@ class FractionalFragment: MyBaseFragment<FractionalViewModel, FragmentSchoolScor
                     if(it.mWlkList != null){
                         if(it.mWlkList!!.isNotEmpty())
                             showOldMajorUI(it.mWlkList!!, true)
-                        else
+                        else if(it.mBfkList!!.isNotEmpty())
                             mViewBinding.llSchoolscoreLine.removeViewAt(mViewBinding.llSchoolscoreLine.childCount-1)
-                    }else // 没有老高考数据时，移除末尾添加的间隔view
+                    }else if(it.mBfkList!!.isNotEmpty()) // 没有老高考数据时，移除末尾添加的间隔view
                         mViewBinding.llSchoolscoreLine.removeViewAt(mViewBinding.llSchoolscoreLine.childCount-1)
                 }
             }else{
@@ -164,9 +164,9 @@ class FractionalFragment: MyBaseFragment<FractionalViewModel, FragmentSchoolScor
                 if((fr.mLowstRank?:"-").length>6) {
                     // 设置最低分线 最低位次，位次部分缩小字号
                     val mLowest = "${fr.mLowstScore?:"-"}\n(${fr.mLowstRank?:"-"})"
-                    mLowest.toColorSpan(mLowest.indexOf('(')..mLowest.length,  mContext.getResColor(R.color.this_text_gray2))
+                    val mLowestSpan = mLowest.toColorSpan(mLowest.indexOf('(')..mLowest.length,  mContext.getResColor(R.color.this_text_gray2))
                     findViewById<TextView>(R.id.tv_fraction_NoMajor_ScoreLine_Lowest).text =
-                        mLowest.toAbsoluteSizeSpan(mLowest.indexOf('(')..mLowest.length,  9, true)
+                        mLowestSpan.toAbsoluteSizeSpan(mLowest.indexOf('(')..mLowest.length,  9, true)
                 }else{
                     var mLowest = "${fr.mLowstScore?:"-"}\n(${fr.mLowstRank?:"-"})"
                     findViewById<TextView>(R.id.tv_fraction_NoMajor_ScoreLine_Lowest).text =
@@ -230,8 +230,8 @@ class FractionalFragment: MyBaseFragment<FractionalViewModel, FragmentSchoolScor
                 if((fr.mLowstRank?:"-").length>6){
                     findViewById<TextView>(R.id.tv_fraction_old_ScoreLine_Lowest).run {
                         val mLowest = "${fr.mLowstScore?:"-"}\n(${fr.mLowstRank?:"-"})"
-                        mLowest.toColorSpan(mLowest.indexOf('(')..mLowest.length,  mContext.getResColor(R.color.this_text_gray2))
-                        text = mLowest.toAbsoluteSizeSpan(mLowest.indexOf('(')..mLowest.length,  9, true)
+                        val mLowestSpan = mLowest.toColorSpan(mLowest.indexOf('(')..mLowest.length,  mContext.getResColor(R.color.this_text_gray2))
+                        text = mLowestSpan.toAbsoluteSizeSpan(mLowest.indexOf('(')..mLowest.length,  9, true)
                     }
                 }else{
                     findViewById<TextView>(R.id.tv_fraction_old_ScoreLine_Lowest).run {
@@ -244,8 +244,8 @@ class FractionalFragment: MyBaseFragment<FractionalViewModel, FragmentSchoolScor
                 if((fr.mAverageRank?:"-").length>6){
                     findViewById<TextView>(R.id.tv_fraction_old_ScoreLine_Avg).run {
                         val mAvg = "${fr.mAverageScore?:"-"}\n(${fr.mAverageRank?:"-"})"
-                        mAvg.toColorSpan( mAvg.indexOf('(')..mAvg.length,mContext.getResColor(R.color.this_text_gray2))
-                        text = mAvg.toAbsoluteSizeSpan(mAvg.indexOf('(')..mAvg.length,  9, true)
+                        val mAvgSpan = mAvg.toColorSpan( mAvg.indexOf('(')..mAvg.length,mContext.getResColor(R.color.this_text_gray2))
+                        text = mAvgSpan.toAbsoluteSizeSpan(mAvg.indexOf('(')..mAvg.length,  9, true)
                     }
                 }else{
                     findViewById<TextView>(R.id.tv_fraction_old_ScoreLine_Avg).run {
@@ -294,9 +294,9 @@ class FractionalFragment: MyBaseFragment<FractionalViewModel, FragmentSchoolScor
                 if((fr.mLowstRank?:"-").length>6) {
                     // 设置最低分线 最低位次，位次部分缩小字号
                     val mLowest = "${fr.mLowstScore?:"-"}\n(${fr.mLowstRank?:"-"})"
-                    mLowest.toColorSpan(mLowest.indexOf('(')..mLowest.length, mContext.getResColor(R.color.this_text_gray2))
+                    val mLowestSpan = mLowest.toColorSpan(mLowest.indexOf('(')..mLowest.length, mContext.getResColor(R.color.this_text_gray2))
                     findViewById<TextView>(R.id.tv_fractionScoreLine_Lowest).run {
-                        text = mLowest.toAbsoluteSizeSpan(mLowest.indexOf('(')..mLowest.length,
+                        text = mLowestSpan.toAbsoluteSizeSpan(mLowest.indexOf('(')..mLowest.length,
                             9,
                             true)
                     }
