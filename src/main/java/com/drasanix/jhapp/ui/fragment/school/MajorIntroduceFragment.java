@@ -293,21 +293,21 @@ public class MajorIntroduceFragment extends BaseFragment implements IHomeContent
                                 // to a different layout than the one passed.
                                 TextView tv =(TextView) LayoutInflater.from(mContext).inflate(R.layout.view_course_text,main_class_flowlayout,false);
                                 tv.setText(text(majorBreifPro.getMainClasses()));
-                                tv.setTextColor(getResources().getColor(R.color.lease_text_colot_lt));
+                                tv.setTextColor(mContext.getResources().getColor(R.color.lease_text_colot_lt));
                                 main_class_flowlayout.addView(tv);
 
                             }
                             if(!TextUtils.isEmpty(majorBreifPro.getSimilarClasses())){
                                 TextView tv =(TextView) LayoutInflater.from(mContext).inflate(R.layout.view_course_text,main_class_flowlayout,false);
                                 tv.setText(text(majorBreifPro.getSimilarClasses()));
-                                tv.setTextColor(getResources().getColor(R.color.lease_text_colot_lt));
+                                tv.setTextColor(mContext.getResources().getColor(R.color.lease_text_colot_lt));
                                 close_class_flowlayout.addView(tv);
 
                             }
                             if(!TextUtils.isEmpty(majorBreifPro.getCoreClasses())){
                                 TextView tv =(TextView) LayoutInflater.from(mContext).inflate(R.layout.view_course_text,main_class_flowlayout,false);
                                 tv.setText(text(majorBreifPro.getCoreClasses()));
-                                tv.setTextColor(getResources().getColor(R.color.lease_text_colot_lt));
+                                tv.setTextColor(mContext.getResources().getColor(R.color.lease_text_colot_lt));
                                 main_major_courses.addView(tv);
 
                             }else {
