@@ -242,7 +242,8 @@ public class MajorScoreFragment extends BaseFragment {
             rl_login.setVisibility(View.GONE);
             rl_content.setVisibility(View.VISIBLE);
             // isNotLogin is cleared when the year list is first requested. Later resumes only
-            // refresh the province label and login panels; they do not reload. Returning from the
+            // refresh the province label and login panels; they do not reload unless a request in
+            // the chain failed and set it again. Returning from the
             // login screen with a user now present triggers the first load.
             if (isNotLogin) {
                 getSpecialYearList();
@@ -277,7 +278,7 @@ public class MajorScoreFragment extends BaseFragment {
         // not start a second chain.
         isNotLogin = false;
         // The loading view stays up until the chain ends. It is hidden by setView, by the last
-        // request's onFinished, or by any step that finds no data.
+        // request's onFinished, or by any step that finds no data or fails.
         mListUnit.showLoading();
         BaseRequestBean baseRequestBean = new BaseRequestBean("https://api.school-data.example/v1/app/rest/currency/getMajorScoreLineYearNew");
         JSONObject jsonObject = new JSONObject();
@@ -323,6 +324,8 @@ public class MajorScoreFragment extends BaseFragment {
                     mYearList = yearList;
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    is_fenke1_value_tv.setText("无数据");
+                    mListUnit.hideLoading();
                 }
             }
 
@@ -331,6 +334,8 @@ public class MajorScoreFragment extends BaseFragment {
                 if (throwable instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
+                mListUnit.hideLoading();
+                isNotLogin = true;
             }
 
             @Override
@@ -380,9 +385,8 @@ public class MajorScoreFragment extends BaseFragment {
                     }.getType();
                     MajorPlanSubjectTypeBean majorPlanSubjectTypeBean = new Gson().fromJson(data, type);
                     sll_school_plan_subject_type.setVisibility(View.VISIBLE);
-                    // Only a null list counts as no data here. An empty list continues to the
-                    // default-selection step.
-                    if (majorPlanSubjectTypeBean == null || majorPlanSubjectTypeBean.getMList() == null) {
+                    // A null or empty list counts as no data here.
+                    if (majorPlanSubjectTypeBean == null || majorPlanSubjectTypeBean.getMList() == null || majorPlanSubjectTypeBean.getMList().isEmpty()) {
                         is_fenke1_value_tv.setText("无数据");
                         mListUnit.hideLoading();
                     } else {
@@ -440,6 +444,8 @@ public class MajorScoreFragment extends BaseFragment {
                 if (throwable instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
+                mListUnit.hideLoading();
+                isNotLogin = true;
             }
 
             @Override
@@ -531,6 +537,8 @@ public class MajorScoreFragment extends BaseFragment {
                 if (throwable instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
+                mListUnit.hideLoading();
+                isNotLogin = true;
             }
 
             @Override
