@@ -177,7 +177,8 @@ public class New_SchoolScoreLineFragment extends BaseFragment {
         UserPro userPro = DataManager.getUser(mContext);
         if (userPro != null) {
             rl_login.setVisibility(View.GONE);
-            // isNotLogin is cleared when the first subject load starts. Later resumes therefore
+            // isNotLogin is cleared when the first subject load starts and set again if that request
+            // fails with a network error. After a load that got a response, later resumes therefore
             // only refresh the login panel and province labels. A user who logs in from the panel
             // gets the first load on the next resume.
             if (isNotLogin) {
@@ -203,8 +204,8 @@ public class New_SchoolScoreLineFragment extends BaseFragment {
     }
 
     private void loadCoursesOverTheYears() {
-        // The flag is cleared before the request goes out, so a failed or empty response does not
-        // cause a retry on the next resume.
+        // The flag is cleared before the request goes out and set again only on a network error, so
+        // an empty response does not cause a retry on the next resume.
         isNotLogin = false;
         String url = "https://www.school-data.example/v1/jhgk/rest/recruitPlan/getSchoolSubject";
         BaseRequestBean baseRequestBean = new BaseRequestBean(url);
@@ -249,6 +250,8 @@ public class New_SchoolScoreLineFragment extends BaseFragment {
                 if (ex instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
+                isNotLogin = true;
+                mListUnit.hideLoading();
             }
 
             @Override
@@ -406,7 +409,8 @@ public class New_SchoolScoreLineFragment extends BaseFragment {
 
             @Override
             public void onFinished() {
-                // This is the only place the loading indicator shown in onResume is hidden. The
+                // Apart from a failed subject request, this is the only place the loading
+                // indicator shown in onResume is hidden. The
                 // subject and batch requests leave it showing until a score-line request finishes.
                 mListUnit.hideLoading();
             }
@@ -447,6 +451,11 @@ public class New_SchoolScoreLineFragment extends BaseFragment {
                 } else {
                     physicalHistoryAdapter.notifyDataSetChanged();
                 }
+            } else {
+                physicalHistoryList.clear();
+                if (physicalHistoryAdapter != null) {
+                    physicalHistoryAdapter.notifyDataSetChanged();
+                }
             }
 
             if (schoolScoreLine.getZhScoreLine() != null && schoolScoreLine.getZhScoreLine().getList() != null && schoolScoreLine.getZhScoreLine().getList().size() > 0) {
@@ -465,6 +474,11 @@ public class New_SchoolScoreLineFragment extends BaseFragment {
                 } else {
                     zhAdapter.notifyDataSetChanged();
                 }
+            } else {
+                zhList.clear();
+                if (zhAdapter != null) {
+                    zhAdapter.notifyDataSetChanged();
+                }
             }
             if (schoolScoreLine.getWlScoreLine() != null && schoolScoreLine.getWlScoreLine().getList() != null && schoolScoreLine.getWlScoreLine().getList().size() > 0) {
                 for (int i = 0; i < schoolScoreLine.getWlScoreLine().getList().size(); i++) {
@@ -481,13 +495,18 @@ public class New_SchoolScoreLineFragment extends BaseFragment {
                 } else {
                     wlAdapter.notifyDataSetChanged();
                 }
+            } else {
+                wlList.clear();
+                if (wlAdapter != null) {
+                    wlAdapter.notifyDataSetChanged();
+                }
             }
         }
 
 
-        // The lists are cleared only when a section comes back non-empty. A null or empty section
-        // leaves the previous rows in place. So the no-data notice appears only if no section has
-        // ever returned rows.
+        // A null or empty section clears that section's rows; only a null response leaves the
+        // previous rows in place. So the no-data notice appears when no section currently has
+        // rows.
         if (zhList.size() == 0 &&
                 wlList.size() == 0 &&
                 physicalHistoryList.size() == 0) {
@@ -559,18 +578,20 @@ public class New_SchoolScoreLineFragment extends BaseFragment {
                         if (subjectId.equals("4") || subjectId.equals("5")) {
                             sxBatchList.clear();
                             sxBatchList.addAll(mList);
-                            // The stored batch index is reused against the freshly loaded list. It
-                            // starts at 0 and changes only when a batch is picked from that type's
-                            // popup.
-                            tv_sx_batch.setText(sxBatchList.get(sxBatchIndex).getBatchName());
+                            // The stored batch index goes back to 0 for the freshly loaded list. It
+                            // changes only when a batch is picked from that type's popup.
+                            sxBatchIndex = 0;
+                            tv_sx_batch.setText(sxBatchList.isEmpty() ? "" : sxBatchList.get(0).getBatchName());
                         } else if (subjectId.equals("3")) {
                             zhBatchList.clear();
                             zhBatchList.addAll(mList);
-                            tv_zh_batch.setText(zhBatchList.get(zhBatchIndex).getBatchName());
+                            zhBatchIndex = 0;
+                            tv_zh_batch.setText(zhBatchList.isEmpty() ? "" : zhBatchList.get(0).getBatchName());
                         } else if (subjectId.equals("1") || subjectId.equals("2")) {
                             wlBatchList.clear();
                             wlBatchList.addAll(mList);
-                            tv_wl_batch.setText(wlBatchList.get(wlBatchIndex).getBatchName());
+                            wlBatchIndex = 0;
+                            tv_wl_batch.setText(wlBatchList.isEmpty() ? "" : wlBatchList.get(0).getBatchName());
                         }
                         // Request score lines only once every selected subject type has its batches loaded
                         boolean isStart = true;
