@@ -239,8 +239,8 @@ public class New_SchoolStudentPlannedFragment extends BaseFragment {
         UserPro user = DataManager.getUser(mContext);
         if (user != null) {
             rl_login.setVisibility(View.GONE);
-            // Only a logged-in user with no load started yet triggers the request chain. Without a
-            // user, the login prompt is shown instead.
+            // Only a logged-in user with no load started yet, or whose last load failed, triggers
+            // the request chain. Without a user, the login prompt is shown instead.
             if (isNotLogin) {
                 haveCJVip();
             }
@@ -376,6 +376,11 @@ public class New_SchoolStudentPlannedFragment extends BaseFragment {
 
     private boolean isNotLogin = true;
 
+    private void onLoadFailed() {
+        mListUnit.hideLoading();
+        isNotLogin = true;
+    }
+
     @Subscribe(threadMode = ThreadMode.POSTING)
     private void helloEventBus(StateType message) {
         message.getMsgType();
@@ -416,13 +421,14 @@ public class New_SchoolStudentPlannedFragment extends BaseFragment {
     /**
      * First step of the chain year → subject type → batch → enroll code → major list. It stores
      * the province, school, subject type and user id that every later request reads. The loading
-     * view shown here is hidden only in the onFinished of getMajorOld or getMajorNew.
+     * view shown here is hidden in the onFinished of getMajorOld or getMajorNew, or when an
+     * earlier step fails or finds nothing.
      */
     private void getYear(String provinceUuid, String schoolId, int subjectType, String userId) {
 
         mListUnit.showLoading();
         // Cleared as soon as the first load starts, so onResume triggers haveCJVip only once per
-        // fragment instance, and returning to the screen does not reload.
+        // fragment instance unless a step fails, in which case returning to the screen reloads.
         isNotLogin = false;
         mProvinceID = provinceUuid;
         mSchoolID = schoolId;
@@ -478,11 +484,12 @@ public class New_SchoolStudentPlannedFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                // Only timeouts are reported to the user. Other failures leave the screen as it
-                // was.
+                // Only timeouts are reported to the user. Other failures only hide the loading
+                // view.
                 if (ex instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
+                onLoadFailed();
             }
 
             @Override
@@ -576,6 +583,8 @@ public class New_SchoolStudentPlannedFragment extends BaseFragment {
                         if (mMajorPlanSubjectTypeBean.getMList().get(subjectTypeId) == 5) {
                             tvSchoolPlanSubjectType.setText("物理");
                         }
+                    } else {
+                        onLoadFailed();
                     }
 
 
@@ -589,6 +598,7 @@ public class New_SchoolStudentPlannedFragment extends BaseFragment {
                 if (ex instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
+                onLoadFailed();
             }
 
             @Override
@@ -659,6 +669,8 @@ public class New_SchoolStudentPlannedFragment extends BaseFragment {
                         }
 
 
+                    } else {
+                        onLoadFailed();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -670,6 +682,7 @@ public class New_SchoolStudentPlannedFragment extends BaseFragment {
                 if (ex instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
+                onLoadFailed();
             }
 
             @Override
@@ -948,13 +961,12 @@ public class New_SchoolStudentPlannedFragment extends BaseFragment {
                             }
 
                         }
-                        // In this branch both the data and the header are set only when
-                        // isSubjectDetail is 1.
+                        // In this branch the header is set only when isSubjectDetail is 1.
+                        mNewNoAdapter.setNewData(mJSONMajorPlanNow.getMList());
                         if (mJSONMajorPlanNow.getMIsSubjectDetail() == 1) {
                             for (int i = 0; i < mJSONMajorPlanNow.getMList().size(); i++) {
                                 mJSONMajorPlanNow.getMList().get(i).setShowRequest(true);
                             }
-                            mNewNoAdapter.setNewData(mJSONMajorPlanNow.getMList());
 
 
                             mNewNoAdapter.removeAllHeaderView();
@@ -1044,9 +1056,8 @@ public class New_SchoolStudentPlannedFragment extends BaseFragment {
                     String data = jsonObject.getJSONObject("data").getString("list");
                     List<SchoolEnrollCodeBean> mList = new Gson().fromJson(data, new TypeToken<List<SchoolEnrollCodeBean>>() {
                     }.getType());
-                    // The first entry is read without a size check, so this path expects at least
-                    // one entry whenever the list is not null.
-                    if (mList != null) {
+                    // The first entry is read only when the list has at least one entry.
+                    if (mList != null && !mList.isEmpty()) {
                         rl_school_code.setVisibility(View.VISIBLE);
                         mCodeBeanList = mList;
                         String schoolId = mList.get(0).getSchoolId();
@@ -1078,6 +1089,8 @@ public class New_SchoolStudentPlannedFragment extends BaseFragment {
 
                         tv_school_enroll_code.setText(enrollCode + " " + schoolName);
                         getMajorList(schoolId, schoolName);
+                    } else {
+                        onLoadFailed();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1086,6 +1099,7 @@ public class New_SchoolStudentPlannedFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                onLoadFailed();
             }
 
             @Override
@@ -1132,7 +1146,7 @@ public class New_SchoolStudentPlannedFragment extends BaseFragment {
                     String data = jsonObject.getJSONObject("data").getString("list");
                     List<SchoolEnrollCodeBean> mList = new Gson().fromJson(data, new TypeToken<List<SchoolEnrollCodeBean>>() {
                     }.getType());
-                    if (mList != null) {
+                    if (mList != null && !mList.isEmpty()) {
                         rl_school_code.setVisibility(View.VISIBLE);
                         mCodeBeanList = mList;
                         String schoolId = mList.get(0).getSchoolId();
@@ -1157,6 +1171,8 @@ public class New_SchoolStudentPlannedFragment extends BaseFragment {
                         tv_school_enroll_code.setText(enrollCode + " " + schoolName);
                         // Continues the chain for the TQP batch with the preselected school.
                         getMajorTqpList(schoolId, schoolName);
+                    } else {
+                        onLoadFailed();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1165,6 +1181,7 @@ public class New_SchoolStudentPlannedFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                onLoadFailed();
             }
 
             @Override
