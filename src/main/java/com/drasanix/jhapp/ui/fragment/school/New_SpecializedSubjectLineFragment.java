@@ -243,7 +243,7 @@ public class New_SpecializedSubjectLineFragment extends BaseFragment {
     private void getSpecialYearList(String provinceUuid, String schoolUuid, String userId) {
         // Cleared before the request so onResume does not start the chain again on every return to
         // this fragment. The chain therefore runs once per fragment instance after a user is
-        // found.
+        // found, unless the year request fails.
         isNotLogin = false;
         mListUnit.showLoading();
         this.mSchoolID = schoolUuid;
@@ -290,9 +290,9 @@ public class New_SpecializedSubjectLineFragment extends BaseFragment {
                         isFenke1ValueTv.setText("无数据");
                         // With an empty year list the loading view turns into a no-data notice and
                         // no further request is made.
-                        mListUnit.notice(mYearList.getMList(), R.mipmap.icon_my_nodata, "暂无数据，可能原因有：\n(1)该院校近三年在本省未招生；\n(2)该院校在本省的招录数据未公布。");
+                        mListUnit.notice(mYearList != null ? mYearList.getMList() : new ArrayList<String>(), R.mipmap.icon_my_nodata, "暂无数据，可能原因有：\n(1)该院校近三年在本省未招生；\n(2)该院校在本省的招录数据未公布。");
                     }
-                    if (!(mYearList.getMList().isEmpty())) {
+                    if (mYearList != null && !(mYearList.getMList().isEmpty())) {
                         linLayout.setVisibility(View.VISIBLE);
                     }
                     New_SpecializedSubjectLineFragment.this.mYearList = mYearList;
@@ -304,11 +304,13 @@ public class New_SpecializedSubjectLineFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                // Only timeouts are reported to the user. Other errors leave the loading view as
-                // it is.
+                // Only timeouts are reported to the user. The loading view is hidden and the
+                // chain can run again on the next resume.
                 if (ex instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
+                mListUnit.hideLoading();
+                isNotLogin = true;
             }
 
             @Override
@@ -360,7 +362,7 @@ public class New_SpecializedSubjectLineFragment extends BaseFragment {
                     }.getType());
                     sllSchoolPlanSubjectType.setVisibility(View.VISIBLE);
 
-                    if (mSubjectTypeList != null && mSubjectTypeList.getMList() != null) {//没有科目列表就不用查批次和表格
+                    if (mSubjectTypeList != null && mSubjectTypeList.getMList() != null && !mSubjectTypeList.getMList().isEmpty()) {//没有科目列表就不用查批次和表格
                         int selectPosition = 0;
                         //根据学生的科目类型选择默认选中的科目
                         AchievementBean bean = DataManager.getAchievementBean(mContext);
@@ -467,7 +469,7 @@ public class New_SpecializedSubjectLineFragment extends BaseFragment {
                     String data = jsonObject.getString("data");
                     MajorPlanBatchBean mBatchList = new Gson().fromJson(data, new TypeToken<MajorPlanBatchBean>() {
                     }.getType());
-                    if (mBatchList != null) {
+                    if (mBatchList != null && !mBatchList.getMList().isEmpty()) {
                         sllSchoolPlanBatch.setVisibility(View.VISIBLE);
                         tvSchoolPlanBatch.setText(mBatchList.getMList().get(0).getMBatchName());
                         mMajorPlanBatchList = mBatchList;
@@ -492,11 +494,12 @@ public class New_SpecializedSubjectLineFragment extends BaseFragment {
                             batchUuid = mBatchList.getMList().get(0).getMBatchUuid();
                             // batchUuidType is kept so that a later enroll-code choice calls the
                             // score-line endpoint that matches this batch.
-                            batchUuidType = type;
+                            batchUuidType = 1;
                             loadSchoolTQPEnrollCode();
                         }
                     } else {
                         sllSchoolPlanBatch.setVisibility(View.GONE);
+                        mListUnit.hideLoading();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -637,7 +640,8 @@ public class New_SpecializedSubjectLineFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                mListUnit.hideLoading();
+                ToastUtils.showShort("请求失败，请稍后重试");
             }
 
             @Override
@@ -773,12 +777,12 @@ public class New_SpecializedSubjectLineFragment extends BaseFragment {
             public void onSuccess(String result) {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    // The code list sits under data.list. A null list skips both the code row
-                    // update and the score-line request.
+                    // The code list sits under data.list. A null or empty list skips both the code
+                    // row update and the score-line request, and only hides the loading view.
                     String userInfo = jsonObject.getJSONObject("data").getString("list");
                     List<SchoolEnrollCodeBean> list = new Gson().fromJson(userInfo, new TypeToken<List<SchoolEnrollCodeBean>>() {
                     }.getType());
-                    if (list != null) {
+                    if (list != null && !list.isEmpty()) {
                         rl_school_code.setVisibility(View.VISIBLE);
                         mCodeBeanList = list;
                         String code = mCodeBeanList.get(0).getSchoolRecruitCode();
@@ -809,6 +813,8 @@ public class New_SpecializedSubjectLineFragment extends BaseFragment {
                         // Ordinary batches use the MajorScoreLineDetails endpoint.
                         // loadSchoolTQPEnrollCode uses the TQP variant.
                         getSpecialNewLine("https://api.exam-data.example/v1/app/rest/currency/schoolFirst/MajorScoreLineDetails", schoolId, schoolName2);
+                    } else {
+                        mListUnit.hideLoading();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -862,7 +868,7 @@ public class New_SpecializedSubjectLineFragment extends BaseFragment {
                     String userInfo = jsonObject.getJSONObject("data").getString("list");
                     List<SchoolEnrollCodeBean> list = new Gson().fromJson(userInfo, new TypeToken<List<SchoolEnrollCodeBean>>() {
                     }.getType());
-                    if (list != null) {
+                    if (list != null && !list.isEmpty()) {
                         rl_school_code.setVisibility(View.VISIBLE);
                         mCodeBeanList = list;
                         String code = mCodeBeanList.get(0).getSchoolRecruitCode();
@@ -884,6 +890,8 @@ public class New_SpecializedSubjectLineFragment extends BaseFragment {
                         tv_school_enroll_code.setText(code + " " + schoolName2);
 
                         getSpecialNewLine("https://api.exam-data.example/v1/app/rest/currency/schoolFirst/TQPMajorScoreLineDetails", schoolId, schoolName2);
+                    } else {
+                        mListUnit.hideLoading();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
