@@ -219,6 +219,7 @@ public class OpenSchoolFragment extends BaseFragment implements IHomeContentCont
                 // pull-to-refresh must reset pageIndex to 1 before it requests.
                 if (pageIndex == 1) {
                     mList.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
@@ -256,6 +257,9 @@ public class OpenSchoolFragment extends BaseFragment implements IHomeContentCont
             public void onError(Throwable ex, boolean isOnCallback) {
                 // Only a timeout is shown to the user. Other failures end without a message and
                 // leave the list as it was.
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 if (ex instanceof SocketTimeoutException) {
                     //处理超时异常
                     ToastUtils.showShort("请求超时，请稍后重试");
