@@ -199,7 +199,8 @@ public class SchoolFractionalFragment extends BaseFragment implements IHomeConte
             }
         }
 
-        schoolFractionAdapter.setSubJect("理科");
+        schoolFractionAdapter.setSubJect(mSubjectTypeLine == 2 ? "文科" : (mSubjectTypeLine == 3 ? "综合" : "理科"));
+        schoolFractionAdapter.setShowNuber(mSubjectTypeLine == 3);
         recycle_view.setAdapter(schoolFractionAdapter);
         setHeaderView(recycle_view);
         setFooterView(recycle_view);
