@@ -553,7 +553,7 @@ public class SchoolFractionalLineFragment extends BaseFragment implements IHomeC
                     consultRecycleListAdapter.setFooterView();
                     consultRecycleListAdapter.notifyDataSetChanged();
                 }
-                mMajorListUnit.noticeText(TextUtils.isEmpty(mBatchId2), mSubjectType != 3 ? "该院校在本省当前科类、批次暂无招生计划" : "暂无新高考招录数据，可查询文、理科往年数据");
+                mMajorListUnit.noticeText(TextUtils.isEmpty(mBatchId2), mSubjectTypeLine != 3 ? "该院校在本省当前科类、批次暂无招生计划" : "暂无新高考招录数据，可查询文、理科往年数据");
             } else {
                 if (recleList.size() > 0) {
                     pici2_value_tv.setText(recleList.get(0).getBatch_name());
@@ -755,7 +755,7 @@ public class SchoolFractionalLineFragment extends BaseFragment implements IHomeC
                 mView.setText(mYear);
                 popupWindow.dismiss();
                 consultRecycleListAdapter.setShowNuber(mSubjectTypeLine == 3);
-                getShoolFractionBatch(mSchoolId, mProvinceId, mSubjectTypeLine+"");
+                getShoolFractionBatch(mSchoolId, mProvinceId, mSubjectType+"");
                 getShoolFractionBatch2(mSchoolId, mProvinceId, mSubjectTypeLine+"");
                 // The old rows are dropped while the new request is pending, and the footer shows
                 // a loading message until setMajorData runs.
