@@ -125,6 +125,7 @@ class SchoolScoreLineFragment : BaseFragment() {
                 if (ex is SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试")
                 }
+                mListUnit?.hideLoading()
             }
 
             override fun onCancelled(cex: Callback.CancelledException) {}
@@ -245,8 +246,8 @@ class SchoolScoreLineFragment : BaseFragment() {
 
     private fun setSchoolScoreLine(dataPro: SchoolScoreLine?) {
         if (dataPro != null) {
-            // A group whose list is missing or empty is skipped entirely, so rows from an earlier
-            // selection stay on screen for that group.
+            // A group whose list is missing or empty has its rows cleared, so no rows from an
+            // earlier selection stay on screen for that group.
             if (dataPro.sxScoreLine != null &&
                 dataPro.sxScoreLine.list != null &&
                 dataPro.sxScoreLine.list.size > 0
@@ -275,6 +276,9 @@ class SchoolScoreLineFragment : BaseFragment() {
                         getHeadView(dataPro.sxScoreLine.isMajorGroup, dataPro.sxScoreLine.isSubjectDetail)
                     physicalHistoryAdapter!!.addHeaderView(headView)
                 } else physicalHistoryAdapter?.notifyDataSetChanged()
+            } else {
+                physicalHistoryList.clear()
+                physicalHistoryAdapter?.notifyDataSetChanged()
             }
 
             if (dataPro.zhScoreLine != null &&
@@ -298,6 +302,9 @@ class SchoolScoreLineFragment : BaseFragment() {
 
                     zhAdapter!!.addHeaderView(headView)
                 } else zhAdapter?.notifyDataSetChanged()
+            } else {
+                zhList.clear()
+                zhAdapter?.notifyDataSetChanged()
             }
 
             if (dataPro.wlScoreLine != null &&
@@ -321,11 +328,14 @@ class SchoolScoreLineFragment : BaseFragment() {
 
                     wlAdapter!!.addHeaderView(headView)
                 } else wlAdapter?.notifyDataSetChanged()
+            } else {
+                wlList.clear()
+                wlAdapter?.notifyDataSetChanged()
             }
         }
 
-        // The no-data notice appears only when all three groups are empty. This also covers a null
-        // response, since the lists are then left as they were.
+        // The no-data notice appears only when all three groups are empty. A null response leaves
+        // the lists as they were.
         if (zhList.size == 0 && wlList.size == 0 && physicalHistoryList.size == 0) {
             mListUnit?.notice(
                 wlList, R.mipmap.icon_my_nodata,
