@@ -380,6 +380,8 @@ public class New_MajorFractionLineDetailsActivity extends BaseSupportActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    is_fenke1_value_tv.setText("无数据");
+                    mListUnit.hideLoading();
                 }
             }
 
