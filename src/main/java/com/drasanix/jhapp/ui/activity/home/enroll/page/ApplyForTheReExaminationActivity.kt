@@ -89,8 +89,11 @@ class ApplyForTheReExaminationActivity : BaseToolbarActivity() {
         requestBean.setAsJsonContent(true)
         requestBean.bodyContent = jsonObject.toString()
         LogKit.i(requestBean.toString())
+        val page = startIndex
         x.http().post(requestBean, object :Callback.CommonCallback<String>{
             override fun onSuccess(result: String?) {
+                // A reply to a page that a refresh or search has since replaced is dropped.
+                if (page != startIndex) return
                 try {
                     val jsonObject1 = JSONObject(result)
                     val gradeString = jsonObject1.getJSONObject("data").getString("list")
