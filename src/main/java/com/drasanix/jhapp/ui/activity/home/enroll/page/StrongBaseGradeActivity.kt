@@ -89,7 +89,7 @@ class StrongBaseGradeActivity : BaseToolbarActivity() {
             }
 
             override fun onError(ex: Throwable?, isOnCallback: Boolean) {
-
+                ToastUtil.TextToast(this@StrongBaseGradeActivity, "加载失败，请检查网络后重试")
             }
 
             override fun onCancelled(cex: Callback.CancelledException?) {
