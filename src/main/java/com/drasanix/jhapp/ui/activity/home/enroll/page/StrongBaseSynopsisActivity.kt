@@ -83,7 +83,9 @@ class StrongBaseSynopsisActivity : BaseToolbarActivity() {
                 }
             }
 
-            override fun onError(ex: Throwable?, isOnCallback: Boolean) {}
+            override fun onError(ex: Throwable?, isOnCallback: Boolean) {
+                ToastUtil.TextToast(this@StrongBaseSynopsisActivity, "加载失败，请检查网络后重试")
+            }
             override fun onCancelled(cex: Callback.CancelledException?) {}
             // Runs after success, error or cancel alike. The loading indicators always go away,
             // and the no-data notice is checked against whatever the list holds by then.
