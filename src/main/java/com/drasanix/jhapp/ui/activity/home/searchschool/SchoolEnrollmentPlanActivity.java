@@ -365,9 +365,9 @@ public class SchoolEnrollmentPlanActivity extends BaseSupportActivity implements
             startRequest();
         });
 
-        // The first page is not requested here. The list loads only when getSpecialSubjectType,
-        // called from onResume, succeeds and calls startRequest with the default subject type.
-        // Until then the loading view shown by this call stays up.
+        // The first page is not requested here. The list loads once getSpecialSubjectType, called
+        // from onResume, answers: with the default subject type on success, with none (0) when it
+        // fails. Until then the loading view shown by this call stays up.
         mListUnit.showLoading();
         // The tip appears only when App.isExistVirtual is set and tv_2 has never been tapped.
         isTips = SPUtil.getBoolean(tipsId);
@@ -1958,11 +1958,12 @@ public class SchoolEnrollmentPlanActivity extends BaseSupportActivity implements
                         intent.putExtra("isJPush", true);
                         mContext.startActivity(intent);
                     }
-                    PopularCollegesListBean bean = JSON.parseObject(new JSONObject(si).getString("data"), PopularCollegesListBean.class);
+                    PopularCollegesListBean bean = JSON.parseObject(new JSONObject(si).getJSONObject("data").toString(), PopularCollegesListBean.class);
                     setHttpData(bean);
                 } catch (JSONException e) {
                     e.printStackTrace();
                     mAdapter.notifyDataSetChanged();
+                    mListUnit.notice(mList, R.mipmap.icon_my_nodata, "没有符合条件的院校");
                 }
             }
 
@@ -1972,6 +1973,9 @@ public class SchoolEnrollmentPlanActivity extends BaseSupportActivity implements
                 if (ex instanceof SocketTimeoutException) {
                     //判断超时异常
                     ToastUtils.showShort("请求超时，请稍后重试");
+                }
+                if (pageIndex > 1) {
+                    pageIndex--;
                 }
             }
 
@@ -2099,6 +2103,7 @@ public class SchoolEnrollmentPlanActivity extends BaseSupportActivity implements
                     //判断超时异常
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
+                startRequest();
             }
 
             @Override
