@@ -326,6 +326,10 @@ public class SchoolJobsTest {
         StartApp.awaitStart(list, LoginQuickActivity.class, 5);
         // the batch lines are asked for without a token: the stand-in answers 800
         StartApp.awaitStart(tileOf(main, "批次线"), OtherNewLoginActivity.class, 10);
+        // 招生计划's subject types are refused (800): tapping either tab's subject selector does nothing
+        Activity plans = tileOf(main, "招生计划");
+        plans.findViewById(R.id.sll_historical_physics).performClick();
+        plans.findViewById(R.id.sllSubsectionLighthouse).performClick();
     }
 
     @Test
