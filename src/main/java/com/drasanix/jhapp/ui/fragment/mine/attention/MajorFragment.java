@@ -56,6 +56,7 @@ public class MajorFragment extends BaseFragment implements IHomeContentContract.
      * in ExpertFragment.
      */
     private int pageSize = 10, startIndex = 1;
+    private boolean mLoadingMore;
 
     private int ATTENTION_TYPE = 2;
     private int CANCEL_ATTENTION_TYPE = 3;
@@ -98,7 +99,7 @@ public class MajorFragment extends BaseFragment implements IHomeContentContract.
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Each load-more requests the next page number.
                 startIndex++;
-                refresh_layout.finishLoadMore();
+                mLoadingMore = true;
                 startHtppDtata();
             }
         });
@@ -151,6 +152,7 @@ public class MajorFragment extends BaseFragment implements IHomeContentContract.
         if (bean != null) {
 
             if (type == PresenterUtil.GET_ATTENTION_LIST) {
+                mLoadingMore = false;
 
                 ListBean<MajorBean.ListDTO> data = (ListBean<MajorBean.ListDTO>) bean;
                 List<MajorBean.ListDTO> list = data.getList();
@@ -239,6 +241,10 @@ public class MajorFragment extends BaseFragment implements IHomeContentContract.
 
     @Override
     public void showErrorInfo(int error, String msg) {
-
+        if (mLoadingMore && startIndex > 1) {
+            startIndex -= 1;
+        }
+        mLoadingMore = false;
+        ToastUtil.TextToast(mContext, msg);
     }
 }
