@@ -551,9 +551,9 @@ public class MajorWuShuLianFragment extends BaseFragment {
                         // while that list is unchanged.
                         readyChoiceItemList.get(choice.getPosition()).setSelect(true);
                     }
-                } else {
-                    // With no saved first-level choice, the first entry is preselected; this needs
-                    // at least one major in the list.
+                } else if (readyChoiceItemList.size() > 0) {
+                    // With no saved first-level choice, the first entry is preselected when the
+                    // list has one.
                     readyChoiceItemList.get(0).setSelect(true);
                 }
 
