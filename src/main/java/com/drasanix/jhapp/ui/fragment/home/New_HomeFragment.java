@@ -608,7 +608,9 @@ public class New_HomeFragment extends BaseFragment {
             if (App.isShow) {
                 // Type-200 events carry an AddressInfo; any other payload type throws
                 // ClassCastException here.
-                mAddressInfo = (AddressInfo) state.getData();
+                if (mUserInfo == null) {
+                    mAddressInfo = (AddressInfo) state.getData();
+                }
                 getPopupDialog();
             }
 
@@ -986,7 +988,7 @@ public class New_HomeFragment extends BaseFragment {
                     JSONObject responseObject = new JSONObject(result);
                     int code = responseObject.getInt("code");
                     if (code == 200) {
-                        if (responseObject.getString("data") != null) {
+                        if (!responseObject.isNull("data")) {
                             // App.isShow is checked again because it may have been cleared while
                             // the request was in flight, for example by isShowDia from an earlier
                             // call.
@@ -1763,7 +1765,9 @@ public class New_HomeFragment extends BaseFragment {
         });
 
         //注册EventBus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         //九宫格
         initTabView();
