@@ -425,7 +425,7 @@ public class New_PrecedenceConversionFragment extends BaseFragment {
                     int index = -1;
                     for (int i = 0; i < province.size(); i++) {
                         if (userPro != null) {
-                            if (addressInfo.getName().equals(province.get(i).getText())) {
+                            if (province.get(i).getText().equals(addressInfo.getName())) {
                                 ctv_province.setText(province.get(i).getText());
                                 curProvince = province.get(i).getValue();
                                 // curProvinceName is set only here or in the 四川 fallback. If
@@ -734,10 +734,12 @@ public class New_PrecedenceConversionFragment extends BaseFragment {
                     JSONObject json = new JSONObject(result);
                     String data = json.getString("data");
                     examTableBean = JSON.parseObject(data, ExamTableBean.class);
-                    tv_line_of_reference.setText(examTableBean.getBatchScoreTitle());
-                    tv_instructions.setText("数据说明:" + examTableBean.getBatchScoreTip());
+                    if (examTableBean != null) {
+                        tv_line_of_reference.setText(examTableBean.getBatchScoreTitle());
+                        tv_instructions.setText("数据说明:" + examTableBean.getBatchScoreTip());
+                    }
                     // The chart is shown only when the batch table has at least one subject list.
-                    if (examTableBean != null && examTableBean.getList().size() > 0) {
+                    if (examTableBean != null && examTableBean.getList() != null && examTableBean.getList().size() > 0) {
                         tv_line_of_reference.setVisibility(View.VISIBLE);
                         ll_chart.setVisibility(View.VISIBLE);
                         showLineChart();
@@ -974,6 +976,8 @@ public class New_PrecedenceConversionFragment extends BaseFragment {
 
                 lin_one.setVisibility(View.GONE);
                 lin_two.setVisibility(View.GONE);
+                btn_science.setSelected(false);
+                btn_arts.setSelected(false);
                 if (courses.equals("10086") || courses.equals("[]")) {
                     btn_science.setSelected(true);
                     coursesType = "理科";
@@ -990,6 +994,9 @@ public class New_PrecedenceConversionFragment extends BaseFragment {
                 collegeEntranceExamination();
                 break;
             case "3+3":
+                modelType = 0;
+                coursesType = "";
+                dataTwo.clear();
 
                 rl_subject.setVisibility(View.GONE);
                 tv_one_name.setText("选考科目:");
@@ -1010,6 +1017,7 @@ public class New_PrecedenceConversionFragment extends BaseFragment {
                     }
                     dataOne.add(items);
                 }
+                if (coursesType.isEmpty()) startRequest();
                 collegeEntranceExamination();
                 tv_one_name.setText( "选考科目(" + dataOne.size() + "选3)");
                 break;
@@ -1268,7 +1276,7 @@ public class New_PrecedenceConversionFragment extends BaseFragment {
         tv_title.setText("高考省份");
         tv_subheading.setVisibility(View.VISIBLE);
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) recycle.getLayoutParams();
-        if (years.size() <= 9) {
+        if (province.size() <= 9) {
             params.bottomMargin = 300;
             recycle.setLayoutParams(params);
         } else {
@@ -1452,6 +1460,7 @@ public class New_PrecedenceConversionFragment extends BaseFragment {
         if (historyRank != null && historyRank.size() > 0) {
             tv_no_date.setVisibility(View.GONE);
             lin_content.setVisibility(View.VISIBLE);
+            ll_data.setVisibility(View.VISIBLE);
             lin_content_data.removeAllViews();
             for (int i = 0; i < historyRank.size(); i++) {//循环获取
                 View view = View.inflate(mContext, R.layout.item_homogeneity_over_the_years, null);
@@ -1520,7 +1529,7 @@ public class New_PrecedenceConversionFragment extends BaseFragment {
         high += StringUtils.strFormat(curYear);
         high += StringUtils.strFormat("高考");
         high += StringUtils.strFormat(finalExpandSubjectType);
-        tv_w_title.setText(data.getUserRank().getExamInfo());
+        tv_w_title.setText(user != null ? user.getExamInfo() : "");
         // The same MyDialog and view are shown on every call. Flags and the back listener are
         // applied again each time.
         PrecedenceDialog.setCanceledOnTouchOutside(true);
@@ -1762,7 +1771,7 @@ public class New_PrecedenceConversionFragment extends BaseFragment {
         // Applies only to the first data set and does nothing while the chart is empty.
         if (chart1.getData() != null && chart1.getData().getDataSetCount() > 0) {
             LineDataSet lineDataSet = (LineDataSet) chart1.getData().getDataSetByIndex(0);
-            lineDataSet.setDrawFilled(false);
+            lineDataSet.setDrawFilled(true);
             lineDataSet.setFillDrawable(drawable);
             //刷新
             chart1.invalidate();
@@ -2001,7 +2010,7 @@ public class New_PrecedenceConversionFragment extends BaseFragment {
                 }
 
                 int newScore = Integer.parseInt( score);
-                if (addressInfo.getName().equals("海南")) {
+                if ("海南".equals(curProvinceName)) {
                     if (newScore < 100 || newScore > 900) {
                         Toaster.show("不能低于100分以及超过900分哦");
                         Toast.makeText(mContext, "不能低于100分以及超过900分哦", Toast.LENGTH_LONG);
