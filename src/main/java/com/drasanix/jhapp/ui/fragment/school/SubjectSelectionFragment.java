@@ -221,6 +221,7 @@ public class SubjectSelectionFragment extends BaseFragment {
                                     if (!mYear.equals(selectedYear)) {
                                         is_fenke1_value_tv.setText(text);
                                         mYear = selectedYear;
+                                        startIndex = 1;
                                         // 请求数据
                                         loadData();
                                     }
@@ -288,7 +289,6 @@ public class SubjectSelectionFragment extends BaseFragment {
         if (DataManager.getUser(mContext) != null) {
             rl_login.setVisibility(View.GONE);
             content_container.setVisibility(View.VISIBLE);
-            loadYearData();
         } else {
             rl_login.setVisibility(View.VISIBLE);
             content_container.setVisibility(View.GONE);
@@ -306,6 +306,7 @@ public class SubjectSelectionFragment extends BaseFragment {
         if (mUserPro != null) {
             mProvinceId = mUserPro.getProvinceUuid();
             mPName = mUserPro.getProvinceName();
+            loadYearData();
         }
         tv_province_1.setText(mPName);
     }
@@ -430,11 +431,15 @@ public class SubjectSelectionFragment extends BaseFragment {
             mListUnit.notice(mList, R.mipmap.icon_my_nodata, "当前省份暂无新高考数据");
         }else {
             sll_school_plan_year.setVisibility(View.VISIBLE);
+            lin_layout.setVisibility(View.VISIBLE);
+            linearLayout.setVisibility(View.VISIBLE);
+            content_container_list.setVisibility(View.VISIBLE);
             // 最新年份初始化数据
             String newYear = list.get(0).getYear();
             mYear = newYear;
             is_fenke1_value_tv.setText(newYear);
             mYearList.addAll(list);
+            startIndex = 1;
             loadData();
         }
     }
@@ -558,12 +563,17 @@ public class SubjectSelectionFragment extends BaseFragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mAdapter.notifyDataSetChanged();
+                    mListUnit.notice(mList, R.mipmap.icon_my_nodata, "该专业暂无新高考选科数据");
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (startIndex > 1) {
+                    startIndex--;
+                }
+                ToastUtil.TextToast(mContext, "网络请求失败，请稍后重试");
             }
 
             @Override
@@ -642,6 +652,7 @@ public class SubjectSelectionFragment extends BaseFragment {
                         // The lambda parameter shadows the field; this.mSaveProvince is the field,
                         // which is replaced only here.
                         this.mSaveProvince = mSaveProvince;
+                        startIndex = 1;
                         showAllView();
                         mListUnit.showLoading();
                         loadData();
@@ -704,6 +715,7 @@ public class SubjectSelectionFragment extends BaseFragment {
                     ctv_personality_school_type.getMTextView().setCompoundDrawables(null, null, null, null);
                 }
                 this.mSaveSchoolType = mSaveSchoolType;
+                startIndex = 1;
                 showAllView();
                 showSchoolConditions();
                 mListUnit.showLoading();
@@ -933,6 +945,7 @@ public class SubjectSelectionFragment extends BaseFragment {
             // mMList changes only on confirm. Closing the dialog any other way keeps the previous
             // selection.
             mMList = mSaveMListData;
+            startIndex = 1;
             showSchoolConditions();
             // showAllView clears the container as well; chips are always rebuilt from the three
             // lists.
@@ -975,6 +988,7 @@ public class SubjectSelectionFragment extends BaseFragment {
             binding.getRoot().setOnClickListener(view -> {
                 flex_persionalization_container.removeView(view);
                 mSaveProvince.remove(province);
+                startIndex = 1;
                 showOrigin();
                 mListUnit.showLoading();
                 loadData();
@@ -996,6 +1010,7 @@ public class SubjectSelectionFragment extends BaseFragment {
             binding.getRoot().setOnClickListener(view -> {
                 flex_persionalization_container.removeView(view);
                 mSaveSchoolType.remove(schoolType);
+                startIndex = 1;
                 showOrigin();
                 mListUnit.showLoading();
                 loadData();
@@ -1017,6 +1032,7 @@ public class SubjectSelectionFragment extends BaseFragment {
             binding.getRoot().setOnClickListener(view -> {
                 flex_persionalization_container.removeView(view);
                 mMList.remove(item);
+                startIndex = 1;
                 showOrigin();
                 mListUnit.showLoading();
                 loadData();
@@ -1144,6 +1160,7 @@ public class SubjectSelectionFragment extends BaseFragment {
                     mSaveProvince.clear();
                     mSaveSchoolType.clear();
                     mMList.clear();
+                    startIndex = 1;
                     // Clears every flag, including 不限. getMListData sets 不限 again before the next
                     // request.
                     removeFeature();
