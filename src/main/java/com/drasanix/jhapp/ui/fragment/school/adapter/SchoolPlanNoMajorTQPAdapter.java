@@ -26,7 +26,7 @@ public class SchoolPlanNoMajorTQPAdapter extends BaseQuickAdapter<getMajorPlanOl
     }
 
     public SchoolPlanNoMajorTQPAdapter(@Nullable List<getMajorPlanOld.MajorItem> data) {
-        super(R.layout.item_school_plan_no_major_name);
+        super(R.layout.item_school_plan_no_major_name, data);
     }
 
     /**
