@@ -86,6 +86,8 @@ public class CallBreifChapterFragment extends BaseFragment implements IHomeConte
                 if(!isEnd) {
                     pageIndex++;
                     startHtppDtata();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -148,12 +150,16 @@ public class CallBreifChapterFragment extends BaseFragment implements IHomeConte
             }
             this.mList.addAll(list);
             mAdapter.notifyDataSetChanged();
+        } else if (this.pageIndex > 1) {
+            this.pageIndex--;
         }
     }
 
     @Override
     public void showErrorInfo(int code, String error) {
-
+        if (this.pageIndex > 1) {
+            this.pageIndex--;
+        }
     }
 
     @Override
