@@ -81,11 +81,13 @@ public class RecentNewsFragment extends BaseFragment implements IHomeContentCont
         refresh_layout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Once the last page has been reported, no request is sent and pageIndex stays
-                // put.
+                // Once the last page has been reported, no request is sent, pageIndex stays
+                // put and the footer is closed here.
                 if(!isEnd) {
                     pageIndex++;
                     startHtppDtata();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -133,7 +135,7 @@ public class RecentNewsFragment extends BaseFragment implements IHomeContentCont
 
     @Override
     public void responseObjSuc(Integer cmd, String msg, BaseBean data, int flag) {
-        // On null data the list and isEnd stay unchanged.
+        // On null data the list and isEnd stay unchanged, and a load-more page steps back.
         if(data!=null){
             SlefPro slefPro = (SlefPro)data;
             // The end flag from the latest response decides whether load-more may fetch again.
@@ -147,12 +149,16 @@ public class RecentNewsFragment extends BaseFragment implements IHomeContentCont
             this.mList.addAll(list);
             // The clear and the add are both covered by this one notify.
             mAdapter.notifyDataSetChanged();
+        } else if (this.pageIndex > 1) {
+            this.pageIndex--;
         }
     }
 
     @Override
     public void showErrorInfo(int code, String error) {
-
+        if (this.pageIndex > 1) {
+            this.pageIndex--;
+        }
     }
 
     @Override
