@@ -299,12 +299,15 @@ public class New_VolunteerHomeActivity extends BaseToolbarActivity {
                 tipMsg(batchMsg);
                 return;
             }
+            if (index >= mList.size()) {
+                return;
+            }
             if (mList.get(index).getBatchScoreId() == null) {
                 tipMsg();
                 return;
             }
-            // Disabled so repeat taps cannot start a second create request; volunteer's onFinished
-            // enables it again.
+            // Disabled so repeat taps cannot start a second create request; it is enabled again
+            // when the request finishes or is not made.
             btn_confirm.setEnabled(false);
             UserPro user = DataManager.getUser(New_VolunteerHomeActivity.this);
             SubjectsAreVariableUtil.isModelBean(New_VolunteerHomeActivity.this, DataManager.getVolunteerInfo(this), user, new SubjectsAreVariableUtil.onSuccessListener() {
@@ -318,12 +321,13 @@ public class New_VolunteerHomeActivity extends BaseToolbarActivity {
                     }else if (SPUtil.getInt("drasanixOpenFlag") != 1) {
                         volunteer();
                     }else {
+                        btn_confirm.setEnabled(true);
                         tipsDialog();
                     }
                 }
                 @Override
                 public void onError() {
-
+                    btn_confirm.setEnabled(true);
                 }
             });
         });
@@ -334,6 +338,7 @@ public class New_VolunteerHomeActivity extends BaseToolbarActivity {
         VolunteerInfo volunteerInfo = DataManager.getVolunteerInfo(this);
         // Without VolunteerInfo or a user the login screen opens and no request is made.
         if (volunteerInfo == null || user == null) {
+            btn_confirm.setEnabled(true);
             startActivity(new Intent(this, LoginQuickActivity.class));
             return;
         }
@@ -461,13 +466,15 @@ public class New_VolunteerHomeActivity extends BaseToolbarActivity {
             } else {
                 subjectsAreVariable = volunteerInfo.getSubjectsAreVariable();
             }
-            if (achievementBean.getInputRank() != null) {
+            if (achievementBean != null && achievementBean.getInputRank() != null) {
                 tv_home_batch.setText(score + "分 " + achievementBean.getInputRank() + "位 " + subjectsAreVariable);
             } else {
                 tv_home_batch.setText(score + "分 " + subjectsAreVariable);
             }
 
-            tv_batch_name.setText("填报批次（"+achievementBean.getSubjectTypeString()+"）");
+            if (achievementBean != null) {
+                tv_batch_name.setText("填报批次（"+achievementBean.getSubjectTypeString()+"）");
+            }
 
 
         }
@@ -481,9 +488,9 @@ public class New_VolunteerHomeActivity extends BaseToolbarActivity {
         if (str.equals("updateAchievement") || str.equals("updateNewHomeFragment")) {
             VolunteerInfo volunteerInfo = DataManager.getVolunteerInfo(this);
             final AchievementBean achievementBean = DataManager.getAchievementBean(this);
-            if (volunteerInfo == null) {
-                // Unlike onResume, missing VolunteerInfo clears the label here instead of showing
-                // the enter-score prompt.
+            if (volunteerInfo == null || achievementBean == null) {
+                // Unlike onResume, missing VolunteerInfo or score clears the label here instead of
+                // showing the enter-score prompt.
                 tv_home_batch.setText("");
             } else {
                 int score = volunteerInfo.getScore();
@@ -649,6 +656,22 @@ public class New_VolunteerHomeActivity extends BaseToolbarActivity {
                 customized_progress_bar_ministry_of_emphasis.setAnimatorTime(2000)
                         .setShowAnimator(true)
                         .setCurrentCount(numberprovinceimportant);
+            });
+
+            tv_s1lA_num.setText(number216A + "");
+            ViewDrawHelper.checkViewPreDraw(customized_progress_bar_s1lA, (width, height) -> {
+                customized_progress_bar_s1lA.setMaxCount(max);
+                customized_progress_bar_s1lA.setAnimatorTime(2000)
+                        .setShowAnimator(true)
+                        .setCurrentCount(number216A);
+            });
+
+            tv_s1lB_num.setText(number216B + "");
+            ViewDrawHelper.checkViewPreDraw(customized_progress_bar_s1lB, (width, height) -> {
+                customized_progress_bar_s1lB.setMaxCount(max);
+                customized_progress_bar_s1lB.setAnimatorTime(2000)
+                        .setShowAnimator(true)
+                        .setCurrentCount(number216B);
             });
 
             //绘制 number216
@@ -840,6 +863,7 @@ public class New_VolunteerHomeActivity extends BaseToolbarActivity {
                     // rather than replaced. Clearing before parsing means a failed or non-200
                     // response leaves the list empty.
                     mList.clear();
+                    mAdapter.notifyDataSetChanged();
                     JSONObject jsonObject = new JSONObject(result);
                     if (jsonObject.getInt("code") == 200) {
                         String data = jsonObject.getJSONObject("data").getString("list");
