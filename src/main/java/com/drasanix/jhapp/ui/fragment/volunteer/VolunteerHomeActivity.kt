@@ -65,7 +65,7 @@ class VolunteerHomeActivity : BaseToolbarActivity(){
             return
         }
         //  获取志愿参数
-        val volunteerInfo = DataManager.getVolunteerInfo(this)
+        val volunteerInfo = DataManager.getVolunteerInfo(this) ?: return
 
         val batchId = volunteerInfo.batchId
         val scoreId = volunteerInfo.scoreId
@@ -78,6 +78,7 @@ class VolunteerHomeActivity : BaseToolbarActivity(){
        val mInfo = DataManager.getVolunteerInfo(this)
 
         if (mInfo == null || user == null){
+           findViewById<Button>(R.id.btn_confirm).isEnabled = true
            startActivity(Intent(this,LoginQuickActivity::class.java))
             return
         }
@@ -130,7 +131,7 @@ class VolunteerHomeActivity : BaseToolbarActivity(){
                 }
             }
 
-            // The confirm button is disabled when tapped, and it is only turned back on here after
+            // The confirm button is disabled when tapped, and it is turned back on here after
             // the request ends.
             override fun onFinished() {
                 TipDialog.dismiss()
@@ -208,14 +209,15 @@ class VolunteerHomeActivity : BaseToolbarActivity(){
             this.findViewById<Button>(R.id.btn_confirm).isEnabled  = false
             val user = DataManager.getUser(this)
             val volunteerInfo = DataManager.getVolunteerInfo(this)
-            // volunteer() only runs once isModelBean reports success. Its onError callback does
-            // nothing.
+            // volunteer() only runs once isModelBean reports success. Its onError callback turns
+            // the button back on.
             SubjectsAreVariableUtil.isModelBean(this,volunteerInfo,user,object : SubjectsAreVariableUtil.onSuccessListener{
                 override fun onSuccess() {
                     volunteer()
                 }
 
                 override fun onError() {
+                    findViewById<Button>(R.id.btn_confirm).isEnabled = true
                 }
             })
         }
