@@ -125,6 +125,19 @@ public class WalletBalanceConvertFragment extends BaseFragment {
 
                     @Override
                     public void onErrorCode(int msgType, String message) {
+                        if (mOffset >= mPageSize) {
+                            mOffset = mOffset - mPageSize;
+                        }
+                    }
+
+                    @Override
+                    public void onFailure() {
+                        onErrorCode(0, null);
+                    }
+
+                    @Override
+                    public void onNetWorkError() {
+                        onFailure();
                     }
 
                     // Both finish calls run after every request, success or error, because the
