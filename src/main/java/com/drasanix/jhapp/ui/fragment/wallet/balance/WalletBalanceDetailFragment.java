@@ -122,6 +122,19 @@ public class WalletBalanceDetailFragment extends BaseFragment {
 
                     @Override
                     public void onErrorCode(int msgType, String message) {
+                        if (mOffset >= mPageSize) {
+                            mOffset = mOffset - mPageSize;
+                        }
+                    }
+
+                    @Override
+                    public void onFailure() {
+                        onErrorCode(0, null);
+                    }
+
+                    @Override
+                    public void onNetWorkError() {
+                        onFailure();
                     }
 
                     @Override
