@@ -135,7 +135,20 @@ public class WalletOrderAfterSaleFragment extends BaseFragment {
 
             @Override
             public void onErrorCode(int code, String errorMessage) {
+                // A failed load-more keeps the offset of the last page that was shown.
+                if (mOffset > 0) {
+                    mOffset -= mPageSize;
+                }
+            }
 
+            @Override
+            public void onFailure() {
+                onErrorCode(0, null);
+            }
+
+            @Override
+            public void onNetWorkError() {
+                onFailure();
             }
 
             @Override
