@@ -159,10 +159,10 @@ public class WalletOrderAllFragment extends BaseFragment {
             @Override
             public void onFinished() {
                 // A full reload asks for 30 rows from offset 0; pageSize is this request's size,
-                // so mOffset becomes 30.
+                // so mOffset becomes 20 and the next load-more asks for offset 30.
                 if (isUpdateAll) {
                     isUpdateAll = false;
-                    mOffset = pageSize;
+                    mOffset = pageSize - mPageSize;
                 }
                 // Both are finished whatever started the request, so the header or footer never
                 // stays spinning.
@@ -173,7 +173,21 @@ public class WalletOrderAllFragment extends BaseFragment {
 
             @Override
             public void onErrorCode(int errCode, String msg) {
+                // A failed load-more moves the offset back so the same page is asked for again.
+                if (offset > 0 && mOffset == offset) {
+                    mOffset = offset - pageSize;
+                }
+                ToastUtil.TextToast(getActivity(), msg != null ? msg : "加载失败，请稍后重试");
+            }
 
+            @Override
+            public void onFailure() {
+                onErrorCode(0, null);
+            }
+
+            @Override
+            public void onNetWorkError() {
+                onFailure();
             }
         });
     }
@@ -196,6 +210,9 @@ public class WalletOrderAllFragment extends BaseFragment {
                 if (baseBean != null) {
                     ListBean<OrderAllBean> list = (ListBean<OrderAllBean>) baseBean;
 
+                    if (list.getList().isEmpty()) {
+                        return;
+                    }
                     OrderAllBean bean = list.getList().get(0);
 
                     String time = bean.getEnd_time();
