@@ -134,7 +134,19 @@ public class WalletOrderWaitPayFragment extends BaseFragment {
 
             @Override
             public void onErrorCode(int code, String msg) {
+                if (offset > 0 && mOffset == offset) {
+                    mOffset -= pageSize;
+                }
+            }
 
+            @Override
+            public void onFailure() {
+                onErrorCode(0, null);
+            }
+
+            @Override
+            public void onNetWorkError() {
+                onFailure();
             }
 
             @Override
@@ -150,12 +162,12 @@ public class WalletOrderWaitPayFragment extends BaseFragment {
 
             @Override
             public void onFinished() {
-                // After an event-600 reload, the offset becomes that request's page size. For
-                // example, startRequest(0, 30) leaves mOffset at 30, so the next load-more does
-                // not begin at 10.
+                // After an event-600 reload, the offset becomes that request's page size less one
+                // page. For example, startRequest(0, 30) leaves mOffset at 20, so the next
+                // load-more begins at 30.
                 if (isUpdateAll) {
                     isUpdateAll = false;
-                    mOffset = pageSize;
+                    mOffset = pageSize - mPageSize;
                 }
                 // Both are finished whichever gesture started the request, and on success or error
                 // alike.
