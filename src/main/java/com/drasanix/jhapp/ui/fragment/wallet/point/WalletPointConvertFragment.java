@@ -124,6 +124,7 @@ public class WalletPointConvertFragment extends BaseFragment {
         bean.setUserUUID(uuid);
         bean.setOffset(mOffset);
         bean.setPageSize(mPageSize);
+        final int requestOffset = mOffset;
 
         Type type = new TypeReference<ListBean<PointConvertBean>>(){}.getType();
         HttpApi.httpPost(getActivity(), bean, type, new HttpCallBack() {
@@ -138,6 +139,19 @@ public class WalletPointConvertFragment extends BaseFragment {
 
             @Override
             public void onErrorCode(int code, String message) {
+                if (requestOffset > 0 && mOffset == requestOffset) {
+                    mOffset -= mPageSize;
+                }
+            }
+
+            @Override
+            public void onFailure() {
+                onErrorCode(0, null);
+            }
+
+            @Override
+            public void onNetWorkError() {
+                onFailure();
             }
 
             @Override
