@@ -136,6 +136,19 @@ public class WalletPointDetailFragment extends BaseFragment {
 
             @Override
             public void onErrorCode(int code, String message) {
+                if (mOffset > 0) {
+                    mOffset -= mPageSize;
+                }
+            }
+
+            @Override
+            public void onFailure() {
+                onErrorCode(0, null);
+            }
+
+            @Override
+            public void onNetWorkError() {
+                onFailure();
             }
 
             @Override
