@@ -318,6 +318,7 @@ public class ShareDialog implements View.OnClickListener {
                     public void onSuccess(Integer code, String message, String json, BaseBean entity) {
                         ComplaintListBean complaintListBean = (ComplaintListBean) entity;
                         mComplaintListBean = complaintListBean.getList();
+                        mComplaintListAdapter = null;
                         complaintDialog();
                     }
 
@@ -351,10 +352,11 @@ public class ShareDialog implements View.OnClickListener {
         RelativeLayout rl_back = contentView02.findViewById(R.id.rl_back);
         RelativeLayout rl_dismiss = contentView02.findViewById(R.id.rl_dismiss);
         // Every time the picker opens, the list starts with no cause marked.
+        reportCauseBean = null;
         for (int i = 0; i < mComplaintListBean.size(); i++) {
             mComplaintListBean.get(i).setSelected(false);
         }
-        // The adapter is created once and reused by later openings.
+        // The adapter is created once per loaded list and reused by later openings.
         if (mComplaintListAdapter == null) {
             mComplaintListAdapter = new ComplaintListAdapter(mContext, mComplaintListBean);
         }
