@@ -36,9 +36,9 @@ public class StringUtils {
             throw new IllegalArgumentException(
                     "The scale must be a positive integer or zero");
         }
-        // new BigDecimal(double) keeps the exact binary value. 2.675 is really 2.67499…, so it
-        // rounds to 2.67 at scale 2 even with HALF_UP. A null value throws on unboxing.
-        BigDecimal   b = new BigDecimal(value);
+        // BigDecimal.valueOf uses the shortest decimal string of the double, so 2.675 rounds
+        // to 2.68 at scale 2 with HALF_UP. A null value throws on unboxing.
+        BigDecimal   b = BigDecimal.valueOf(value);
         return b.setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
