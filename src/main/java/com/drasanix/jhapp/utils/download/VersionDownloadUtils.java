@@ -39,28 +39,36 @@ public class VersionDownloadUtils {
             ContextWrapper cw = new ContextWrapper(context);
             File directory = cw.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             file = new File(directory, fileName+".apk");
-            if (RxFileTool.isFileExists(file)) {
+            if (RxFileTool.isFileExists(file) && file.length() == conn.getContentLength()) {
+                is.close();
+                conn.disconnect();
                 return file;
             }
 
 
-            FileOutputStream fos = new FileOutputStream(file);
+            FileOutputStream fos = null;
             BufferedInputStream bis = new BufferedInputStream(is);
-            byte[] buffer = new byte[1024];
-            int len;
-            int total = 0;
-            while ((len = bis.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
-                total += len;
-                //获取当前下载量
-                pd.setProgress(total);//长度单位为B
+            try {
+                fos = new FileOutputStream(file);
+                byte[] buffer = new byte[1024];
+                int len;
+                int total = 0;
+                while ((len = bis.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                    total += len;
+                    //获取当前下载量
+                    pd.setProgress(total);//长度单位为B
 
-                //单位：M
-                pd.setProgressNumberFormat(df.format((float) total / 1024 / 1024) + "M/" + df.format((float) conn.getContentLength() / 1024 / 1024) + "M");
+                    //单位：M
+                    pd.setProgressNumberFormat(df.format((float) total / 1024 / 1024) + "M/" + df.format((float) conn.getContentLength() / 1024 / 1024) + "M");
+                }
+            } finally {
+                if (fos != null) {
+                    fos.close();
+                }
+                bis.close();
+                is.close();
             }
-            fos.close();
-            bis.close();
-            is.close();
 
             return file;
         } else {
