@@ -152,11 +152,15 @@ public class ListViewKit {
      * @param n             要跳转的位置
      */
     public static void smoothScrollByItem(RecyclerView mRecyclerView, int n) {
-        mRecyclerView.smoothScrollBy(0, mRecyclerView.getLayoutManager().findViewByPosition(n).getMeasuredHeight());
+        View itemView = mRecyclerView.getLayoutManager().findViewByPosition(n);
+        if (itemView == null) return;
+        mRecyclerView.smoothScrollBy(0, itemView.getMeasuredHeight());
     }
 
     public static void smoothScrollByItemHalf(RecyclerView mRecyclerView, int n) {
-        mRecyclerView.smoothScrollBy(0, mRecyclerView.getLayoutManager().findViewByPosition(n).getMeasuredHeight() / 2);
+        View itemView = mRecyclerView.getLayoutManager().findViewByPosition(n);
+        if (itemView == null) return;
+        mRecyclerView.smoothScrollBy(0, itemView.getMeasuredHeight() / 2);
 
     }
 
@@ -168,7 +172,9 @@ public class ListViewKit {
         if (temp.size() > filtered.size()) {
 //            不需要减1, 因为把本该要搜索中间的位置从1开始 定位个2, 本来在0的定位个了1 一直到最后
             int n = temp.size() - filtered.size();
-            mRecyclerView.smoothScrollBy(0, mRecyclerView.getLayoutManager().findViewByPosition(n).getMeasuredHeight());
+            View itemView = mRecyclerView.getLayoutManager().findViewByPosition(n);
+            if (itemView == null) return;
+            mRecyclerView.smoothScrollBy(0, itemView.getMeasuredHeight());
         }
     }
 }
