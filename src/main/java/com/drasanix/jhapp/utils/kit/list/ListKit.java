@@ -532,10 +532,13 @@ public class ListKit extends ListTargetViewKit {
      */
     public static void smoothScrollByItem(@NonNull RecyclerView recyclerView, int position) {
         // Scrolls vertically by the measured height of the item at position. findViewByPosition
-        // returns null when that item is not laid out, and getLayoutManager is null when no
-        // manager is set; either case throws here.
-        recyclerView.smoothScrollBy(0, recyclerView.getLayoutManager()
-                .findViewByPosition(position).getMeasuredHeight());
+        // returns null when that item is not laid out, and then nothing scrolls. getLayoutManager
+        // is null when no manager is set, which throws here.
+        View itemView = recyclerView.getLayoutManager().findViewByPosition(position);
+        if (itemView == null) {
+            return;
+        }
+        recyclerView.smoothScrollBy(0, itemView.getMeasuredHeight());
     }
 
     /**
@@ -546,8 +549,11 @@ public class ListKit extends ListTargetViewKit {
     public static void smoothScrollByItemHalf(@NonNull RecyclerView recyclerView, int position) {
         // Integer division drops the remainder. A 151 px item scrolls 75 px. The same null cases
         // as smoothScrollByItem apply.
-        recyclerView.smoothScrollBy(0, recyclerView.getLayoutManager().findViewByPosition(position)
-                .getMeasuredHeight() / 2);
+        View itemView = recyclerView.getLayoutManager().findViewByPosition(position);
+        if (itemView == null) {
+            return;
+        }
+        recyclerView.smoothScrollBy(0, itemView.getMeasuredHeight() / 2);
     }
 
     /**
