@@ -71,7 +71,11 @@ public class NoticeUnit {
     }
 
     public NoticeUnit setNoticeText(boolean isNotice, CharSequence content) {
-        setNoticeTextOnly(content);
+        if (isNotice) {
+            setNoticeText(content);
+        } else {
+            setNoticeTextOnly(content);
+        }
         return this;
     }
 
