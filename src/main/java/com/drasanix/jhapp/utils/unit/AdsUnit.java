@@ -88,12 +88,14 @@ public class AdsUnit {
             }
         });
         adsDialog.showDialog();
-        // Both cancel and dismiss call closed(). A cancel is followed by a dismiss, so the
-        // listener may run twice for one close.
+        // Both cancel and dismiss may call closed(). A cancel is followed by a dismiss, so a
+        // flag keeps the listener to one run per close.
+        final boolean[] closedOnce = {false};
         adsDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                if(mOnClosedListener != null){
+                if(mOnClosedListener != null && !closedOnce[0]){
+                    closedOnce[0] = true;
                     mOnClosedListener.closed();
                 }
             }
@@ -101,7 +103,8 @@ public class AdsUnit {
         adsDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if(mOnClosedListener != null){
+                if(mOnClosedListener != null && !closedOnce[0]){
+                    closedOnce[0] = true;
                     mOnClosedListener.closed();
                 }
             }
