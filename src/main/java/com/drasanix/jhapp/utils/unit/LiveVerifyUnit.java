@@ -124,8 +124,8 @@ public class LiveVerifyUnit {
                     if (mCallback != null) {
                         mCallback.success();
                     }
-                } else if (userType == UserTypePusher) {
-                    // Unlike the player path, this starts regardless of mLogining.
+                } else if (userType == UserTypePusher && mLogining) {
+                    // A cancel before login completes clears mLogining, so the push does not start.
                     startLivePush();//主播开启推流
                     if (mCallback != null) {
                         mCallback.success();
