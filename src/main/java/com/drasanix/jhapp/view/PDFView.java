@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
@@ -96,12 +97,24 @@ public class PDFView extends ViewPager {
                 } catch (Exception e) {
                     file.delete();
                     e.printStackTrace();
+                    post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (host instanceof PDFActivity) {
+                                ((PDFActivity) host).hideLoading();
+                            }
+                            Toast.makeText(getContext(), "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         }).start();
     }
 
     private void show(PdfRenderer pdf) {
+        if (renderer != null) {
+            renderer.close();
+        }
         renderer = pdf;
         setAdapter(new PagerAdapter() {
             @Override
@@ -141,6 +154,16 @@ public class PDFView extends ViewPager {
         }
         if (host instanceof PDFActivity) {
             ((PDFActivity) host).hideLoading();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        setAdapter(null);
+        if (renderer != null) {
+            renderer.close();
+            renderer = null;
         }
     }
 
