@@ -152,6 +152,9 @@ public class RewardDialog extends TDialog {
                                 if (!TextUtils.isEmpty(editString)){
                                     mReward = editString;
                                 }
+                                if (TextUtils.isEmpty(mReward)){
+                                    break;
+                                }
                                 pay();
                                 break;
                             case R.id.reward_close:
