@@ -56,7 +56,9 @@ public class DecimalEditText extends AppCompatEditText {
             double value = Double.parseDouble(text);
             // A value still below min may grow into range as more digits are typed.
             return value <= max && (value >= min || text.length() < String.valueOf((long) min).length()
-                    || point == text.length() - 1);
+                    || point == text.length() - 1
+                    || ((point < 0 ? decimalDigits > 0 : text.length() - point - 1 < decimalDigits)
+                        && value + Math.pow(10, point < 0 ? 0 : point + 1 - text.length()) > min));
         } catch (NumberFormatException e) {
             return false;
         }
