@@ -93,6 +93,7 @@ import com.lc.liuchanglib.shapeView.ShapeConstraintLayout;
 import com.tamsiree.rxkit.RxTextTool;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * A single adapter for many row layouts. The type passed to the constructor picks the binder in
@@ -423,7 +424,7 @@ public class MyAdapter<T> extends BaseAdapter<T> {
             case 2:
                 AdvanceApprovalBean.SchoolRecruitPlanListDTO listDTO = advanceApprovalBean.getSchoolRecruitPlan();
                 // This field is read later by vSetDef for type 2 and type 3 rows. A type 3 row
-                // uses the value left by the most recently bound type 2 row.
+                // takes the value of the nearest type 2 row above it in the list.
                 isMajorGroup = listDTO.getMajorGroup();
                 View vie;
                 if (!listDTO.getMajorGroup()) {
@@ -460,6 +461,13 @@ public class MyAdapter<T> extends BaseAdapter<T> {
                 linearLayout.addView(vie);
                 break;
             case 3:
+                for (int i = mData.indexOf(item); i >= 0; i--) {
+                    NewAdvanceApprovalBean schoolBean = (NewAdvanceApprovalBean) mData.get(i);
+                    if (schoolBean.getType() == 2) {
+                        isMajorGroup = schoolBean.getSchoolRecruitPlan().getMajorGroup();
+                        break;
+                    }
+                }
                 AdvanceApprovalBean.SchoolRecruitPlanListDTO.MajorRecruitPlanListDTO majorRecruitPlanListDTO = advanceApprovalBean.getMajorRecruitPlanListDTO();
                 View vieMajor = View.inflate(mContext, R.layout.lin_major, null);
                 vSetDef(vieMajor, majorRecruitPlanListDTO, 3);
@@ -1439,7 +1447,7 @@ public class MyAdapter<T> extends BaseAdapter<T> {
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(@NonNull ValueAnimator animation) {
-                    img_icon.setRotation(180f);
+                    img_icon.setRotation((Float) animation.getAnimatedValue());
                 }
             });
             animator.start();
@@ -1449,7 +1457,7 @@ public class MyAdapter<T> extends BaseAdapter<T> {
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(@NonNull ValueAnimator animation) {
-                    img_icon.setRotation(0f);
+                    img_icon.setRotation((Float) animation.getAnimatedValue());
                 }
             });
             animator.start();
@@ -1533,13 +1541,14 @@ public class MyAdapter<T> extends BaseAdapter<T> {
         }
 
         if (popularCollegesBean.getSchoolTags() != null && !"".equals(popularCollegesBean.getSchoolTags())) {
-            // Page type 0 shows tags and resets the name. Page type 2 sets tag text without
-            // changing visibility, and any other type hides tags.
+            // Page type 0 shows tags and resets the name. Page type 2 shows tags without
+            // resetting the name, and any other type hides tags.
             if (activityPageType == 0) {
                 schTags.setVisibility(View.VISIBLE);
                 schTags.setText(popularCollegesBean.getSchoolTags());
                 schName.setText(popularCollegesBean.getSchoolName());
             } else if (activityPageType == 2) {
+                schTags.setVisibility(View.VISIBLE);
                 schTags.setText(popularCollegesBean.getSchoolTags());
             } else {
                 schTags.setVisibility(View.GONE);
@@ -1842,18 +1851,18 @@ public class MyAdapter<T> extends BaseAdapter<T> {
         // line in place.
         RxTextTool.getBuilder("院校代码：").append(mData.getMSchoolRecruitCode()).setBold().into(tvSchoolId);
         int wish = helper.getLayoutPosition();//当前位置
-        // Numbering: volunteerType 0 shows "0" + (position + 1), so the 12th row shows "012".
+        // Numbering: volunteerType 0 shows position + 1 in two digits, so the 2nd row shows "02".
         // Otherwise the first volunteerOne rows are numbered the same way, and later rows show
         // volunteerTwo and an offset. With volunteerOne = 3 and volunteerTwo = 3, the 5th row
         // shows "03-02".
         if(volunteerType==0){
             //0 梯度
-            tvWishPosition.setText("0" + (wish + 1));
+            tvWishPosition.setText(String.format(Locale.ROOT, "%02d", wish + 1));
         }else {
             if(volunteerOne>=(wish+1)){
-                tvWishPosition.setText("0" + (wish + 1));
+                tvWishPosition.setText(String.format(Locale.ROOT, "%02d", wish + 1));
             }else {
-                tvWishPosition.setText("0"+volunteerTwo+"-0"+(wish + 1-volunteerTwo));
+                tvWishPosition.setText(String.format(Locale.ROOT, "%02d-%02d", volunteerTwo, wish + 1 - volunteerTwo));
             }
         }
         //招生概率 isNewSchool 非0时显示新增
@@ -1903,10 +1912,19 @@ public class MyAdapter<T> extends BaseAdapter<T> {
 
         VolunteerInfo volunteerInfo = DataManager.getVolunteerInfo(mContext);
 
+        //预填报的模拟数据
+        if (volunteerInfo == null) {
+            // With no stored VolunteerInfo, one is built from modelBean and volunteerAchievement.
+            // Both must already be set through their setters.
+            volunteerInfo = new VolunteerInfo();
+            volunteerInfo.setVolunteerModelBean(modelBean);
+            volunteerInfo.setUserId(volunteerAchievement.getUserId());
+            volunteerInfo.setScore(volunteerAchievement.getScore());
+        }
         //外部传入模式时覆盖志愿模式
         if (model != null && model.length() > 0) {
             // A non-empty model passed to the constructor overwrites the mode fields on the
-            // VolunteerInfo object returned by DataManager, so this adapter's mode wins over the
+            // VolunteerInfo object in use, so this adapter's mode wins over the
             // stored one.
             if (volunteerInfo.getVolunteerModelBean() == null) {
                 VolunteerModelBean volunteerModelBean = new VolunteerModelBean();
@@ -1916,15 +1934,6 @@ public class MyAdapter<T> extends BaseAdapter<T> {
             volunteerInfo.getVolunteerModelBean().setMajorGroup(majorGroup);
             volunteerInfo.getVolunteerModelBean().setHasSelectCourse(hasSelectCourse);
             volunteerInfo.getVolunteerModelBean().setSchoolRepeat(schoolRepeat);
-        }
-        //预填报的模拟数据
-        if (volunteerInfo == null) {
-            // With no stored VolunteerInfo, one is built from modelBean and volunteerAchievement.
-            // Both must already be set through their setters.
-            volunteerInfo = new VolunteerInfo();
-            volunteerInfo.setVolunteerModelBean(modelBean);
-            volunteerInfo.setUserId(volunteerAchievement.getUserId());
-            volunteerInfo.setScore(volunteerAchievement.getScore());
         }
 
         //code 计划 num
@@ -2257,6 +2266,16 @@ public class MyAdapter<T> extends BaseAdapter<T> {
         onClickListener(imgMove, imgUp, imgDel, imgDown, btnAddMajor, helper.getLayoutPosition(), mData, linearLayoutAddVolunteer, imageViewLock);
     }
 
+    private int realVolunteerCount() {
+        int count = 0;
+        for (T t : mData) {
+            if (((VolunteerDetailsBean.MajorItem) t).isFalseData() == 0) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     /**
      * 志愿操作按钮点击事件
      */
@@ -2276,7 +2295,7 @@ public class MyAdapter<T> extends BaseAdapter<T> {
                             EditText et_num = v.findViewById(R.id.et_num);
                             Button btn_cancel = v.findViewById(R.id.btn_cancel);
                             Button btn_confirm = v.findViewById(cn.refactor.lib.colordialog.R.id.btn_confirm);
-                            et_num.setHint("1~"+mData.size());
+                            et_num.setHint("1~"+realVolunteerCount());
                             RxTextTool.getBuilder("移动志愿").append(position + 1 + "").setBold().append("到：").into(tv_title);
                             btn_cancel.setOnClickListener(v1 -> dialog.doDismiss());
                             et_num.addTextChangedListener(new TextWatcher() {
@@ -2297,12 +2316,12 @@ public class MyAdapter<T> extends BaseAdapter<T> {
                                     } else {
                                         // The field is numeric, so parseInt sees digits only. A
                                         // value equal to the current 1-based slot, or larger than
-                                        // the list size, shows a message that blocks confirm.
+                                        // the number of real volunteers, shows a message that blocks confirm.
                                         int num = Integer.parseInt(s.toString());
                                         if (num == (position + 1)) {
                                             tv_msg.setVisibility(View.VISIBLE);
                                             tv_msg.setText("不能移动到原来位置");
-                                        }else if(num > mData.size()){
+                                        }else if(num > realVolunteerCount()){
                                             tv_msg.setVisibility(View.VISIBLE);
                                             tv_msg.setText("移动位置超出总志愿长度");
                                         }
@@ -2392,7 +2411,7 @@ public class MyAdapter<T> extends BaseAdapter<T> {
             }
         });
         // The last remaining volunteer cannot be deleted.
-        imgDel.setEnabled(mData.size() > 1 ? true : false);
+        imgDel.setEnabled(realVolunteerCount() > 1 ? true : false);
         imgDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
