@@ -205,6 +205,21 @@ public class WishJobsTest {
         List<String> texts = SchoolJobsTest.drawn(table);
         assertTrue(texts.toString(), texts.contains("浙江大学(s2)(1/6)") && texts.contains("计算机科学与技术") && texts.contains("选科 物理"));
         assertReadable(table, "手动录入");
+        // with a second college in the table, 移动 confirmed with no position typed asks for one
+        Activity again = Robolectric.buildActivity(VolunteerSchoolTQPListActivity.class, tqp.getIntent()).setup().get();
+        StartApp.idle(3);
+        View rows = StartApp.find(again.getWindow().getDecorView(), "浙江大学(s2)");
+        while (!(rows instanceof RecyclerView)) rows = (View) rows.getParent();
+        ((RecyclerView) rows).scrollToPosition(1);
+        StartApp.idle(1);
+        fillFirstMajors(again, VolunteerDetailTQPActivity.class, "可填专业1", "汉语言文学");
+        table = myTable(again, VolunteerTQPDetailsActivity.class);
+        firstRow(table).findViewById(R.id.img_move).performClick();
+        StartApp.idle(1);
+        View move = ChoiceJobsTest.showingDialog();
+        move.findViewById(cn.refactor.lib.colordialog.R.id.btn_confirm).performClick();
+        StartApp.idle(1);
+        assertTrue(move.isShown());
     }
 
     @Test

@@ -168,6 +168,10 @@ public class MyDetailsTQPAdapter<T> extends com.cj.common.moudle.adapter.BaseAda
         this.limitShowNum = limitShowNum;
     }
 
+    private String padNumber(int number) {
+        return (number < 10 ? "0" : "") + number;
+    }
+
     /**
      * Only type 3 is rendered, and for that type every item must be a
      * VolunteerDetailsBean.MajorItem.
@@ -273,15 +277,15 @@ public class MyDetailsTQPAdapter<T> extends com.cj.common.moudle.adapter.BaseAda
             int layoutPosition = helper.getLayoutPosition();
             //显示第几志愿
             if(volunteerType == 0){
-                tvWishPosition.setText("0" + (layoutPosition + 1));
+                tvWishPosition.setText(padNumber(layoutPosition + 1));
             }else {
                 if(volunteerOne >= (layoutPosition + 1)){
-                    tvWishPosition.setText("0" + (layoutPosition + 1));
+                    tvWishPosition.setText(padNumber(layoutPosition + 1));
                 }else {
                     // In batch mode the first volunteerOne rows keep plain numbering. Later rows
                     // show the second batch number and a count that restarts at 1. Example:
                     // volunteerOne = 5, volunteerTwo = 2 and layout position 6 gives "02-02".
-                    tvWishPosition.setText("0"+volunteerTwo + "-0" + ((layoutPosition + 1) - volunteerOne));
+                    tvWishPosition.setText(padNumber(volunteerTwo) + "-" + padNumber((layoutPosition + 1) - volunteerOne));
                 }
             }
             if(majorItem.isNewSchool()==0){
@@ -328,6 +332,14 @@ public class MyDetailsTQPAdapter<T> extends com.cj.common.moudle.adapter.BaseAda
                 imgLock.setVisibility(View.VISIBLE);
             }
             VolunteerInfo volunteerInfo = DataManager.getVolunteerInfo(mContext);
+            // Fallback when nothing is stored. It needs setModelBean and setVolunteerAchievement
+            // to have been called, because the achievement's user id and score are read here.
+            if (volunteerInfo == null) {
+                volunteerInfo = new VolunteerInfo();
+                volunteerInfo.setVolunteerModelBean(modelBean);
+                volunteerInfo.setUserId(volunteerAchievement.getUserId());
+                volunteerInfo.setScore(volunteerAchievement.getScore());
+            }
             //传入了模式时，用传入的模式信息覆盖
             if(model!= null && model.length()>0){
                 if(volunteerInfo.getVolunteerModelBean() == null){
@@ -337,14 +349,6 @@ public class MyDetailsTQPAdapter<T> extends com.cj.common.moudle.adapter.BaseAda
                 volunteerInfo.getVolunteerModelBean().setMajorGroup(majorGroup);
                 volunteerInfo.getVolunteerModelBean().setHasSelectCourse(hasSelectCourse);
                 volunteerInfo.getVolunteerModelBean().setSchoolRepeat(schoolRepeat);
-            }
-            // Fallback when nothing is stored. It needs setModelBean and setVolunteerAchievement
-            // to have been called, because the achievement's user id and score are read here.
-            if (volunteerInfo == null) {
-                volunteerInfo = new VolunteerInfo();
-                volunteerInfo.setVolunteerModelBean(modelBean);
-                volunteerInfo.setUserId(volunteerAchievement.getUserId());
-                volunteerInfo.setScore(volunteerAchievement.getScore());
             }
             // String concatenation turns numbers into text and a null into "null".
             String schoolRecruitCode = "" + majorItem.getMSchoolRecruitCode();
@@ -668,6 +672,16 @@ public class MyDetailsTQPAdapter<T> extends com.cj.common.moudle.adapter.BaseAda
 
     }
 
+    private int realVolunteerCount() {
+        int count = 0;
+        for (T t : mData) {
+            if (((VolunteerDetailsBean.MajorItem) t).isFalseData() == 0) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     private void onClickListener(ImageView moveView, ImageView upView, ImageView middleView, ImageView downView, Button btnAddMajor, int position, VolunteerDetailsBean.MajorItem item, LinearLayout llAddVolunteer, ImageView imgLock) {
         moveView.setOnClickListener(v -> {
             // Moving needs at least two volunteers. With one, only a toast is shown.
@@ -682,7 +696,7 @@ public class MyDetailsTQPAdapter<T> extends com.cj.common.moudle.adapter.BaseAda
                         Button btnConfirm = v.findViewById(cn.refactor.lib.colordialog.R.id.btn_confirm);
                         // The hint shows the allowed one-based range, for example "1~6" for six
                         // volunteers.
-                        text.setHint("1~" + mData.size());
+                        text.setHint("1~" + realVolunteerCount());
                         RxTextTool.getBuilder("移动志愿")
                                 .append(position + 1 + "")
                                 .setBold()
@@ -713,7 +727,7 @@ public class MyDetailsTQPAdapter<T> extends com.cj.common.moudle.adapter.BaseAda
                                     if (i == (position + 1)) {
                                         tv_msg.setVisibility(View.VISIBLE);
                                         tv_msg.setText("不能移动到原来位置");
-                                    } else if (i > mData.size()) {
+                                    } else if (i > realVolunteerCount()) {
                                         tv_msg.setVisibility(View.VISIBLE);
                                         tv_msg.setText("移动位置超出总志愿长度");
                                     } else {
@@ -728,7 +742,7 @@ public class MyDetailsTQPAdapter<T> extends com.cj.common.moudle.adapter.BaseAda
                         btnConfirm.setOnClickListener(v1 -> {
                             // The error line doubles as the validity flag. The confirm button
                             // refuses while it is visible.
-                            if (tv_msg.getVisibility() == View.VISIBLE) {
+                            if (tv_msg.getVisibility() == View.VISIBLE || text.getText().length() == 0) {
                                 ToastUtils.showShort("请输入正确位置");
                                 return;
                             } else {
@@ -784,7 +798,7 @@ public class MyDetailsTQPAdapter<T> extends com.cj.common.moudle.adapter.BaseAda
             baseOnclickListener.onClick(position + 1);
         });
         // Deleting is disabled when a single volunteer remains.
-        middleView.setEnabled(mData.size() > 1);
+        middleView.setEnabled(realVolunteerCount() > 1);
         middleView.setOnClickListener(v -> {
 
             PopupMsg popupWindow = PopupMsgUtil.showPopupWindow(mContext, R.layout.popup_del_msg);
