@@ -20,6 +20,7 @@ import com.drasanix.jhapp.utils.data.DataManager;
 import com.drasanix.jhapp.yong.pojo.VolunteerDetailsBean;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Reorderable, swipe-to-delete list. Rows are bound only when type is 50, and then each item is
@@ -113,14 +114,14 @@ public class MyItemAdapter<T> extends com.cj.common.moudle.adapter.BaseAdapter<T
         boolean isMajorGroup= SPUtil.getBoolean(wishTableId+"IsMajorList");
         int position = helper.getLayoutPosition();
         if (volunteerType == 0) {
-            tv_1.setText("0" + (position + 1));
+            tv_1.setText(String.format(Locale.ROOT, "%02d", position + 1));
         } else {
             // Example with one=3 and two=2: position 1 shows "02", and position 4 (fifth row)
             // shows "02-02".
             if (volunteerOne >= position + 1) {
-                tv_1.setText("0" + (position + 1));
+                tv_1.setText(String.format(Locale.ROOT, "%02d", position + 1));
             } else {
-                tv_1.setText("0" + volunteerTwo + "-0" + ((position + 1) - volunteerOne));
+                tv_1.setText(String.format(Locale.ROOT, "%02d-%02d", volunteerTwo, (position + 1) - volunteerOne));
             }
         }
         tv_2.setText(item.getMSchoolRecruitRate() + "%");
