@@ -33,6 +33,9 @@ public class MyItemTouchHelperCallback extends ItemTouchHelper.Callback {
     @Override
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         viewHolder.itemView.setBackgroundColor(Color.WHITE);
+        viewHolder.itemView.setAlpha(1f);
+        viewHolder.itemView.setScaleX(1f);
+        viewHolder.itemView.setScaleY(1f);
         super.clearView(recyclerView, viewHolder);
     }
 
