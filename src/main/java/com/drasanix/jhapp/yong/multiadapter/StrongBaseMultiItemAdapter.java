@@ -317,8 +317,8 @@ public class StrongBaseMultiItemAdapter<T extends MultiItemEntity> extends BaseM
         // column, leaving the first as "". An empty list leaves both as "".
         String year1 = "";
         String year2 = "";
-        // Any exception in this block, such as a null year list, is printed and the rest of the
-        // block is skipped. The click listeners below are still set.
+        // Any exception in this block, such as a null year list, is printed, the rest of the block
+        // is skipped and both years are shown as unpublished. The click listeners below are still set.
         try {
             if (!synopsis.getYearList().isEmpty() && synopsis.getYearList().size() > 1) {
                 year1 = synopsis.getYearList().get(0).toString();
@@ -363,6 +363,12 @@ public class StrongBaseMultiItemAdapter<T extends MultiItemEntity> extends BaseM
             }
         } catch (Exception e) {
             e.printStackTrace();
+            tv_year1.setText("暂未公布");
+            tv_year2.setText("暂未公布");
+            tv_year1.setTextSize(11);
+            tv_year2.setTextSize(11);
+            onClickListener(null, tv_year1);
+            onClickListener(null, tv_year2);
         }
 
         // A final copy is needed for the anonymous class. It holds the value after the "0"-to-null
@@ -430,8 +436,8 @@ public class StrongBaseMultiItemAdapter<T extends MultiItemEntity> extends BaseM
         state.setVisibility(View.GONE);
         img_state.setVisibility(View.GONE);
 
-        // img_state ends up visible on every path, including rows that show the text badge.
-        img_state.setVisibility(View.VISIBLE);
+        // img_state is only visible while the course is live.
+        img_state.setVisibility("直播中".equals(liveStateUserString) ? View.VISIBLE : View.GONE);
 
         if ("直播中".equals(liveStateUserString)) {
             // While live, the animated gif stands in for the text badge.
@@ -455,7 +461,7 @@ public class StrongBaseMultiItemAdapter<T extends MultiItemEntity> extends BaseM
         // Both prices become Doubles so they can be compared numerically. The == 0 tests unbox
         // them.
         Double price = Double.valueOf(data.getPrice());
-        Double salePrice = Double.valueOf(data.getSalePrice());
+        Double salePrice = data.getSalePrice() == null ? price : Double.valueOf(data.getSalePrice());
 
         // Both zero shows the free tag only. When price > salePrice, the sale price is shown with
         // the original struck through, e.g. price 99 and salePrice 59 give "¥59" and a struck
