@@ -418,8 +418,8 @@ public class TCLiveClassRoomAdapter<T extends MultiItemEntity> extends BaseMulti
         boolean isReplay = (listDTO.getIsReplay() != null) ? listDTO.getIsReplay() == 1 : false;
 
         String mText = Global.getLiveStateUserString(status, isReplay);
-        // The state image is hidden and then shown again, so img_state ends visible in every
-        // branch. Only the state text depends on the status.
+        // The state image is hidden and then shown again, and the non-live branch hides it, so
+        // img_state stays visible only for the live state.
         state.setVisibility(View.GONE);
         img_state.setVisibility(View.GONE);
         img_state.setVisibility(View.VISIBLE);
@@ -431,6 +431,7 @@ public class TCLiveClassRoomAdapter<T extends MultiItemEntity> extends BaseMulti
                     .load(R.mipmap.icon_live_gif)
                     .into(img_state);
         } else {
+            img_state.setVisibility(View.GONE);
             // The state label shows only for status values of 0 or more.
             state.setVisibility(status >= 0 ? View.VISIBLE : View.GONE);
             //状态
@@ -444,9 +445,10 @@ public class TCLiveClassRoomAdapter<T extends MultiItemEntity> extends BaseMulti
         TextView tv_price2 = bindingViewHolder.itemView.findViewById(R.id.tv_price2);//价格2
         TextView tv_column = bindingViewHolder.itemView.findViewById(R.id.tv_column);
         TextView tv_tag = bindingViewHolder.itemView.findViewById(R.id.tv_tag);//免费 vip专享
-        // Both prices must be numeric strings. Double.valueOf throws on text it cannot parse.
+        // The price must be a numeric string, and the sale price numeric or null (null counts as
+        // the price). Double.valueOf throws on text it cannot parse.
         Double price = Double.valueOf(listDTO.getPrice());
-        Double salePrice = Double.valueOf(listDTO.getSalePrice());
+        Double salePrice = listDTO.getSalePrice() == null ? price : Double.valueOf(listDTO.getSalePrice());
         // Both prices zero shows only the tag. The tag's text is not set here, so it keeps the
         // layout's text.
         if (price.doubleValue() == 0.0 && salePrice.doubleValue() == 0.0) {
@@ -567,6 +569,7 @@ public class TCLiveClassRoomAdapter<T extends MultiItemEntity> extends BaseMulti
                         .load(R.mipmap.icon_live_gif)
                         .into(img_state);
             } else {
+                img_state.setVisibility(View.GONE);
                 state.setVisibility(status >= 0 ? View.VISIBLE : View.GONE);
                 //状态
                 state.setText(mText);
@@ -723,7 +726,7 @@ public class TCLiveClassRoomAdapter<T extends MultiItemEntity> extends BaseMulti
         if (listDTO.getLatestCourseClass() != null) {
             TextViewUtil.setDefLine(tv_date, listDTO.getLiveTime());//开课时间
             int status = listDTO.getLiveStatus();
-            String mText = Global.getLiveStateUserString(status, listDTO.getIsReplay() == 1);
+            String mText = Global.getLiveStateUserString(status, listDTO.getIsReplay() != null && listDTO.getIsReplay() == 1);
             state.setVisibility(View.GONE);
             img_state.setVisibility(View.GONE);
             img_state.setVisibility(View.VISIBLE);
@@ -733,6 +736,7 @@ public class TCLiveClassRoomAdapter<T extends MultiItemEntity> extends BaseMulti
                         .load(R.mipmap.icon_live_gif)
                         .into(img_state);
             } else {
+                img_state.setVisibility(View.GONE);
                 state.setVisibility(status >= 0 ? View.VISIBLE : View.GONE);
                 //状态
                 state.setText(mText);
