@@ -113,9 +113,17 @@ public class TCLiveMultiItemAdapter<T extends MultiItemEntity> extends BaseMulti
         TextView tvContent = helper.itemView.findViewById(R.id.tv_content);
         ClickRotateTextView tvViewAll = helper.itemView.findViewById(R.id.tv_view_all);
         ImageView img_masking = helper.itemView.findViewById(R.id.img_masking);
-        // Read at bind time, before any toggle. The second tap restores this value to collapse the
-        // text.
-        final int height = tvContent.getLayoutParams().height;
+        // Read on the first bind, before any toggle, and kept in the mask's tag. The second tap
+        // restores this value to collapse the text.
+        final int height = img_masking.getTag() instanceof Integer ? (Integer) img_masking.getTag() : tvContent.getLayoutParams().height;
+        img_masking.setTag(height);
+        ViewGroup.LayoutParams collapsedParams = tvContent.getLayoutParams();
+        if (collapsedParams.height != height) {
+            collapsedParams.height = height;
+            tvContent.setLayoutParams(collapsedParams);
+            tvViewAll.hideAnimal();
+        }
+        img_masking.setVisibility(View.VISIBLE);
         // One-element array so the anonymous listener can flip it. True means collapsed, with the
         // mask shown.
         final boolean[] isLook = {true};
