@@ -129,8 +129,10 @@ class VolunteerDetailsActivity : BaseToolbarActivity(), VolunteerDetailsFragment
 
 
     private fun setPrompt(){
-        // The warm prompt shows only for tables that are not on the latest data.
-        if (!isLatestData) {
+        // The warm prompt shows only for tables that are not on the latest data and whose
+        // per-table flag has not been stored yet.
+        isTips = SPUtil.getBoolean(wishTableId)
+        if (!isLatestData && !isTips) {
             val dialog = MyDialog(this, com.drasanix.jhapp.R.style.my_dialog)
             val view = LayoutInflater.from(this).inflate(com.drasanix.jhapp.R.layout.dialog_warm_prompt, null)
             dialog.setCanceledOnTouchOutside(true)
