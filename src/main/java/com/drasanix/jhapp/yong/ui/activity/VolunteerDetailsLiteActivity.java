@@ -253,6 +253,9 @@ public class VolunteerDetailsLiteActivity extends BaseSupportActivity {
                     // of 30 shows "(9/30)", because total is left unchanged.
                     tv_title.setText("" + mWishTableName + "(" + baseList.size() + "/" + total + ")");
                     btn_save.setEnabled(true);
+                    isReduction = false;
+                    rl_reduction.setBackgroundResource(R.drawable.btn_volunteer_lite_1);
+                    tv_reduction.setTextColor(Color.parseColor("#666666"));
                 }
 
                 @Override
