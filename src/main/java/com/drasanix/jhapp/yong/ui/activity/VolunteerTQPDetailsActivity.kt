@@ -92,6 +92,7 @@ class VolunteerTQPDetailsActivity : BaseToolbarActivity(), VolunteerTQPDetailsFr
         findViewById<TextView>(com.drasanix.jhapp.R.id.tv_right).textSize = 17f
 
 
+        isTips = SPUtil.getBoolean(wishTableId)
         val drasanixOpenFlag = SPUtil.getInt("drasanixOpenFlag")
         // The prompt path runs when the drasanix flag is on and the user's exam year matches the
         // stored year, or when the flag is off. Only a flag-on, year-mismatch user can reach the
@@ -141,9 +142,9 @@ class VolunteerTQPDetailsActivity : BaseToolbarActivity(), VolunteerTQPDetailsFr
     }
 
     private fun setPrompt() {
-        // The warm prompt is shown only when an older table is viewed. For the latest table this
-        // does nothing.
-        if (!isLatestData) {
+        // The warm prompt is shown only when an older table is viewed and the user has not picked
+        // 不再提示 for it before. For the latest table this does nothing.
+        if (!isLatestData && !isTips) {
             val dialog = MyDialog(this, com.drasanix.jhapp.R.style.my_dialog)
             val view = LayoutInflater.from(this).inflate(com.drasanix.jhapp.R.layout.dialog_warm_prompt, null)
             dialog.setCanceledOnTouchOutside(true)
