@@ -1225,7 +1225,7 @@ class VolunteerDetailsFragment(
 
             override fun onErrorCode(code: Int, msg: String?) {
                 ToastUtils.showShort(msg)
-                ListKit.hideLoading(activity!!, 2131362369)
+                ListKit.hideRefresh(activity!!, 2131362369)
             }
 
             override fun onFinished() {
