@@ -207,7 +207,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
             val achievementBean = DataManager.getAchievementBean(context)
             // In one-key-home mode, course data comes from the stored achievement and overrides
             // the values passed in.
-            if (isOneKeyHome){
+            if (isOneKeyHome && achievementBean != null){
                 coursesData=achievementBean.courses
                 courseInfo=achievementBean.courseInfo
             }
@@ -567,14 +567,14 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
             }
             if (volunteerAchievement != null && volunteerAchievement.courseInfo != null && volunteerAchievement.courseInfo.isNotEmpty()) {
                 if (volunteerAchievement.inputRank!=null){
-                    tv_volunteer_detail_score_batch.text=volunteerAchievement.score.toString()+"分 "+volunteerAchievement.inputRank+"位 "+volunteerAchievement.courseInfo + " " + user.batchName
+                    tv_volunteer_detail_score_batch.text=volunteerAchievement.score.toString()+"分 "+volunteerAchievement.inputRank+"位 "+volunteerAchievement.courseInfo + " " + (user?.batchName ?: bathName)
                 }else{
-                    tv_volunteer_detail_score_batch.text=volunteerAchievement.score.toString()+"分 "+volunteerAchievement.courseInfo + " " + user.batchName
+                    tv_volunteer_detail_score_batch.text=volunteerAchievement.score.toString()+"分 "+volunteerAchievement.courseInfo + " " + (user?.batchName ?: bathName)
                 }
             }else if (volunteerAchievement!=null&&volunteerAchievement.inputRank!=null){
-                tv_volunteer_detail_score_batch.text=user.score.toString()+"分 "+volunteerAchievement.inputRank+"位 "+user.subjectsAreVariable + " " + user.batchName
+                tv_volunteer_detail_score_batch.text=(user?.score ?: score).toString()+"分 "+volunteerAchievement.inputRank+"位 "+(user?.subjectsAreVariable ?: courseInfo) + " " + (user?.batchName ?: bathName)
             }else{
-                tv_volunteer_detail_score_batch.text=user.score.toString()+"分 "+user.subjectsAreVariable + " " + user.batchName
+                tv_volunteer_detail_score_batch.text=(user?.score ?: score).toString()+"分 "+(user?.subjectsAreVariable ?: courseInfo) + " " + (user?.batchName ?: bathName)
             }
         }
         smart_refresh.setEnableLoadMore(false)
@@ -790,7 +790,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
 
                     override fun onErrorCode(code: Int, msg: String?) {
                         ToastUtils.showShort(msg)
-                        ListKit.hideLoading(activity!!, R.id.root_layout)
+                        ListKit.hideRefresh(activity!!, R.id.root_layout)
                     }
 
                     override fun onFinished() {}
@@ -941,7 +941,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
         super.onResume()
         val vipCategoryBeanList = DataManager.getVip(context)
         // If several categories are named 超级VIP, the last one wins.
-        for (vipCategoryBean in vipCategoryBeanList) {
+        for (vipCategoryBean in vipCategoryBeanList ?: return) {
             if ("超级VIP" == vipCategoryBean.vipName) {
                 vipBean = vipCategoryBean
             }
