@@ -37,7 +37,7 @@ public class DownGoodsImage {
     File goodsImages = null;
     private List<File> list = new ArrayList<>();
     /**
-     * download is never set back to true, so after one match this instance re-downloads only when
+     * download is reset to true on each call, so after a match the image is re-downloaded only when
      * isForced is set.
      */
     private boolean download = true;
@@ -65,6 +65,7 @@ public class DownGoodsImage {
             // When the folder is missing or empty, the image is always downloaded and isForced has
             // no effect.
             if (list != null && list.size() > 0) {
+                download = true;
                 for (int i = 0; i < list.size(); i++) {
                     // A match needs the exact file name, name + ".jpg".
                     if ((name + ".jpg").equals(list.get(i).getName())) {
@@ -138,9 +139,12 @@ public class DownGoodsImage {
         File myCaptureFile = new File(path + "/goodsImages/" + fileName);
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
         // JPEG quality 80 on the 0..100 scale. An existing file with the same name is overwritten.
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
     }
 
 
