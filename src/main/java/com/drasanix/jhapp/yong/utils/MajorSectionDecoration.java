@@ -124,11 +124,11 @@ public class MajorSectionDecoration extends RecyclerView.ItemDecoration {
 //         2. 与前一个view的groupId不等
             if (position == 0 || isFirstInGroup(position)) {
                 // For example, with topGap 100 and an item top of 400, the rectangle spans
-                // 200..400 and the text baseline sits at 400.
+                // 300..400 and the text baseline sits at 400.
                 float top = view.getTop() - topGap;
                 float bottom = view.getTop();
                 // 绘制头部矩形
-                canvas.drawRect(left, top - topGap, right, bottom, paint);
+                canvas.drawRect(left, top, right, bottom, paint);
                 canvas.drawText(groupLine, left, bottom, textPaint);
             }
         }
