@@ -36,8 +36,10 @@ public class TreeDialogUtil {
                 .setPopupCallback(new SimpleCallback(){
                     @Override
                     public void beforeDismiss(BasePopupView popupView) {
-                        ctvDirectory.hideAnimal();
-                        ctvDirectory.setEnabled(true);
+                        if (ctvDirectory != null) {
+                            ctvDirectory.hideAnimal();
+                            ctvDirectory.setEnabled(true);
+                        }
                         // The listener is called with a null view on every dismiss, so it must
                         // accept null.
                         onClickListener.onClick(null);
