@@ -55,8 +55,19 @@ public class CustomVideoPlayer extends StandardGSYVideoPlayer {
             instance.setPopupGravity(Gravity.TOP);
             instance.showPopupWindow(v);
             View contentView = instance.getContentView();
-            // Blocks hideAllWidget until a speed is picked.
+            // Blocks hideAllWidget until the popup closes.
             isShow = true;
+            contentView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View view) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View view) {
+                    isShow = false;
+                    view.removeOnAttachStateChangeListener(this);
+                }
+            });
             TextView tv0_5 = contentView.findViewById(R.id.tv_0_5);
             TextView tv1 = contentView.findViewById(R.id.tv_1);
             TextView tv1_5 = contentView.findViewById(R.id.tv_1_5);
