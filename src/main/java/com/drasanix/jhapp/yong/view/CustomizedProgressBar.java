@@ -144,7 +144,7 @@ public class CustomizedProgressBar extends View {
      */
     private LinearGradient getLinearGradient() {
         float pregress = getCurrentCount() / getMaxCount();
-        linearGradient = new LinearGradient(0, paintWidth / 2, getWidth() * pregress, paintWidth / 2, new int[]{startColor, Color.parseColor("#0086FF"), endColor}, null, Shader.TileMode.CLAMP);
+        linearGradient = new LinearGradient(0, paintWidth / 2, getWidth() * pregress, paintWidth / 2, new int[]{startColor, startColor == endColor ? startColor : Color.parseColor("#0086FF"), endColor}, null, Shader.TileMode.CLAMP);
         return linearGradient;
     }
 
