@@ -43,8 +43,9 @@ public class SweetDialogUtil {
 
     public static void dismissLoading() {
         if (dialog != null) {
-            // The reference is kept, and the next show call replaces it.
+            // The reference is cleared once the dialog is dismissed.
             dialog.dismiss();
+            dialog = null;
         }
     }
 }
