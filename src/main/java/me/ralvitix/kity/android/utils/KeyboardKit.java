@@ -3,7 +3,9 @@ package me.ralvitix.kity.android.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Build;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.inputmethod.InputMethodManager;
 
 /**
@@ -29,12 +31,15 @@ public class KeyboardKit {
     }
 
     /**
-     * Whether the soft keyboard is up: the visible part of the window is shorter than the screen.
+     * Whether the soft keyboard is up: the visible part of the window is shorter than the screen
+     * less the navigation bar.
      */
     public static boolean isSoftShowing(Activity activity) {
         View decorView = activity.getWindow().getDecorView();
         Rect rect = new Rect();
         decorView.getWindowVisibleDisplayFrame(rect);
-        return decorView.getHeight() - rect.bottom > 0;
+        WindowInsets insets = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? decorView.getRootWindowInsets() : null;
+        int navBar = insets != null ? insets.getStableInsetBottom() : 0;
+        return decorView.getHeight() - rect.bottom - navBar > 0;
     }
 }
