@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
+import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -30,7 +31,7 @@ public class TargetViewKit {
     private static final Map<View, Slot> SLOTS = new WeakHashMap<>();
 
     private static class Slot {
-        final Map<Object, View> views = new LinkedHashMap<>();
+        final Map<Object, WeakReference<View>> views = new LinkedHashMap<>();
         final Map<Object, TargetView.AddType> types = new LinkedHashMap<>();
         int targetVisibility;
     }
@@ -86,7 +87,8 @@ public class TargetViewKit {
      */
     public static View getView(View target, Object key) {
         Slot slot = target == null ? null : SLOTS.get(slot(target));
-        return slot == null ? null : slot.views.get(key);
+        WeakReference<View> ref = slot == null ? null : slot.views.get(key);
+        return ref == null ? null : ref.get();
     }
 
     /**
@@ -114,7 +116,7 @@ public class TargetViewKit {
             parent.addView(view, type == TargetView.AddType.REPLACE ? index : index + 1, lp);
         }
         view.setVisibility(View.VISIBLE);
-        slot.views.put(key, view);
+        slot.views.put(key, new WeakReference<>(view));
         slot.types.put(key, type);
         if (type == TargetView.AddType.REPLACE) {
             // In a LinearLayout the hidden target must not keep its space; elsewhere it keeps it so
@@ -136,7 +138,8 @@ public class TargetViewKit {
         if (slot == null) {
             return;
         }
-        View view = slot.views.remove(key);
+        WeakReference<View> ref = slot.views.remove(key);
+        View view = ref == null ? null : ref.get();
         slot.types.remove(key);
         if (view != null && view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
