@@ -54,6 +54,8 @@ class SchoolScoreLineFragment : BaseFragment() {
 
     private var isOne = true
 
+    private var scoreLineRequested = false
+
     private var mListUnit: ListUnit? = null
 
 
@@ -63,7 +65,8 @@ class SchoolScoreLineFragment : BaseFragment() {
 
     override fun initDate() {
         mListUnit = ListUnit(this, R.id.rv_range_center).apply {
-            // The loading view stays until the score-line request finishes.
+            // The loading view stays until the score-line request finishes, or until the
+            // subject-type request ends without sending it.
             showLoading()
         }
 
@@ -106,6 +109,7 @@ class SchoolScoreLineFragment : BaseFragment() {
                     ToastUtils.showShort("参数有误")
                     return
                 }
+                if (view == null) return
                 try {
                     // A body without a "data" key throws JSONException. That is only logged, and
                     // the user gets no message.
@@ -125,11 +129,12 @@ class SchoolScoreLineFragment : BaseFragment() {
                 if (ex is SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试")
                 }
-                mListUnit?.hideLoading()
             }
 
             override fun onCancelled(cex: Callback.CancelledException) {}
-            override fun onFinished() {}
+            override fun onFinished() {
+                if (!scoreLineRequested) mListUnit?.hideLoading()
+            }
 
             // Returning false keeps any cached response from standing in for the network result.
             override fun onCache(result: String?): Boolean {
@@ -186,6 +191,7 @@ class SchoolScoreLineFragment : BaseFragment() {
      * Builds the body from the current selections, so it is re-run after every picker choice.
      */
     fun startRequest() {
+        scoreLineRequested = true
         val request = BaseRequestBean("https://api.college-exam.example/v1/app/rest/recruitPlan/getSchoolScoreLine")
         val userPro = DataManager.getUser(context)
         if (userPro != null) {
@@ -213,6 +219,7 @@ class SchoolScoreLineFragment : BaseFragment() {
                     ToastUtils.showShort("参数有误")
                     return
                 }
+                if (view == null) return
                 try {
                     val dataPro = JSONObject(result).getString("data")
                     val data = JSON.parseObject(
