@@ -38,6 +38,11 @@ class SpecializedSubjectLineFragment :
 
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     private val schoolUUID by lazy {
         // A missing argument falls back to an empty id, which is passed on to both adapters and
         // the year request.
