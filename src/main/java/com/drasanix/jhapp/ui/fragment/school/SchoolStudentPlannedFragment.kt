@@ -145,6 +145,11 @@ class SchoolStudentPlannedFragment :
         getVipInfo(DataManager.getUser(activity))
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     private fun getVipInfo(mUser: UserPro) {
         val util = VipUtil()
         val activity = activity
