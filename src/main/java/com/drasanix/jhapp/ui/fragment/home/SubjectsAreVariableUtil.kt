@@ -125,6 +125,16 @@ object SubjectsAreVariableUtil {
                     ToastUtils.showShort(msg)
                     onSuccessListener.onError()
                 }
+
+                // A failed request or one made offline tells the listener too, so its screen can
+                // be used again.
+                override fun onFailure() {
+                    onSuccessListener.onError()
+                }
+
+                override fun onNetWorkError() {
+                    onFailure()
+                }
             })
         }
     }
