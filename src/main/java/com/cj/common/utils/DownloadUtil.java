@@ -90,6 +90,10 @@ public class DownloadUtil {
                         }
                         fos.write(buf, 0, len);
                         sum += len;
+                        // An unknown length (-1) gives no percentage, so nothing is reported.
+                        if (total <= 0) {
+                            continue;
+                        }
                         // The percentage is rounded down. Example: 512000 of 1024000 bytes gives
                         // 50.
                         int progress = (int) (sum * 1.0f / total * 100);
