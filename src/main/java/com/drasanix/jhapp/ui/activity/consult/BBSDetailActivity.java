@@ -449,7 +449,8 @@ public class BBSDetailActivity extends BaseSupportActivity implements IHomeConte
                 RelativeLayout rl_back = view.findViewById(R.id.rl_back);
                 RelativeLayout rl_dismiss = view.findViewById(R.id.rl_dismiss);
                 // Every selection is cleared each time the dialog opens, so no reason shows as
-                // checked at first.
+                // checked at first and none is sent before one is picked.
+                reportCauseBean = null;
                 for (int i = 0; i < mComplaintListBean.size(); i++) {
                     mComplaintListBean.get(i).setSelected(false);
                 }
