@@ -48,6 +48,18 @@ public class SelfManagerImp implements IBaseManager {
             public void onErrorCode(int code, String msg) {
                 presenter.showErrorInfo(code, msg);
             }
+
+            // A failed or offline request reaches the view as an error too, so a load-more page
+            // is asked for again.
+            @Override
+            public void onFailure() {
+                onErrorCode(0, null);
+            }
+
+            @Override
+            public void onNetWorkError() {
+                onFailure();
+            }
         });
     }
 
