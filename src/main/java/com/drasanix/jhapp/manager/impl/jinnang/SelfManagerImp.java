@@ -7,7 +7,7 @@ import com.common.library.base.BaseBean;
 import com.drasanix.jhapp.base.BaseRequestBean;
 import com.drasanix.jhapp.base.IBaseManager;
 import com.drasanix.jhapp.http.HttpApi;
-import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.http.HttpErrorCodeCallBack;
 import com.drasanix.jhapp.model.entity.self.SlefPro;
 import com.drasanix.jhapp.ui.iview.IHomeContentContract;
 
@@ -30,7 +30,7 @@ public class SelfManagerImp implements IBaseManager {
         // The anonymous subclass keeps SlefPro as a runtime Type, matching the cast in onSuccess.
         final Type dataT = new TypeReference<SlefPro>() {
         }.getType();
-        HttpApi.httpPost(mContext, baseParam, dataT, new HttpCallBack() {
+        HttpApi.httpPost(mContext, baseParam, dataT, new HttpErrorCodeCallBack() {
             @Override
             public void onSuccess(Integer code, String msg, String from, BaseBean baseBean) {
                 // A null bean is not filtered; it reaches the presenter as null.
@@ -49,17 +49,6 @@ public class SelfManagerImp implements IBaseManager {
                 presenter.showErrorInfo(code, msg);
             }
 
-            // A failed or offline request reaches the view as an error too, so a load-more page
-            // is asked for again.
-            @Override
-            public void onFailure() {
-                onErrorCode(0, null);
-            }
-
-            @Override
-            public void onNetWorkError() {
-                onFailure();
-            }
         });
     }
 

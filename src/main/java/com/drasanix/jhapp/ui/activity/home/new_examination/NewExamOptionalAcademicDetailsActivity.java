@@ -13,7 +13,7 @@ import com.common.library.base.BaseBean;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.http.HttpApi;
-import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.http.HttpErrorCodeCallBack;
 import com.drasanix.jhapp.model.entity.home.exam.NewExamSchoolMajorDetail;
 import com.drasanix.jhapp.model.entity.home.exam.NewExamSchoolMajorDetailTotal;
 import com.drasanix.jhapp.model.entity.home.new_exam.NewExamOptionalAcademicDetailsRequestBean;
@@ -113,7 +113,7 @@ public class NewExamOptionalAcademicDetailsActivity extends BaseSupportActivity 
         requestBean.setStartIndex(startIndex);
         HttpApi.httpPost(mContext, requestBean,
                 new TypeReference<NewExamSchoolMajorDetailTotal>() {
-                }.getType(), new HttpCallBack() {
+                }.getType(), new HttpErrorCodeCallBack() {
                     // Runs on success and failure alike, so the loading view and both indicators
                     // always close.
                     @Override
@@ -141,16 +141,6 @@ public class NewExamOptionalAcademicDetailsActivity extends BaseSupportActivity 
                         if (startIndex > 1) {
                             startIndex--;
                         }
-                    }
-
-                    @Override
-                    public void onFailure() {
-                        onErrorCode(0, null);
-                    }
-
-                    @Override
-                    public void onNetWorkError() {
-                        onFailure();
                     }
                 });
     }

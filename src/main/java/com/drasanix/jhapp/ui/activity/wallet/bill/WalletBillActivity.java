@@ -16,7 +16,7 @@ import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.constant.Global;
 import com.drasanix.jhapp.http.HttpApi;
-import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.http.HttpErrorCodeCallBack;
 import com.drasanix.jhapp.model.entity.ListBean;
 import com.drasanix.jhapp.model.entity.user.UserPro;
 import com.drasanix.jhapp.model.entity.wallet.bill.BillRecordBean;
@@ -122,16 +122,12 @@ public class WalletBillActivity
         // ListBean<BillRecordBean>. The cast in onSuccess depends on this type matching.
         Type listType = new TypeReference<ListBean<BillRecordBean>>() {
         }.getType();
-        HttpApi.httpPost(this, mBean, listType, new HttpCallBack() {
+        HttpApi.httpPost(this, mBean, listType, new HttpErrorCodeCallBack() {
             @Override public void onErrorCode(int errCode, String extra) {
                 // A failed load-more gives back its page so the next pull asks for it again.
                 if (requestOffset > 0 && mOffset == requestOffset) { mOffset -= mPageSize; }
                 ToastUtil.TextToast(mContext, extra != null ? extra : "加载失败，请稍后重试");
             }
-
-            @Override public void onFailure() { onErrorCode(0, null); }
-
-            @Override public void onNetWorkError() { onFailure(); }
             
             @Override public void onSuccess(Integer errCode, String message, String extra, BaseBean data) {
                 if (data != null) {

@@ -13,7 +13,7 @@ import com.common.library.utils.ToastUtil;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.http.HttpApi;
-import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.http.HttpErrorCodeCallBack;
 import com.drasanix.jhapp.model.entity.ListBean;
 import com.drasanix.jhapp.model.entity.user.UserPro;
 import com.drasanix.jhapp.model.entity.wallet.live.AwardRecordBean;
@@ -118,15 +118,11 @@ public class WalletAwardActivity
         // ListBean<AwardRecordBean> holds.
         Type listType = new TypeReference<ListBean<AwardRecordBean>>() {
         }.getType();
-        HttpApi.httpPost(this, mBean, listType, new HttpCallBack() {
+        HttpApi.httpPost(this, mBean, listType, new HttpErrorCodeCallBack() {
             @Override public void onErrorCode(int errCode, String extra) {
                 if (mOffset > 0) { mOffset -= mPageSize; }
                 ToastUtil.TextToast(mContext, extra != null ? extra : "加载失败，请稍后重试");
             }
-
-            @Override public void onFailure() { onErrorCode(0, null); }
-
-            @Override public void onNetWorkError() { onFailure(); }
             
             @Override public void onSuccess(Integer errCode, String message, String extra, BaseBean data) {
                 if (data != null) {

@@ -13,7 +13,7 @@ import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.constant.Global;
 import com.drasanix.jhapp.http.HttpApi;
-import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.http.HttpErrorCodeCallBack;
 import com.drasanix.jhapp.model.entity.ListBean;
 import com.drasanix.jhapp.model.entity.user.UserPro;
 import com.drasanix.jhapp.model.entity.wallet.live.RewardRecordBean;
@@ -117,15 +117,11 @@ public class WalletRewardActivity
         // onSuccess relies on it.
         Type listType = new TypeReference<ListBean<RewardRecordBean>>() {
         }.getType();
-        HttpApi.httpPost(this, mBean, listType, new HttpCallBack() {
+        HttpApi.httpPost(this, mBean, listType, new HttpErrorCodeCallBack() {
             @Override public void onErrorCode(int errCode, String extra) {
                 // A failed load-more steps the offset back so the same page is requested again.
                 if (mOffset >= mPageSize) { mOffset -= mPageSize; }
             }
-
-            @Override public void onFailure() { onErrorCode(0, null); }
-
-            @Override public void onNetWorkError() { onFailure(); }
             
             @Override public void onSuccess(Integer errCode, String message, String extra, BaseBean data) {
                 if (data != null) {

@@ -11,7 +11,7 @@ import com.common.library.utils.LogUtil;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseFragment;
 import com.drasanix.jhapp.http.HttpApi;
-import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.http.HttpErrorCodeCallBack;
 import com.drasanix.jhapp.model.entity.ListBean;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.user.UserPro;
@@ -113,7 +113,7 @@ public class WalletBalanceConvertFragment extends BaseFragment {
         requestBean.setOffset(mOffset);
         requestBean.setPageSize(mPageSize);
         HttpApi.httpPost(getActivity(), requestBean, new TypeReference<ListBean<BalanceConvertBean>>() {}.getType(),
-                new HttpCallBack() {
+                new HttpErrorCodeCallBack() {
                     @Override
                     public void onSuccess(Integer msgType, String message, String json, BaseBean bean) {
                         LogUtil.i(json);
@@ -128,16 +128,6 @@ public class WalletBalanceConvertFragment extends BaseFragment {
                         if (mOffset >= mPageSize) {
                             mOffset = mOffset - mPageSize;
                         }
-                    }
-
-                    @Override
-                    public void onFailure() {
-                        onErrorCode(0, null);
-                    }
-
-                    @Override
-                    public void onNetWorkError() {
-                        onFailure();
                     }
 
                     // Both finish calls run after every request, success or error, because the

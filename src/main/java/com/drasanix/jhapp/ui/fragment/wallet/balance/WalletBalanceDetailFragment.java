@@ -12,7 +12,7 @@ import com.common.library.base.BaseBean;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseFragment;
 import com.drasanix.jhapp.http.HttpApi;
-import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.http.HttpErrorCodeCallBack;
 import com.drasanix.jhapp.model.entity.ListBean;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.user.UserPro;
@@ -111,7 +111,7 @@ public class WalletBalanceDetailFragment extends BaseFragment {
         requestBean.setOffset(mOffset);
         requestBean.setPageSize(mPageSize);
         HttpApi.httpPost(getActivity(), requestBean, new TypeReference<ListBean<BalanceDetailBean>>() {}.getType(),
-                new HttpCallBack() {
+                new HttpErrorCodeCallBack() {
                     @Override
                     public void onSuccess(Integer msgType, String message, String json, BaseBean bean) {
                         if (bean != null) {
@@ -125,16 +125,6 @@ public class WalletBalanceDetailFragment extends BaseFragment {
                         if (mOffset >= mPageSize) {
                             mOffset = mOffset - mPageSize;
                         }
-                    }
-
-                    @Override
-                    public void onFailure() {
-                        onErrorCode(0, null);
-                    }
-
-                    @Override
-                    public void onNetWorkError() {
-                        onFailure();
                     }
 
                     @Override

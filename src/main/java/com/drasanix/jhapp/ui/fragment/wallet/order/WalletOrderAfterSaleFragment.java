@@ -14,7 +14,7 @@ import com.common.library.base.BaseBean;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseFragment;
 import com.drasanix.jhapp.http.HttpApi;
-import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.http.HttpErrorCodeCallBack;
 import com.drasanix.jhapp.model.entity.ListBean;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.user.UserPro;
@@ -121,7 +121,7 @@ public class WalletOrderAfterSaleFragment extends BaseFragment {
         // ListBean<OrderAfterSaleBean>; the cast in onSuccess relies on this.
         Type type = new TypeReference<ListBean<OrderAfterSaleBean>>() {
         }.getType();
-        HttpApi.httpPost(getActivity(), params, type, new HttpCallBack() {
+        HttpApi.httpPost(getActivity(), params, type, new HttpErrorCodeCallBack() {
             @Override
             public void onSuccess(Integer code, String message, String data, BaseBean baseBean) {
                 // A null baseBean leaves the list as it was, while onFinished still stops the
@@ -139,16 +139,6 @@ public class WalletOrderAfterSaleFragment extends BaseFragment {
                 if (mOffset > 0) {
                     mOffset -= mPageSize;
                 }
-            }
-
-            @Override
-            public void onFailure() {
-                onErrorCode(0, null);
-            }
-
-            @Override
-            public void onNetWorkError() {
-                onFailure();
             }
 
             @Override

@@ -18,6 +18,7 @@ import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseFragment;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.http.HttpErrorCodeCallBack;
 import com.drasanix.jhapp.model.entity.ListBean;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.user.UserPro;
@@ -147,7 +148,7 @@ public class WalletOrderAllFragment extends BaseFragment {
 
         Type type = new TypeReference<ListBean<OrderAllBean>>() {
         }.getType();
-        HttpApi.httpPost(getActivity(), requestBean, type, new HttpCallBack() {
+        HttpApi.httpPost(getActivity(), requestBean, type, new HttpErrorCodeCallBack() {
             @Override
             public void onSuccess(Integer code, String msg, String dataJson, BaseBean baseBean) {
                 if (baseBean != null) {
@@ -178,16 +179,6 @@ public class WalletOrderAllFragment extends BaseFragment {
                     mOffset = offset - pageSize;
                 }
                 ToastUtil.TextToast(getActivity(), msg != null ? msg : "加载失败，请稍后重试");
-            }
-
-            @Override
-            public void onFailure() {
-                onErrorCode(0, null);
-            }
-
-            @Override
-            public void onNetWorkError() {
-                onFailure();
             }
         });
     }

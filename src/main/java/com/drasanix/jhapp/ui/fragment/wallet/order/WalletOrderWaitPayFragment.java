@@ -17,6 +17,7 @@ import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseFragment;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.http.HttpErrorCodeCallBack;
 import com.drasanix.jhapp.model.entity.ListBean;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.user.UserPro;
@@ -130,23 +131,13 @@ public class WalletOrderWaitPayFragment extends BaseFragment {
         Type mType = new TypeReference<ListBean<OrderWaitPayBean>>() {
         }.getType();
 
-        HttpApi.httpPost(getActivity(), mRequestBean, mType, new HttpCallBack() {
+        HttpApi.httpPost(getActivity(), mRequestBean, mType, new HttpErrorCodeCallBack() {
 
             @Override
             public void onErrorCode(int code, String msg) {
                 if (offset > 0 && mOffset == offset) {
                     mOffset -= pageSize;
                 }
-            }
-
-            @Override
-            public void onFailure() {
-                onErrorCode(0, null);
-            }
-
-            @Override
-            public void onNetWorkError() {
-                onFailure();
             }
 
             @Override

@@ -13,7 +13,7 @@ import com.common.library.utils.LogUtil;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseFragment;
 import com.drasanix.jhapp.http.HttpApi;
-import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.http.HttpErrorCodeCallBack;
 import com.drasanix.jhapp.model.entity.ListBean;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.user.UserPro;
@@ -127,7 +127,7 @@ public class WalletPointConvertFragment extends BaseFragment {
         final int requestOffset = mOffset;
 
         Type type = new TypeReference<ListBean<PointConvertBean>>(){}.getType();
-        HttpApi.httpPost(getActivity(), bean, type, new HttpCallBack() {
+        HttpApi.httpPost(getActivity(), bean, type, new HttpErrorCodeCallBack() {
             @Override
             public void onSuccess(Integer code, String message, String data, BaseBean bean) {
                 LogUtil.i(data);
@@ -142,16 +142,6 @@ public class WalletPointConvertFragment extends BaseFragment {
                 if (requestOffset > 0 && mOffset == requestOffset) {
                     mOffset -= mPageSize;
                 }
-            }
-
-            @Override
-            public void onFailure() {
-                onErrorCode(0, null);
-            }
-
-            @Override
-            public void onNetWorkError() {
-                onFailure();
             }
 
             @Override

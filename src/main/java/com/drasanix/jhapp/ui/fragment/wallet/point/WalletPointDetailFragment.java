@@ -12,7 +12,7 @@ import com.common.library.base.BaseBean;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseFragment;
 import com.drasanix.jhapp.http.HttpApi;
-import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.http.HttpErrorCodeCallBack;
 import com.drasanix.jhapp.model.entity.ListBean;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.user.UserPro;
@@ -125,7 +125,7 @@ public class WalletPointDetailFragment extends BaseFragment {
         bean.setPageSize(mPageSize);
 
         Type type = new TypeReference<ListBean<PointDetailBean>>(){}.getType();
-        HttpApi.httpPost(getActivity(), bean, type, new HttpCallBack() {
+        HttpApi.httpPost(getActivity(), bean, type, new HttpErrorCodeCallBack() {
             @Override
             public void onSuccess(Integer code, String message, String data, BaseBean bean) {
                 if(bean != null){
@@ -139,16 +139,6 @@ public class WalletPointDetailFragment extends BaseFragment {
                 if (mOffset > 0) {
                     mOffset -= mPageSize;
                 }
-            }
-
-            @Override
-            public void onFailure() {
-                onErrorCode(0, null);
-            }
-
-            @Override
-            public void onNetWorkError() {
-                onFailure();
             }
 
             @Override

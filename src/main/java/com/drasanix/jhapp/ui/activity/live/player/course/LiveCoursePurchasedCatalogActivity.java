@@ -14,7 +14,7 @@ import com.common.library.base.BaseBean;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.http.HttpApi;
-import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.http.HttpErrorCodeCallBack;
 import com.drasanix.jhapp.model.entity.ListBean;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.live.LiveBean;
@@ -225,7 +225,7 @@ public class LiveCoursePurchasedCatalogActivity extends BaseSupportActivity {
         final int reloadCount = mReloadCount;
         HttpApi.httpPost(this, bean, new TypeReference<ListBean<LiveCoursePurchasedCatalogBean>>() {
                 }.getType(),
-                new HttpCallBack() {
+                new HttpErrorCodeCallBack() {
                     @Override
                     public void onSuccess(Integer code, String msg, String total, BaseBean baseBean) {
                         if (baseBean != null && reloadCount == mReloadCount) {
@@ -245,17 +245,6 @@ public class LiveCoursePurchasedCatalogActivity extends BaseSupportActivity {
                             mOffset -= mPageSize;
                         }
                         Toaster.show("请重试");
-                    }
-
-                    @Override
-                    public void onFailure() {
-                        // A network error comes here, not to onErrorCode.
-                        onErrorCode(0, null);
-                    }
-
-                    @Override
-                    public void onNetWorkError() {
-                        onFailure();
                     }
 
                     @Override

@@ -14,7 +14,7 @@ import com.common.library.base.BaseBean;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.http.HttpApi;
-import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.http.HttpErrorCodeCallBack;
 import com.drasanix.jhapp.model.entity.ListBean;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.live.LiveBean;
@@ -118,23 +118,13 @@ public class LivePublicActivity extends BaseSupportActivity {
         requestBean.setPageSize(mPageSize);
         HttpApi.httpPost(this, requestBean, new TypeReference<ListBean<LiveBean>>() {
                 }.getType(),
-                new HttpCallBack() {
+                new HttpErrorCodeCallBack() {
                     @Override
                     public void onErrorCode(int code, String err) {
                         if (requestOffset > 0 && mOffset == requestOffset) {
                             mOffset -= mPageSize;
                         }
                         Toast.makeText(mContext, err != null ? err : "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
-                    }
-
-                    @Override
-                    public void onFailure() {
-                        onErrorCode(0, null);
-                    }
-
-                    @Override
-                    public void onNetWorkError() {
-                        onFailure();
                     }
 
                     @Override
