@@ -40,6 +40,7 @@ import com.lc.liuchanglib.shapeView.ShapeConstraintLayout;
 import com.tamsiree.rxkit.RxTextTool;
 
 import java.util.List;
+import java.util.Locale;
 
 //志愿详情列表适配器
 public class MyDetailsTQPAdapter<T> extends com.cj.common.moudle.adapter.BaseAdapter<T> {
@@ -168,10 +169,6 @@ public class MyDetailsTQPAdapter<T> extends com.cj.common.moudle.adapter.BaseAda
         this.limitShowNum = limitShowNum;
     }
 
-    private String padNumber(int number) {
-        return (number < 10 ? "0" : "") + number;
-    }
-
     /**
      * Only type 3 is rendered, and for that type every item must be a
      * VolunteerDetailsBean.MajorItem.
@@ -277,15 +274,15 @@ public class MyDetailsTQPAdapter<T> extends com.cj.common.moudle.adapter.BaseAda
             int layoutPosition = helper.getLayoutPosition();
             //显示第几志愿
             if(volunteerType == 0){
-                tvWishPosition.setText(padNumber(layoutPosition + 1));
+                tvWishPosition.setText(String.format(Locale.ROOT, "%02d", layoutPosition + 1));
             }else {
                 if(volunteerOne >= (layoutPosition + 1)){
-                    tvWishPosition.setText(padNumber(layoutPosition + 1));
+                    tvWishPosition.setText(String.format(Locale.ROOT, "%02d", layoutPosition + 1));
                 }else {
                     // In batch mode the first volunteerOne rows keep plain numbering. Later rows
                     // show the second batch number and a count that restarts at 1. Example:
                     // volunteerOne = 5, volunteerTwo = 2 and layout position 6 gives "02-02".
-                    tvWishPosition.setText(padNumber(volunteerTwo) + "-" + padNumber((layoutPosition + 1) - volunteerOne));
+                    tvWishPosition.setText(String.format(Locale.ROOT, "%02d-%02d", volunteerTwo, (layoutPosition + 1) - volunteerOne));
                 }
             }
             if(majorItem.isNewSchool()==0){
