@@ -9,12 +9,12 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.common.library.utils.ToastUtil;
 import com.drasanix.jhapp.ui.activity.web.PDFActivity;
 
 import java.io.File;
@@ -103,7 +103,7 @@ public class PDFView extends ViewPager {
                             if (host instanceof PDFActivity) {
                                 ((PDFActivity) host).hideLoading();
                             }
-                            Toast.makeText(getContext(), "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                            ToastUtil.TextToast(getContext(), "加载失败，请稍后重试");
                         }
                     });
                 }
