@@ -208,10 +208,7 @@ public class WishJobsTest {
         // with a second college in the table, 移动 confirmed with no position typed asks for one
         Activity again = Robolectric.buildActivity(VolunteerSchoolTQPListActivity.class, tqp.getIntent()).setup().get();
         StartApp.idle(3);
-        View rows = StartApp.find(again.getWindow().getDecorView(), "浙江大学(s2)");
-        while (!(rows instanceof RecyclerView)) rows = (View) rows.getParent();
-        ((RecyclerView) rows).scrollToPosition(1);
-        StartApp.idle(1);
+        showSecondRow(again, "浙江大学(s2)");
         fillFirstMajors(again, VolunteerDetailTQPActivity.class, "可填专业1", "汉语言文学");
         table = myTable(again, VolunteerTQPDetailsActivity.class);
         firstRow(table).findViewById(R.id.img_move).performClick();
@@ -232,10 +229,7 @@ public class WishJobsTest {
         clickText(again, "可保底3");
         StartApp.idle(3);
         // the page is one row high: scrolled, its second row (浙江师范大学) shows
-        View rows = StartApp.find(again.getWindow().getDecorView(), "山东大学(s3)");
-        while (!(rows instanceof RecyclerView)) rows = (View) rows.getParent();
-        ((RecyclerView) rows).scrollToPosition(1);
-        StartApp.idle(1);
+        showSecondRow(again, "山东大学(s3)");
         fillFirstMajors(again, VolunteerDetailActivity.class, "可填专业1", "汉语言文学");
         Activity table = myTable(again, VolunteerDetailsActivity.class);
         assertTrue(joined(table), joined(table).contains("我的志愿表1(2/80)") && StartApp.find(firstRow(table), "浙江大学(s2)(1/6)") != null);
@@ -387,6 +381,14 @@ public class WishJobsTest {
         assertTrue(v.isShown() && label.equals(v.getText().toString()));
         int fill = ((GradientDrawable) v.getBackground()).getColor().getDefaultColor();
         assertTrue(label, ColorUtils.calculateContrast(v.getCurrentTextColor(), fill) >= 3);
+    }
+
+    /** Scrolls the college list whose first row reads firstRow so that its second row shows. */
+    private static void showSecondRow(Activity list, String firstRow) {
+        View rows = StartApp.find(list.getWindow().getDecorView(), firstRow);
+        while (!(rows instanceof RecyclerView)) rows = (View) rows.getParent();
+        ((RecyclerView) rows).scrollToPosition(1);
+        StartApp.idle(1);
     }
 
     /** The wish table's first row. */
