@@ -9,7 +9,7 @@ import android.widget.TextView;
  * and hands all of them, plus the clicked view, to a static method on
  * NewExamSelfSelectingActivity.
  */
-public final class NewExamSelfSelectingActivity$$ExternalSyntheticLambda3 implements View.OnClickListener {
+public final class NewExamSelfSelectingOnClickListener implements View.OnClickListener {
     public final NewExamSelfSelectingActivity activity;
     public final ImageView firstIcon;
     public final TextView firstText;
@@ -19,15 +19,15 @@ public final class NewExamSelfSelectingActivity$$ExternalSyntheticLambda3 implem
     public final TextView thirdText;
     public final int position;
 
-    public NewExamSelfSelectingActivity$$ExternalSyntheticLambda3(NewExamSelfSelectingActivity newExamSelfSelectingActivity, ImageView imageView, TextView textView, ImageView imageView2, TextView textView2, ImageView imageView3, TextView textView3, int i) {
-        this.activity = newExamSelfSelectingActivity;
-        this.firstIcon = imageView;
-        this.firstText = textView;
-        this.secondIcon = imageView2;
-        this.secondText = textView2;
-        this.thirdIcon = imageView3;
-        this.thirdText = textView3;
-        this.position = i;
+    public NewExamSelfSelectingOnClickListener(NewExamSelfSelectingActivity activity, ImageView firstIcon, TextView firstText, ImageView secondIcon, TextView secondText, ImageView thirdIcon, TextView thirdText, int position) {
+        this.activity = activity;
+        this.firstIcon = firstIcon;
+        this.firstText = firstText;
+        this.secondIcon = secondIcon;
+        this.secondText = secondText;
+        this.thirdIcon = thirdIcon;
+        this.thirdText = thirdText;
+        this.position = position;
     }
 
     @Override
