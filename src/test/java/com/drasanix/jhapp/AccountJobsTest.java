@@ -92,7 +92,7 @@ public class AccountJobsTest {
         BackendServer.stop();
     }
 
-    /** Job 3: mine tab -> 登录 -> LoginQuickActivity; slide captcha, SMS code -> logged in. */
+    /** Mine tab -> 登录 -> LoginQuickActivity; slide captcha, SMS code -> logged in. */
     @Test
     public void smsCodeLogsInFromTheQuickLoginScreen() throws Exception {
         StartApp.startBackend();
@@ -106,7 +106,7 @@ public class AccountJobsTest {
         assertTrue(mineTab(main).toString(), mineTab(main).contains("示例用户"));
     }
 
-    /** Job 4: 账号密码登录 from the quick-login screen; the seeded MD5 password takes the 555 retry. */
+    /** 账号密码登录 from the quick-login screen; the seeded MD5 password takes the 555 retry. */
     @Test
     public void passwordLogsInAndUpgradesTheStoredPassword() throws Exception {
         StartApp.startBackend();
@@ -123,7 +123,7 @@ public class AccountJobsTest {
                 .put("phoneNumber", StartApp.PHONE).put("password", MD5.encryptMD5(StartApp.PASSWORD)), null).getInt("code"));
     }
 
-    /** Job 5: an unknown number's SMS login registers it; the profile is completed on CompleteUserInfoActivity. */
+    /** An unknown number's SMS login registers it; the profile is completed on CompleteUserInfoActivity. */
     @Test
     public void newNumberRegistersAndCompletesItsProfile() throws Exception {
         StartApp.startBackend();
@@ -154,7 +154,7 @@ public class AccountJobsTest {
         assertTrue(stored.getBoolean("isinfofull"));
     }
 
-    /** Job 6: 忘记密码 -> captcha, SMS code -> ModifyPasswordActivity -> the new password logs in. */
+    /** 忘记密码 -> captcha, SMS code -> ModifyPasswordActivity -> the new password logs in. */
     @Test
     public void forgottenPasswordIsReplacedAndLogsIn() throws Exception {
         StartApp.startBackend();
@@ -178,7 +178,7 @@ public class AccountJobsTest {
         awaitFinish(again);
     }
 
-    /** Job 7: a token the server no longer knows (code 800) opens OtherNewLoginActivity, which logs out. */
+    /** A token the server no longer knows (code 800) opens OtherNewLoginActivity, which logs out. */
     @Test
     public void expiredSessionLogsOutThroughOtherNewLogin() throws Exception {
         StartApp.startBackend();
@@ -195,7 +195,7 @@ public class AccountJobsTest {
         assertTrue(StartApp.awaitStart(expired, MainActivity.class, 5).getBooleanExtra("isLogin", false));
     }
 
-    /** Job 53: mine tab -> 个人信息; a picked avatar is uploaded, and it, the edited nickname and the emptied name are saved. */
+    /** Mine tab -> 个人信息; a picked avatar is uploaded, and it, the edited nickname and the emptied name are saved. */
     @Test
     public void profileEditIsSaved() throws Exception {
         StartApp.startBackend();
@@ -226,7 +226,7 @@ public class AccountJobsTest {
         assertTrue(stored.getString("headimgUrl"), stored.getString("headimgUrl").startsWith(BackendServer.baseUrl() + "/files/"));
     }
 
-    /** Job 62: mine tab -> 设置: the manifest's version shows, 设置IP地址 saves the backend address, feedback is stored, 退出登录 clears the user. */
+    /** Mine tab -> 设置: the manifest's version shows, 设置IP地址 saves the backend address, feedback is stored, 退出登录 clears the user. */
     @Test
     public void settingsSendFeedbackAndLogOut() throws Exception {
         StartApp.startBackend();
@@ -268,7 +268,7 @@ public class AccountJobsTest {
         assertTrue(mine.toString(), mine.contains("登录/注册") && !mine.contains("示例用户") && mine.contains("400-000-0000"));
     }
 
-    /** Job 1: the consent dialog's 《隐私政策》 opens the policy page, which the stand-in serves. */
+    /** The consent dialog's 《隐私政策》 opens the policy page, which the stand-in serves. */
     @Test
     public void consentDialogOpensThePrivacyPolicy() throws Exception {
         StartApp.startBackend();

@@ -55,7 +55,7 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * Jobs 14-19: wish tables, the analysis report, the one-key plan, batch and sheet lists, the
+ * Wish tables, the analysis report, the one-key plan, batch and sheet lists, the
  * volunteer diagnosis and the admission probability test, each from the home screen of a logged-in
  * user, against the backend stand-in; then the paywall and free-count rules they rest on.
  */

@@ -90,7 +90,7 @@ public class CommunityJobsTest {
         BackendServer.stop();
     }
 
-    /** Job 42: experts tab -> an expert's detail (services, cases) -> consult form stored; a follow shows in list and detail. */
+    /** Experts tab -> an expert's detail (services, cases) -> consult form stored; a follow shows in list and detail. */
     @Test
     public void expertDetailAndConsult() throws Exception {
         MainActivity main = loggedInTab(R.id.rb_zhuanjia);
@@ -128,7 +128,7 @@ public class CommunityJobsTest {
         assertEquals("已关注", ((TextView) detail.findViewById(R.id.tv_gz)).getText().toString());
     }
 
-    /** Job 43: the experts tab's contact button lists the service centres under the hotline. */
+    /** The experts tab's contact button lists the service centres under the hotline. */
     @Test
     public void contactUs() throws Exception {
         StartApp.startBackend();
@@ -154,7 +154,7 @@ public class CommunityJobsTest {
         assertEquals("[百度地图, 高德地图, 取消]", maps.toString());
     }
 
-    /** Job 49: forum tab -> ask with two pictures, remove one -> the post is published with the other, listed, and its detail shows it. */
+    /** Forum tab -> ask with two pictures, remove one -> the post is published with the other, listed, and its detail shows it. */
     @Test
     public void forumAsk() throws Exception {
         MainActivity main = loggedInTab(R.id.rb_bbs);
@@ -189,7 +189,7 @@ public class CommunityJobsTest {
         assertEquals(1, new java.net.URL(posted.getAsJsonArray("imgmsg").get(0).getAsJsonObject().get("img_url").getAsString()).openStream().read());
     }
 
-    /** Job 50: a post's detail with its replies; reply, collect and report. */
+    /** A post's detail with its replies; reply, collect and report. */
     @Test
     public void forumDetailReplyCollectReport() throws Exception {
         MainActivity main = loggedInTab(R.id.rb_bbs);
@@ -224,7 +224,7 @@ public class CommunityJobsTest {
         assertEquals("[rc1]", rows("reports", "reportCause").toString());
     }
 
-    /** Job 51: the forum tab's message button -> system notices and replies to my posts. */
+    /** The forum tab's message button -> system notices and replies to my posts. */
     @Test
     public void myMessages() throws Exception {
         MainActivity main = loggedInTab(R.id.rb_bbs);
@@ -240,7 +240,7 @@ public class CommunityJobsTest {
         assertTrue(StartApp.visibleTexts(messages).toString(), StartApp.visibleTexts(messages).contains("看目标专业的选科要求，物化生覆盖面更广。"));
     }
 
-    /** Job 46: live tab -> a course's live chapter -> the live room takes a typed comment; 返回 leaves it. */
+    /** Live tab -> a course's live chapter -> the live room takes a typed comment; 返回 leaves it. */
     @Test
     public void watchLiveStream() throws Exception {
         MainActivity main = loggedInTab(R.id.rb_jiangtang);
@@ -279,7 +279,7 @@ public class CommunityJobsTest {
         assertEquals("[]", roomList("301", "audiences", "userID").toString());
     }
 
-    /** Job 45: live tab -> a free course's chapters; its replay plays and is counted; a message is left. */
+    /** Live tab -> a free course's chapters; its replay plays and is counted; a message is left. */
     @Test
     public void liveCourseReplayAndMessage() throws Exception {
         MainActivity main = loggedInTab(R.id.rb_jiangtang);
@@ -317,7 +317,7 @@ public class CommunityJobsTest {
         assertTrue(rows("liveLeaves", "content").toString(), rows("liveLeaves", "content").contains("下节课什么时候？"));
     }
 
-    /** Job 48: an expert opens a consult live from live management, renames it, opens its push screen, closes the live and leaves, and deletes it. */
+    /** An expert opens a consult live from live management, renames it, opens its push screen, closes the live and leaves, and deletes it. */
     @Test
     public void expertRenamesConsultLive() throws Exception {
         StartApp.startBackend();
@@ -376,7 +376,7 @@ public class CommunityJobsTest {
         assertEquals("[合作学校招生说明会]", rows("manageLives", "title").toString());
     }
 
-    /** Job 47: mine tab -> my live courses: the subscribed course under 全部, nothing bought, the VIP tab offers VIP. */
+    /** Mine tab -> my live courses: the subscribed course under 全部, nothing bought, the VIP tab offers VIP. */
     @Test
     public void myLiveCourses() throws Exception {
         MainActivity main = loggedInTab(R.id.rb_user);
@@ -440,7 +440,7 @@ public class CommunityJobsTest {
 
     /**
      * Paid and VIP-only courses stay behind their paywalls: a 名校直播 course, found by its name through
-     * the screen's search (job 44), plays a trial and sends the buyer to payment, a redeem code is
+     * the screen's search, plays a trial and sends the buyer to payment, a redeem code is
      * refused, a VIP-only course sends the user to the VIP screen.
      */
     @Test

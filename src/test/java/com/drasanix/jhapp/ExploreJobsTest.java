@@ -39,8 +39,8 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * Jobs 35 (recruitment trends), 36 (same-score destinations) and 41 (the character/interest test
- * and its report), each opened as the user does against the backend stand-in, and the rules they
+ * Recruitment trends, same-score destinations and the character/interest test and its report,
+ * each opened as the user does against the backend stand-in, and the rules they
  * rest on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +54,7 @@ public class ExploreJobsTest {
     }
 
     @Test
-    public void job35_recruitmentTrendComparesACollegesPlacesOfTwoYears() throws Exception {
+    public void recruitmentTrendComparesACollegesPlacesOfTwoYears() throws Exception {
         Activity trend = SchoolJobsTest.tile("招录趋势", true);
         Activity college = collegeAnalysis(trend, "浙江大学");
         List<String> texts = StartApp.visibleTexts(college);
@@ -81,7 +81,7 @@ public class ExploreJobsTest {
     }
 
     @Test
-    public void job36_sameScoreDestinationsFollowTheTypedScore() throws Exception {
+    public void sameScoreDestinationsFollowTheTypedScore() throws Exception {
         Activity same = SchoolJobsTest.tile("同分去向", true);
         // without a score of the user's own the band starts at 600
         assertTrue(StartApp.awaitText(same, "浙江师范大学", 20).contains("浙江师范大学"));
@@ -115,7 +115,7 @@ public class ExploreJobsTest {
     }
 
     @Test
-    public void job41_answersOfAStartedTestAreKeptAndCountedOnReturn() throws Exception {
+    public void answersOfAStartedTestAreKeptAndCountedOnReturn() throws Exception {
         Activity list = evaluationList();
         CharacterTestActivityNew test = openTest(list);
         for (int i = 0; i < 3; i++) answer(test);

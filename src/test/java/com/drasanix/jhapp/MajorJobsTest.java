@@ -60,7 +60,7 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * Jobs 30-40 (majors, rankings, subject choice and the other home tools), each opened from its
+ * Majors, rankings, subject choice and the other home tools, each opened from its
  * home tile against the backend stand-in, and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)

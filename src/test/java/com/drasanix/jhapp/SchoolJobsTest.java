@@ -53,7 +53,7 @@ import java.util.function.Predicate;
 import stub.backend.BackendServer;
 
 /**
- * Jobs 20-29: find and search colleges, a college's detail with its score lines and plans,
+ * Find and search colleges, a college's detail with its score lines and plans,
  * comparing colleges, followed colleges, rankings, score lines, batch lines and enrollment plans;
  * then the rules they rest on (login gates, locked rows without VIP, no match, comparing needs two).
  */
@@ -80,7 +80,7 @@ public class SchoolJobsTest {
     // ---- one test per job ----
 
     @Test
-    public void job20_findCollegesListsThemAndSearchFindsByName() throws Exception {
+    public void findCollegesListsThemAndSearchFindsByName() throws Exception {
         Activity list = findColleges(true);
         List<String> texts = drawn(list);
         assertTrue(texts.toString(), texts.contains("院校5所") && texts.contains("北京大学"));
@@ -91,7 +91,7 @@ public class SchoolJobsTest {
     }
 
     @Test
-    public void job21_collegeDetailShowsTheCollegeAndOpensItsFullLists() throws Exception {
+    public void collegeDetailShowsTheCollegeAndOpensItsFullLists() throws Exception {
         Activity detail = detailOf(findColleges(true), "浙江大学");
         List<String> texts = drawn(detail);
         assertTrue(texts.toString(), texts.contains("浙江大学") && texts.contains("院校简介") && texts.contains("浙江大学，位于浙江。"));
@@ -120,7 +120,7 @@ public class SchoolJobsTest {
     }
 
     @Test
-    public void job22_collegeScoreLinesAndPlansShowTheFreeRowsAndSendTheRestToPayment() throws Exception {
+    public void collegeScoreLinesAndPlansShowTheFreeRowsAndSendTheRestToPayment() throws Exception {
         Activity list = findColleges(true);
         Activity detail = detailOf(list, "浙江大学");
         // the detail's five tab titles are drawn across the tab bar, each whole
@@ -164,7 +164,7 @@ public class SchoolJobsTest {
     }
 
     @Test
-    public void job23_compareTwoCollegesSideBySide() throws Exception {
+    public void compareTwoCollegesSideBySide() throws Exception {
         Activity list = findColleges(true);
         compareFromDetail(list, "浙江师范大学");
         Activity compare = compareFromDetail(list, "浙江大学");
@@ -196,7 +196,7 @@ public class SchoolJobsTest {
     }
 
     @Test
-    public void job24_followedCollegeIsListedUnderMyColleges() throws Exception {
+    public void followedCollegeIsListedUnderMyColleges() throws Exception {
         Activity list = findColleges(true);
         Activity detail = detailOf(list, "浙江师范大学");
         detail.findViewById(R.id.collect).performClick();
@@ -214,7 +214,7 @@ public class SchoolJobsTest {
     }
 
     @Test
-    public void job25_collegeRankingListsTheColleges() throws Exception {
+    public void collegeRankingListsTheColleges() throws Exception {
         Activity ranking = tile("院校排名", true);
         assertTrue(drawn(ranking).toString(), drawn(ranking).containsAll(List.of("武书连", "软科", "QS")));
         readsWhole(ranking, "US News", "校友会");
@@ -230,7 +230,7 @@ public class SchoolJobsTest {
     }
 
     @Test
-    public void job26_scoreLinesListTheCollegesOfTheProvince() throws Exception {
+    public void scoreLinesListTheCollegesOfTheProvince() throws Exception {
         Activity lines = tile("分数线", true);
         List<String> texts = drawn(lines);
         // the subject-type selector names the province's type
@@ -248,7 +248,7 @@ public class SchoolJobsTest {
     }
 
     @Test
-    public void job27_majorScoreLineDetailIsBehindTheVipBanner() throws Exception {
+    public void majorScoreLineDetailIsBehindTheVipBanner() throws Exception {
         MainActivity main = start(true);
         // the intent New_SearchMajorActivity starts for a major's score lines (专业分数线)
         Intent intent = new Intent(main, New_MajorFractionLineDetailsActivity.class)
@@ -265,13 +265,13 @@ public class SchoolJobsTest {
     }
 
     @Test
-    public void job28_batchLinesListTheLinesOfTheProvince() throws Exception {
+    public void batchLinesListTheLinesOfTheProvince() throws Exception {
         List<String> texts = shownBy("批次线");
         assertTrue(texts.toString(), texts.contains("2025浙江") && texts.contains("普通类一段") && texts.contains("488"));
     }
 
     @Test
-    public void job29_enrollmentPlansListTheColleges() throws Exception {
+    public void enrollmentPlansListTheColleges() throws Exception {
         Activity plans = tile("招生计划", true);
         List<String> texts = drawn(plans);
         assertTrue(texts.toString(), texts.contains("2025年(浙江)招生的院校共5所") && texts.contains("浙江大学") && texts.contains("综合"));

@@ -59,8 +59,8 @@ import stub.backend.Store;
 
 /**
  * The start job: launcher -> privacy consent -> MainActivity -> province pick, whose tabs show what
- * the backend stand-in serves; declining the consent leaves the app. Also the live tab (job 44)
- * and the logged-in mine tab (job 52).
+ * the backend stand-in serves; declining the consent leaves the app. Also the live tab
+ * and the logged-in mine tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -139,7 +139,7 @@ public class StartJobTest {
         assertTrue("mine tab: " + texts, texts.contains("示例用户"));
     }
 
-    /** Job 44: the live tab's list and banner, a theme's course list, the course search and 名校直播 by school. */
+    /** The live tab's list and banner, a theme's course list, the course search and 名校直播 by school. */
     @Test
     public void liveTabListsThemesAndSearch() throws Exception {
         StartApp.startBackend();
@@ -185,7 +185,7 @@ public class StartJobTest {
         assertFalse(StartApp.visibleTexts(school).toString(), StartApp.visibleTexts(school).contains("清华大学强基计划招生解读"));
     }
 
-    /** Job 52: the logged-in mine tab: profile summary, VIP banner (nothing bought), counts, menu. */
+    /** The logged-in mine tab: profile summary, VIP banner (nothing bought), counts, menu. */
     @Test
     public void mineTabShowsProfileVipBannerAndMenu() throws Exception {
         StartApp.startBackend();
@@ -216,7 +216,7 @@ public class StartJobTest {
         assertEquals("2", texts.get(texts.indexOf("我的直播") - 1));
     }
 
-    /** Job 1: the first start downloads the stand-in's splash picture; the next start shows it. */
+    /** The first start downloads the stand-in's splash picture; the next start shows it. */
     @Test
     public void nextStartShowsTheDownloadedSplashPicture() throws Exception {
         StartApp.startBackend();
@@ -227,7 +227,7 @@ public class StartJobTest {
         assertEquals(View.GONE, again.findViewById(R.id.img_p).getVisibility());
     }
 
-    /** Job 2: a newer version on the stand-in asks for the update, whose button downloads it. */
+    /** A newer version on the stand-in asks for the update, whose button downloads it. */
     @Test
     public void newerVersionIsOfferedAndDownloaded() throws Exception {
         StartApp.startBackend();

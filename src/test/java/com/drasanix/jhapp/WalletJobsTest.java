@@ -52,7 +52,7 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * Jobs 54-61, 63, 64: the mine tab's posts/follows/collections, VIP purchase, VIP card and
+ * The mine tab's posts/follows/collections, VIP purchase, VIP card and
  * activation code, paying an order, the wallet (balance, withdraw, points, orders, share rewards),
  * web pages and push routing, run against the backend stand-in from the app's start.
  */
@@ -175,7 +175,7 @@ public class WalletJobsTest {
     // ---- one test per job ----
 
     @Test
-    public void job54_myPostsListAndDelete() throws Exception {
+    public void myPostsListAndDelete() throws Exception {
         MainActivity main = mineTab();
         Activity posts = click(main, R.id.sb_my_add);
         assertTrue(texts(posts), texts(posts).contains("浙江物理化学生物，600分左右，求推荐。"));
@@ -187,7 +187,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job54_followedExpertAndCollectedPostAreListed() throws Exception {
+    public void followedExpertAndCollectedPostAreListed() throws Exception {
         MainActivity main = mineTab();
         StartApp.showTab(main, R.id.rb_zhuanjia);
         clickText(main, "王老师");
@@ -207,7 +207,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job55_vipPurchaseOpensPayment() throws Exception {
+    public void vipPurchaseOpensPayment() throws Exception {
         MainActivity main = mineTab();
         Activity vip = click(main, R.id.tv_open_vips);
         assertTrue(texts(vip), texts(vip).contains("¥298.00"));
@@ -223,7 +223,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job58_walletShowsPointsAndBalance() throws Exception {
+    public void walletShowsPointsAndBalance() throws Exception {
         MainActivity main = mineTab();
         Activity wallet = click(main, R.id.sb_my_wallet);
         // 500 seeded points and 10 for the day's sign-in (the first wallet visit of the day)
@@ -236,7 +236,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job59_pointsExchangeIntoBalance() throws Exception {
+    public void pointsExchangeIntoBalance() throws Exception {
         MainActivity main = mineTab();
         Activity wallet = click(main, R.id.sb_my_wallet);
         Activity points = click(wallet, R.id.wallet_point);
@@ -255,7 +255,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job59_signInBillsAndRewardLists() throws Exception {
+    public void signInBillsAndRewardLists() throws Exception {
         MainActivity main = mineTab();
         Activity wallet = click(main, R.id.sb_my_wallet);
         // opening the wallet was today's sign-in: the calendar marks today
@@ -274,7 +274,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job60_unpaidOrderGoesToPayment() throws Exception {
+    public void unpaidOrderGoesToPayment() throws Exception {
         MainActivity main = mineTab();
         Activity wallet = click(main, R.id.sb_my_wallet);
         Activity orders = click(wallet, R.id.wallet_order);
@@ -289,7 +289,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job60_paidOrderAppliesForARefund() throws Exception {
+    public void paidOrderAppliesForARefund() throws Exception {
         MainActivity main = mineTab();
         Activity wallet = click(main, R.id.sb_my_wallet);
         Activity order = open(rowButton(click(wallet, R.id.wallet_order), "O202606100001", R.id.button_detail));
@@ -316,7 +316,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job61_shareRewards() throws Exception {
+    public void shareRewards() throws Exception {
         MainActivity main = mineTab();
         // the promo QR entry is only for users with a role of type 2
         assertFalse(main.findViewById(R.id.qrcode).isShown());
@@ -337,7 +337,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job56_activationCodeAndVipCardAreRefused() throws Exception {
+    public void activationCodeAndVipCardAreRefused() throws Exception {
         MainActivity main = mineTab();
         Activity code = click(main, R.id.activation_code);
         type(code, R.id.input_code_edt, "ABCD1234");
@@ -355,7 +355,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job57_paymentIsNeverCompleted() throws Exception {
+    public void paymentIsNeverCompleted() throws Exception {
         MainActivity main = mineTab();
         Activity vip = click(main, R.id.tv_open_vips);
         ((CheckBox) vip.findViewById(R.id.login_protocol_cb)).setChecked(true);
@@ -375,7 +375,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job57_weChatCancelReachesThePayScreen() throws Exception {
+    public void weChatCancelReachesThePayScreen() throws Exception {
         StartApp.startBackend();
         StartApp.launchAndAgree();
         WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
@@ -387,7 +387,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job63_articlePagesCollectAndUncollect() throws Exception {
+    public void articlePagesCollectAndUncollect() throws Exception {
         MainActivity main = mineTab();
         // collected from an article page as the 高考锦囊 list opens it
         Activity article = open(new Intent(main, SystemWebActivity.class).putExtra("url", "/files/article1.html")
@@ -405,7 +405,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job63_homePopupOpensTheActivityPageWhoseBridgeOpensScreens() throws Exception {
+    public void homePopupOpensTheActivityPageWhoseBridgeOpensScreens() throws Exception {
         App.isShow = true; // a new process: the home popup shows once per launch
         StartApp.startBackend();
         MainActivity main = StartApp.launchAndAgree();
@@ -439,7 +439,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job64_openedNotificationRoutesToThePost() throws Exception {
+    public void openedNotificationRoutesToThePost() throws Exception {
         MainActivity main = mineTab();
         Intent started = openNotification(main, "{\"type\":9,\"id\":\"t1\"}");
         assertEquals(BBSDetailActivity.class.getName(), started.getComponent().getClassName());
@@ -470,7 +470,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job57_unionPayIsCancelled() throws Exception {
+    public void unionPayIsCancelled() throws Exception {
         MainActivity main = mineTab();
         Activity vip = click(main, R.id.tv_open_vips);
         ((CheckBox) vip.findViewById(R.id.login_protocol_cb)).setChecked(true);

@@ -53,7 +53,7 @@ import java.util.List;
 import stub.backend.BackendServer;
 
 /**
- * Jobs 8-15: the home tab, exam scores, the wish-filling home, the school lists of the normal and
+ * The home tab, exam scores, the wish-filling home, the school lists of the normal and
  * the advance batch, their wish tables and the analysis report (a VIP service), from the program's
  * start against the backend stand-in (seeded user of 浙江, no VIP).
  */
