@@ -570,7 +570,7 @@ final class SchoolRoutes {
             JsonArray ids = followed(r, "3");
             return ok(Store.page(r, MajorRoutes.majors(m -> ids.contains(m.get("majorId")))));
         });
-        // ---- major score lines: of one college (detail tab) and of one major (job 27) ----
+        // ---- major score lines: of one college (detail tab) and of one major ----
         put("currency/getStandardYearListByPTLAndTQP", SchoolRoutes::lineYears);
         put("currency/getStandardSubjectTypeByPTLAndTQP", SchoolRoutes::lineSubjects);
         put("currency/getStandardBatchListByPTLAndTQP", SchoolRoutes::lineBatches);
