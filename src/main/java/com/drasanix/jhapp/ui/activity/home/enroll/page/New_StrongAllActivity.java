@@ -40,7 +40,7 @@ public class New_StrongAllActivity extends BaseToolbarActivity {
         share = findViewById(com.drasanix.jhapp.R.id.share);
         // "index" defaults to 0 when the extra is absent. It is handed to the fragment before the
         // fragment is added.
-        int index = (int) getIntent().getIntExtra("index", 0);
+        int index = getIntent().getIntExtra("index", 0);
         StrongAllTabFragment bookListFragment = new StrongAllTabFragment();
         bookListFragment.getIndex(index);
         FragmentTransaction trx = getSupportFragmentManager().beginTransaction();
