@@ -64,7 +64,7 @@ public abstract class MainBaseActivity extends BaseSupportActivity {
     /**
      * 设置当前所在位置
      */
-    protected void setCurrentLocation(BDLocation bdLocation, int r) {
+    protected void setCurrentLocation(BDLocation bdLocation, int zoom) {
         // Every call adds a new drop-animated marker. Nothing here clears overlays, so markers
         // from earlier calls stay on the map.
         MyLocationData locData = new MyLocationData.Builder()
@@ -76,18 +76,18 @@ public abstract class MainBaseActivity extends BaseSupportActivity {
         LatLng latLng = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
         MapStatus mMapStatus = new MapStatus.Builder()
                 .target(latLng)
-                .zoom(r)//设置缩放比例
+                .zoom(zoom)//设置缩放比例
                 .build();
 
         LatLng fengjing = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
 
         //通过BitmapDescriptorFactory构建Bitmap marker
-        BitmapDescriptor option1 = BitmapDescriptorFactory.fromResource(R.drawable.water_drop);
+        BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.water_drop);
         //构建MarkerOption,用于在地图上添加Marker
         MarkerOptions option = new MarkerOptions()
                 .position(fengjing)
                 .animateType(MarkerOptions.MarkerAnimateType.drop)//设置marker添加到地图上的动画效果
-                .icon(option1);
+                .icon(markerIcon);
         //添加覆盖物
         mBaiduMap.addOverlay(option);
 
@@ -155,7 +155,7 @@ public abstract class MainBaseActivity extends BaseSupportActivity {
         ImageView iv_icon = view.findViewById(R.id.iv_user_head);
         tv_name.setText(meterPo.getMeterNumber());
         //通过BitmapDescriptorFactory构建Bitmap marker
-        BitmapDescriptor option1 = BitmapDescriptorFactory.fromView(view);
+        BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromView(view);
         //构建MarkerOption,用于在地图上添加Marker
         //携带额外信息，用于后续，当我们点击marker的时候会回调
         Bundle bundle = new Bundle();
@@ -166,7 +166,7 @@ public abstract class MainBaseActivity extends BaseSupportActivity {
 
         MarkerOptions option = new MarkerOptions()
                 .position(latLng)
-                .icon(option1)
+                .icon(markerIcon)
                 .perspective(false)//设置图标是否遵守近大远小的效果
                 .anchor(0.5f, 0.5f)//设置每个图片的偏移量
                 .zIndex(10)//设置marker的层级，razis较大的就显示在上面
