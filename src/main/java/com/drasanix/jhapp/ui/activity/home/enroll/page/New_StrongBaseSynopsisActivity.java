@@ -91,10 +91,10 @@ public class New_StrongBaseSynopsisActivity extends BaseToolbarActivity {
                     // contents.
                     JSONObject jsonObject = new JSONObject(result);
                     JSONObject data = jsonObject.getJSONObject("data");
-                    String list1 = data.getString("list");
+                    String listJson = data.getString("list");
                     // fastjson does the parsing; the Gson TypeToken only supplies the generic List
                     // type.
-                    List<StrongBaseSynopsis> list = JSON.parseObject(list1, new TypeToken<List<StrongBaseSynopsis>>(){}.getType());
+                    List<StrongBaseSynopsis> list = JSON.parseObject(listJson, new TypeToken<List<StrongBaseSynopsis>>(){}.getType());
                     // The list is cleared only after parsing succeeded. An empty or null result
                     // therefore leaves it empty, and onFinished then shows the no-data notice.
                     strongBaseDataList.clear();
@@ -159,11 +159,11 @@ public class New_StrongBaseSynopsisActivity extends BaseToolbarActivity {
         });
     }
 
-    private void share(String url,String t,String c,String i){
+    private void share(String url,String shareTitle,String shareContent,String imageUrl){
         ShareInfo info = new ShareInfo();
-        info.setTitle(t);
-        info.setImage(i);
-        info.setContent(c);
+        info.setTitle(shareTitle);
+        info.setImage(imageUrl);
+        info.setContent(shareContent);
         info.setUrl(url);
         new ShareDialog(this).show(info,new ShareDialog.ShareListener(){
             @Override
