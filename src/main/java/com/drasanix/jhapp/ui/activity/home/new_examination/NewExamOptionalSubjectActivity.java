@@ -357,50 +357,50 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
                 jsonObject.put("provinceIds", new JSONArray(list));//省份id
             }
             // 收集学校特色
-            List<String> list1 = new ArrayList<>();
+            List<String> schoolFeatures = new ArrayList<>();
             for (int i = 0; i < mListSet1.size(); i++) {
                 if (!mListSet1.get(i).getTitle().equals("不限")) {
                     if (mListSet1.get(i).isSelect()) {
-                        list1.add(mListSet1.get(i).getTitle());
+                        schoolFeatures.add(mListSet1.get(i).getTitle());
                     }
                 }
             }
-            if (list1.size() > 0) {
-                jsonObject.put("schoolFeature", new JSONArray(list1));
+            if (schoolFeatures.size() > 0) {
+                jsonObject.put("schoolFeature", new JSONArray(schoolFeatures));
             }
             // 收集学校层次
-            List<String> list2 = new ArrayList<>();
+            List<String> schoolLevels = new ArrayList<>();
             for (int i = 0; i < mListSet2.size(); i++) {
                 if (!mListSet2.get(i).getTitle().equals("不限")) {
                     if (mListSet2.get(i).isSelect()) {
                         // Titles, not ids, are what the server receives for level, feature and
                         // nature. "不限" is never sent, and the key is left out when nothing else is
                         // picked.
-                        list2.add(mListSet2.get(i).getTitle());
+                        schoolLevels.add(mListSet2.get(i).getTitle());
                     }
                 }
             }
-            if (list2.size() > 0) {
-                jsonObject.put("schoolLevel", new JSONArray(list2));
+            if (schoolLevels.size() > 0) {
+                jsonObject.put("schoolLevel", new JSONArray(schoolLevels));
             }
             // 收集办学性质
-            List<String> list3 = new ArrayList<>();
+            List<String> schoolHolds = new ArrayList<>();
             for (int i = 0; i < mListSet3.size(); i++) {
                 if (!mListSet3.get(i).getTitle().equals("不限")) {
                     if (mListSet3.get(i).isSelect()) {
-                        list3.add(mListSet3.get(i).getTitle());
+                        schoolHolds.add(mListSet3.get(i).getTitle());
                     }
                 }
             }
-            if (list3.size() > 0) {
-                jsonObject.put("schoolHold", new JSONArray(list3));
+            if (schoolHolds.size() > 0) {
+                jsonObject.put("schoolHold", new JSONArray(schoolHolds));
             }
             if (mSaveSchoolType.size() > 0) {
-                List<String> list4 = new ArrayList<>();
+                List<String> schoolTypeIds = new ArrayList<>();
                 for (ChoiceItem choiceItem : mSaveSchoolType) {
-                    list4.add(choiceItem.getItem().getItemId());
+                    schoolTypeIds.add(choiceItem.getItem().getItemId());
                 }
-                jsonObject.put("schoolType", new JSONArray(list4));
+                jsonObject.put("schoolType", new JSONArray(schoolTypeIds));
             }
             List<String> likeSchoolNames = new ArrayList<>();//模糊名字数组
             List<String> schoolUuids = new ArrayList<>();
@@ -900,7 +900,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
             mAdapter3.notifyDataSetChanged();
         }
 
-        mAdapter1.setOnItemChildClickListener((adapter, view12, position) -> {
+        mAdapter1.setOnItemChildClickListener((adapter, childView, position) -> {
             mListSet1.get(position).setSelect(!mListSet1.get(position).isSelect());
             mListSet1.get(position).setUpdate(!mListSet1.get(position).isUpdate());
             // "不限" and the other entries exclude each other. Picking "不限" clears the rest, and
@@ -918,7 +918,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
             }
             mAdapter1.notifyDataSetChanged();
         });
-        mAdapter2.setOnItemChildClickListener((adapter, view1, position) -> {
+        mAdapter2.setOnItemChildClickListener((adapter, childView, position) -> {
             mListSet2.get(position).setSelect(!mListSet2.get(position).isSelect());
             mListSet2.get(position).setUpdate(!mListSet2.get(position).isUpdate());
             if (mListSet2.get(position).getTitle().equals("不限")) {
@@ -934,7 +934,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
             }
             mAdapter2.notifyDataSetChanged();
         });
-        mAdapter3.setOnItemChildClickListener((adapter, view13, position) -> {
+        mAdapter3.setOnItemChildClickListener((adapter, childView, position) -> {
             mListSet3.get(position).setSelect(!mListSet3.get(position).isSelect());
             mListSet3.get(position).setUpdate(!mListSet3.get(position).isUpdate());
             if (mListSet3.get(position).getTitle().equals("不限")) {
@@ -1466,17 +1466,17 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
         }
         intent.putStringArrayListExtra("mSaveSubjectFirstLevel", list);
 
-        ArrayList<String> list1 = new ArrayList<>();
+        ArrayList<String> subjectNames = new ArrayList<>();
         for (NewExamSelfSearchMajorBean.dataBean choiceItem : mSaveSearchSubject) {
-            list1.add(choiceItem.getName());
+            subjectNames.add(choiceItem.getName());
         }
-        intent.putStringArrayListExtra("mSaveSearchSubject", list1);
+        intent.putStringArrayListExtra("mSaveSearchSubject", subjectNames);
 
-        ArrayList<String> list2 = new ArrayList<>();
+        ArrayList<String> schoolNames = new ArrayList<>();
         for (NewExamSelfSearchSchoolBean.dataBean choiceItem : mSaveSearchSchool) {
-            list2.add(choiceItem.getSchoolName());
+            schoolNames.add(choiceItem.getSchoolName());
         }
-        intent.putStringArrayListExtra("mSaveSearchSchool", list2);
+        intent.putStringArrayListExtra("mSaveSearchSchool", schoolNames);
         startActivity(intent);
     }
 
@@ -1660,14 +1660,14 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
                 startSearch();
                 break;
             case R.id.tv_bottom_1:
-                Intent intent1;
+                Intent searchIntent;
                 if (selectType == 1) {
-                    intent1 = new Intent(mContext, New_SearchMajorHomeActivity.class);
+                    searchIntent = new Intent(mContext, New_SearchMajorHomeActivity.class);
                 } else {
-                    intent1 = new Intent(mContext, SearchMainSchoolListActivity.class);
-                    intent1.putExtra("title", "找大学");
+                    searchIntent = new Intent(mContext, SearchMainSchoolListActivity.class);
+                    searchIntent.putExtra("title", "找大学");
                 }
-                startActivity(intent1);
+                startActivity(searchIntent);
                 break;
             case R.id.tv_bottom_2:
                 if (user == null) {
@@ -1682,8 +1682,8 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
                     return;
                 }
                 //跳转志愿首页
-                Intent intent2 = new Intent(mContext, New_VolunteerHomeActivity.class);
-                startActivity(intent2);
+                Intent volunteerHomeIntent = new Intent(mContext, New_VolunteerHomeActivity.class);
+                startActivity(volunteerHomeIntent);
                 break;
         }
     }
