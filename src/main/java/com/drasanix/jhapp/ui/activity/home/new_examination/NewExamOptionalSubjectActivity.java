@@ -1423,7 +1423,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
     }
 
 
-    private void isMajorOrSchoolType(int selectType) {
+    private void showMajorOrSchoolType(int selectType) {
         tv_title_subject.setTextColor(Color.parseColor(getTypeColor(selectType == 1)));
         view_title_subject.setBackgroundColor(Color.parseColor(getViewColor(selectType == 1)));
 
@@ -1636,7 +1636,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
                     return;
                 }
                 selectType = 2;
-                isMajorOrSchoolType(selectType);
+                showMajorOrSchoolType(selectType);
                 reversalClick();
                 // The empty-state view is reevaluated against the list of the mode now shown.
                 mListUnit.notice(mList,R.mipmap.icon_my_nodata,"没有符合条件的数据");
@@ -1646,7 +1646,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
                     return;
                 }
                 selectType = 1;
-                isMajorOrSchoolType(selectType);
+                showMajorOrSchoolType(selectType);
                 reversalClick();
                 mListUnit.notice(mMarjoList,R.mipmap.icon_my_nodata,"没有符合条件的数据");
                 break;

@@ -1661,7 +1661,7 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
                     return;
                 }
                 selectType=1;
-                isMajorOrSchoolType(1);
+                showMajorOrSchoolType(1);
                 reversalClick();
                 mListUnit.notice(mMajorList, R.mipmap.icon_my_nodata, "没有符合条件的数据");
                 break;
@@ -1670,7 +1670,7 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
                     return;
                 }
                 selectType=2;
-                isMajorOrSchoolType(2);
+                showMajorOrSchoolType(2);
                 reversalClick();
                 mListUnit.notice(mSchoolList, R.mipmap.icon_my_nodata, "没有符合条件的数据");
                 break;
@@ -1736,7 +1736,7 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
     }
 
     //修改专业院校类型
-    private void isMajorOrSchoolType(int i) {
+    private void showMajorOrSchoolType(int i) {
         // The chips are rebuilt for the tab now shown, and only that tab's list stays visible.
         tv_title_subject.setTextColor(Color.parseColor(getTypeColor(i==1)));
         view_title_subject.setBackgroundColor(Color.parseColor(getViewColor(i==1)));
