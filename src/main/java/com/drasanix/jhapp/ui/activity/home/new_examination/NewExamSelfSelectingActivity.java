@@ -526,13 +526,13 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
             }
             // In 3+1+2 the first chosen item of the second list fills group 2, and every later
             // chosen item is written to group 3. Unchosen items form the pool for both slots.
-            int n=1;
+            int slot=1;
             for (NewExamCourseItem item : mListSecond) {
                 if (item.isChoiced()) {
-                    if (n==1){
+                    if (slot==1){
                         tv_group_2.setText(item.getCourse());
-                        n++;
-                    }else if (n==2){
+                        slot++;
+                    }else if (slot==2){
                         tv_group_3.setText(item.getCourse());
                     }
                 } else {
@@ -546,17 +546,17 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
         if (mModel.equals("3+3")) {
             // In 3+3 the first three chosen items fill groups 1 to 3 in list order. Further chosen
             // items are neither shown nor added to mListOne.
-            int n=1;
+            int slot=1;
             for (NewExamCourseItem item : mListFirst) {
                 if (item.isChoiced()) {
-                    if (n==1){
+                    if (slot==1){
                         tv_group_1.setText(item.getCourse());
-                    }else if (n==2){
+                    }else if (slot==2){
                         tv_group_2.setText(item.getCourse());
-                    }else if (n==3){
+                    }else if (slot==3){
                         tv_group_3.setText(item.getCourse());
                     }
-                    n++;
+                    slot++;
                 } else {
                     mListOne.add(item.getCourse());
                 }
@@ -1720,14 +1720,14 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
                 removeAllView();
                 break;
             case com.cj.common.R.id.tv_right:
-                Intent intent1 = new Intent(this, NewExamMySelectionActivity.class);
-                intent1.putExtra("provinceName",provinceName);
-                intent1.putExtra("year",yearName);
-                intent1.putExtra("model",mModel);
-                intent1.putStringArrayListExtra("COURSE_ARRAY",courseList);
-                intent1.putStringArrayListExtra("FIRST_LIST",first);
-                intent1.putStringArrayListExtra("SECOND_LIST",second);
-                startActivity(intent1);
+                Intent selectionIntent = new Intent(this, NewExamMySelectionActivity.class);
+                selectionIntent.putExtra("provinceName",provinceName);
+                selectionIntent.putExtra("year",yearName);
+                selectionIntent.putExtra("model",mModel);
+                selectionIntent.putStringArrayListExtra("COURSE_ARRAY",courseList);
+                selectionIntent.putStringArrayListExtra("FIRST_LIST",first);
+                selectionIntent.putStringArrayListExtra("SECOND_LIST",second);
+                startActivity(selectionIntent);
                 break;
             default:
                 break;
@@ -1736,15 +1736,15 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
     }
 
     //修改专业院校类型
-    private void showMajorOrSchoolType(int i) {
+    private void showMajorOrSchoolType(int type) {
         // The chips are rebuilt for the tab now shown, and only that tab's list stays visible.
-        tv_title_subject.setTextColor(Color.parseColor(getTypeColor(i==1)));
-        view_title_subject.setBackgroundColor(Color.parseColor(getViewColor(i==1)));
-        tv_title_school.setTextColor(Color.parseColor(getTypeColor(i==2)));
-        view_title_school.setBackgroundColor(Color.parseColor(getViewColor(i==2)));
+        tv_title_subject.setTextColor(Color.parseColor(getTypeColor(type==1)));
+        view_title_subject.setBackgroundColor(Color.parseColor(getViewColor(type==1)));
+        tv_title_school.setTextColor(Color.parseColor(getTypeColor(type==2)));
+        view_title_school.setBackgroundColor(Color.parseColor(getViewColor(type==2)));
         flex_persionalization_container.removeAllViews();
         showAllView();
-        if (i==1){
+        if (type==1){
             refresh_layout.setVisibility(View.VISIBLE);
             refresh_layout_school.setVisibility(View.GONE);
         }else {
@@ -1759,9 +1759,9 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
         PopupMsgListUtil.show(mContext,listDTOS,sll_group_1,new PopupMsgListUtil.OnClickListener(){
             @Override
             public void OnClick(PopupList.ListDTO listDTO, int pos) {
-                String str1=tv_group_1.getText().toString();
-                String str2=listDTO.getText();
-                tv_group_1.setText(str2);
+                String replacedSubject=tv_group_1.getText().toString();
+                String pickedSubject=listDTO.getText();
+                tv_group_1.setText(pickedSubject);
                 // userCourse is rebuilt from the three labels, for example "A,B,C". Every list
                 // request sends it, so both lists restart from page 1.
                 userCourse=tv_group_1.getText().toString()+","+tv_group_2.getText().toString()+","+tv_group_3.getText().toString();
@@ -1769,7 +1769,7 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
                 // replaced subject goes back to the end of the pool, so the pool stays the set of
                 // subjects not shown.
                 mListOne.remove(pos);
-                mListOne.add(str1);
+                mListOne.add(replacedSubject);
                 pageIndex=1;
                 mListUnit.showLoading();
                 loadData();
@@ -1790,20 +1790,20 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
         PopupMsgListUtil.show(mContext,listDTOS,sll_group_2,new PopupMsgListUtil.OnClickListener(){
             @Override
             public void OnClick(PopupList.ListDTO listDTO, int pos) {
-                String str1=tv_group_2.getText().toString();
-                String str2=listDTO.getText();
-                tv_group_2.setText(str2);
+                String replacedSubject=tv_group_2.getText().toString();
+                String pickedSubject=listDTO.getText();
+                tv_group_2.setText(pickedSubject);
                 userCourse=tv_group_1.getText().toString()+","+tv_group_2.getText().toString()+","+tv_group_3.getText().toString();
                 if (mModel.equals("3+1+2")){
                     // In 3+1+2 slots 2 and 3 share mListTwo. The popup list was copied from it in
                     // order, so pos is valid here.
                     mListTwo.remove(pos);
-                    mListTwo.add(str1);
+                    mListTwo.add(replacedSubject);
                 }else if (mModel.equals("3+3")){
                     // In 3+3 all three slots draw from mListOne. The popup list was copied from it
                     // in order, so pos is valid here.
                     mListOne.remove(pos);
-                    mListOne.add(str1);
+                    mListOne.add(replacedSubject);
                 }
                 pageIndex=1;
                 mListUnit.showLoading();
@@ -1825,16 +1825,16 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
         PopupMsgListUtil.show(mContext,listDTOS,sll_group_3,new PopupMsgListUtil.OnClickListener(){
             @Override
             public void OnClick(PopupList.ListDTO listDTO, int pos) {
-                String str1=tv_group_3.getText().toString();
-                String str2=listDTO.getText();
-                tv_group_3.setText(str2);
+                String replacedSubject=tv_group_3.getText().toString();
+                String pickedSubject=listDTO.getText();
+                tv_group_3.setText(pickedSubject);
                 userCourse=tv_group_1.getText().toString()+","+tv_group_2.getText().toString()+","+tv_group_3.getText().toString();
                 if (mModel.equals("3+1+2")){
                     mListTwo.remove(pos);
-                    mListTwo.add(str1);
+                    mListTwo.add(replacedSubject);
                 }else if (mModel.equals("3+3")){
                     mListOne.remove(pos);
-                    mListOne.add(str1);
+                    mListOne.add(replacedSubject);
                 }
                 pageIndex=1;
                 mListUnit.showLoading();
