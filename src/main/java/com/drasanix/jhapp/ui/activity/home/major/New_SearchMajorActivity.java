@@ -176,11 +176,11 @@ public class New_SearchMajorActivity extends BaseSupportActivity implements IHom
     @Override
     protected void setListener() {
         tv_right.setOnClickListener(this);
-        search_edittext.setOnKeyListener((view, i, keyEvent) -> {
+        search_edittext.setOnKeyListener((view, keyCode, keyEvent) -> {
             // Only the key release triggers the search, so one press runs one search. Returning
             // true consumes that event. Every other key, including the Enter press itself, falls
             // through to the EditText.
-            if (i == KeyEvent.KEYCODE_ENTER  //修改回车键功能
+            if (keyCode == KeyEvent.KEYCODE_ENTER  //修改回车键功能
                     && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                 String s = search_edittext.getText().toString();
 
@@ -460,11 +460,11 @@ public class New_SearchMajorActivity extends BaseSupportActivity implements IHom
                 if (dto.getMajorLinkStatus() == 0) {
                     return;
                 } else if (dto.getMajorLinkStatus() == 1) {
-                    Intent intent1 = new Intent(mContext, MajorDetailActivity.class);
-                    intent1.putExtra("isFindSchool", true);
-                    intent1.putExtra("INTENT_REQUEST_MAJORID", dto.getMajorId()); //专业id
-                    intent1.putExtra("INTENT_REQUEST_MAJORTITLE", dto.getMajorName());    // 专业名称
-                    startActivity(intent1);
+                    Intent detailIntent = new Intent(mContext, MajorDetailActivity.class);
+                    detailIntent.putExtra("isFindSchool", true);
+                    detailIntent.putExtra("INTENT_REQUEST_MAJORID", dto.getMajorId()); //专业id
+                    detailIntent.putExtra("INTENT_REQUEST_MAJORTITLE", dto.getMajorName());    // 专业名称
+                    startActivity(detailIntent);
                     // These two analytics events are logged only for the detail destination.
                     MobclickAgent.onEvent(this, "home_xzy");
                     MobclickAgent.onEvent(this, "xzy_ksyx");
@@ -486,9 +486,9 @@ public class New_SearchMajorActivity extends BaseSupportActivity implements IHom
                 MobclickAgent.onEvent(this, "fsx_zyfsx");
                 return;
             case 3:    //院校专业招生趋势
-                Intent intent2 = new Intent(mContext, RecruitmentTrendMajorDetailsActivity.class);
-                intent2.putExtra("majorName", dto.getMajorName());    // 专业名称
-                startActivity(intent2);
+                Intent trendIntent = new Intent(mContext, RecruitmentTrendMajorDetailsActivity.class);
+                trendIntent.putExtra("majorName", dto.getMajorName());    // 专业名称
+                startActivity(trendIntent);
                 break;
             default:
                 break;
@@ -500,8 +500,8 @@ public class New_SearchMajorActivity extends BaseSupportActivity implements IHom
         // Only the score-line destination is gated by login here. Its analytics event is still
         // logged when the user is sent to the login page.
         if (mUserInfo == null) {
-            Intent intent1 = new Intent(mContext, LoginQuickActivity.class);
-            startActivity(intent1);
+            Intent loginIntent = new Intent(mContext, LoginQuickActivity.class);
+            startActivity(loginIntent);
         } else {
             startActivity(intent);
         }
@@ -510,14 +510,14 @@ public class New_SearchMajorActivity extends BaseSupportActivity implements IHom
     private void onClickOperatingHot(MajorBean.ListDTO dto) {
         switch (mark) {
             case 0:    //专业
-                Intent intent1 = new Intent(mContext, MajorDetailActivity.class);
-                intent1.putExtra("isFindSchool", true);
-                intent1.putExtra("INTENT_REQUEST_MAJORID", dto.getMajorId()); //专业id
-                intent1.putExtra("INTENT_REQUEST_MAJORTITLE", dto.getMajorName());    // 专业名称
-                intent1.putExtra("educationLevel", dto.getEducationLevel());
-                intent1.putExtra("educationType", 0);
-                intent1.putExtra("activityType", 1);
-                startActivity(intent1);
+                Intent detailIntent = new Intent(mContext, MajorDetailActivity.class);
+                detailIntent.putExtra("isFindSchool", true);
+                detailIntent.putExtra("INTENT_REQUEST_MAJORID", dto.getMajorId()); //专业id
+                detailIntent.putExtra("INTENT_REQUEST_MAJORTITLE", dto.getMajorName());    // 专业名称
+                detailIntent.putExtra("educationLevel", dto.getEducationLevel());
+                detailIntent.putExtra("educationType", 0);
+                detailIntent.putExtra("activityType", 1);
+                startActivity(detailIntent);
                 MobclickAgent.onEvent(this, "home_xzy");
                 MobclickAgent.onEvent(this, "xzy_ksyx");
                 return;
@@ -531,9 +531,9 @@ public class New_SearchMajorActivity extends BaseSupportActivity implements IHom
                 MobclickAgent.onEvent(this, "fsx_zyfsx");
                 return;
             case 3:    //院校专业招生趋势
-                Intent intent2 = new Intent(mContext, RecruitmentTrendMajorDetailsActivity.class);
-                intent2.putExtra("majorName", dto.getMajorName());    // 专业名称
-                startActivity(intent2);
+                Intent trendIntent = new Intent(mContext, RecruitmentTrendMajorDetailsActivity.class);
+                trendIntent.putExtra("majorName", dto.getMajorName());    // 专业名称
+                startActivity(trendIntent);
                 break;
             default:
                 break;
@@ -577,7 +577,7 @@ public class New_SearchMajorActivity extends BaseSupportActivity implements IHom
                             View view = View.inflate(mContext, R.layout.view_home_address_list_item, null);
                             CheckBox checkBox = view.findViewById(R.id.check_box);
                             checkBox.setText(jsonObject.getString("keyWord"));
-                            checkBox.setOnClickListener(view1 -> {
+                            checkBox.setOnClickListener(v -> {
                                 // Setting the text fires afterTextChanged, but the text is
                                 // non-empty, so the panel is not reset there. searchDtata then
                                 // switches to the result list. Unlike the Enter key, this path
