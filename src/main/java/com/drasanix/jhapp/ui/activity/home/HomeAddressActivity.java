@@ -294,8 +294,8 @@ public class HomeAddressActivity extends BaseSupportActivity implements IHomeCon
         Gson gson = new Gson();
         try {
             JSONObject object = new JSONObject(provincesJson);
-            JSONObject object1 = object.getJSONObject("data");
-            String json = (object1.getJSONArray("list")).toString();
+            JSONObject data = object.getJSONObject("data");
+            String json = (data.getJSONArray("list")).toString();
             List<AddressInfo> list = gson.fromJson(json, new TypeToken<List<AddressInfo>>() {
             }.getType());
             mList.clear();
