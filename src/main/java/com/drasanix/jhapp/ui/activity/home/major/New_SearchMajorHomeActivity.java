@@ -349,8 +349,8 @@ public class New_SearchMajorHomeActivity extends BaseToolbarActivity {
         // mUserInfo is copied from App.sUserInfo in onResume. The login state as of the last
         // resume decides whether the login screen opens.
         if (mUserInfo == null) {
-            Intent intent1 = new Intent(New_SearchMajorHomeActivity.this, LoginQuickActivity.class);
-            startActivity(intent1);
+            Intent loginIntent = new Intent(New_SearchMajorHomeActivity.this, LoginQuickActivity.class);
+            startActivity(loginIntent);
         } else {
             startActivity(intent);
         }
