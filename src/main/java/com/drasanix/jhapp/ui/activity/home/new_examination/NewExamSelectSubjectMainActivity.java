@@ -108,21 +108,21 @@ public class NewExamSelectSubjectMainActivity extends BaseSupportActivity {
         startActivityOrLogin(intent);
         break;
       case R.id.btn_2:
-        Intent intent1 = new Intent(mContext, NewExamOptionalSubjectActivity.class);
-        intent1.putExtra("MODEL", model);
-        intent1.putExtra("PROVINCE_NAME", mProvinceName);
-        intent1.putExtra("YEAR_NAME", mYear);
-        startActivity(intent1);
+        Intent optionalSubjectIntent = new Intent(mContext, NewExamOptionalSubjectActivity.class);
+        optionalSubjectIntent.putExtra("MODEL", model);
+        optionalSubjectIntent.putExtra("PROVINCE_NAME", mProvinceName);
+        optionalSubjectIntent.putExtra("YEAR_NAME", mYear);
+        startActivity(optionalSubjectIntent);
         break;
       case R.id.tv_tips_1:
         if (mBean == null) {
           break;
         }
-        Intent intent2 = new Intent(mContext, H5Activity.class);
-        intent2.putExtra("title", "详情政策");
+        Intent policyIntent = new Intent(mContext, H5Activity.class);
+        policyIntent.putExtra("title", "详情政策");
         // Builds the policy link from the policyId of the loaded response.
-        intent2.putExtra("url", "https://www.college-exam.example/share/optionalPolicyDetail.html" + "?policyId=" + mBean.getPolicyId());
-        startActivity(intent2);
+        policyIntent.putExtra("url", "https://www.college-exam.example/share/optionalPolicyDetail.html" + "?policyId=" + mBean.getPolicyId());
+        startActivity(policyIntent);
         break;
     }
   }
