@@ -120,7 +120,7 @@ public class New_AdvanceApprovalActivity extends BaseToolbarActivity {
         // carry "AddressInfo".
         addressInfo = (AddressInfo) getIntent().getSerializableExtra("AddressInfo");
         mListUnit = new ListUnit(this, R.id.lin_content);
-        ListKit.showLoading(this, 2131362369);
+        ListKit.showLoading(this, R.id.content_container);
         if (mAdapter == null) {
             /** 初始化 item布局 **/
             mAdapter = new MyAdapter(R.layout.item_advance_approval, mList, this, 41);
@@ -172,7 +172,7 @@ public class New_AdvanceApprovalActivity extends BaseToolbarActivity {
                         loadDate();
                     } else {
                         mListUnit.hideLoading();
-                        ListKit.hideLoading(New_AdvanceApprovalActivity.this, 2131362369);
+                        ListKit.hideLoading(New_AdvanceApprovalActivity.this, R.id.content_container);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -185,7 +185,7 @@ public class New_AdvanceApprovalActivity extends BaseToolbarActivity {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
                 mListUnit.hideLoading();
-                ListKit.hideLoading(New_AdvanceApprovalActivity.this, 2131362369);
+                ListKit.hideLoading(New_AdvanceApprovalActivity.this, R.id.content_container);
             }
 
             @Override
@@ -258,7 +258,7 @@ public class New_AdvanceApprovalActivity extends BaseToolbarActivity {
                         // The directory belongs to the previous year's tree. It is dropped so
                         // loadDate sends no stale schoolDictId.
                         curDirectory=null;
-                        ListKit.showRefresh(New_AdvanceApprovalActivity.this, 2131362369);
+                        ListKit.showRefresh(New_AdvanceApprovalActivity.this, R.id.content_container);
                         if(curYear.getValue()!=dto.getValue()){
                             TreeBottomView.Companion.getList().clear();
                             // curYear is assigned before loadDate runs, because loadDate reads the
@@ -285,7 +285,7 @@ public class New_AdvanceApprovalActivity extends BaseToolbarActivity {
                     if(bean!=null){
                         ctv_directory.getMTextView().setText(bean.getDictName());
                         curDirectory=bean;
-                        ListKit.showRefresh(New_AdvanceApprovalActivity.this, 2131362369,false);
+                        ListKit.showRefresh(New_AdvanceApprovalActivity.this, R.id.content_container,false);
                         loadDate();
                     }
 
@@ -508,8 +508,8 @@ public class New_AdvanceApprovalActivity extends BaseToolbarActivity {
                 // Runs after success, error or cancel alike, so the loading and refresh states
                 // always close.
                 mListUnit.hideLoading();
-                ListKit.hideRefresh(New_AdvanceApprovalActivity.this, 2131362369);
-                ListKit.hideLoading(New_AdvanceApprovalActivity.this, 2131362369);
+                ListKit.hideRefresh(New_AdvanceApprovalActivity.this, R.id.content_container);
+                ListKit.hideLoading(New_AdvanceApprovalActivity.this, R.id.content_container);
             }
 
             @Override
@@ -553,8 +553,8 @@ public class New_AdvanceApprovalActivity extends BaseToolbarActivity {
                 } else {
                     // A non-VIP user gets no data requests, so the loading indicators are closed
                     // here.
-                    ListKit.hideRefresh(New_AdvanceApprovalActivity.this, 2131362369, false);
-                    ListKit.hideLoading(New_AdvanceApprovalActivity.this, 2131362369);
+                    ListKit.hideRefresh(New_AdvanceApprovalActivity.this, R.id.content_container, false);
+                    ListKit.hideLoading(New_AdvanceApprovalActivity.this, R.id.content_container);
                 }
             }
         });
