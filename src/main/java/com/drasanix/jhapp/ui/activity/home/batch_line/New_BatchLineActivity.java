@@ -111,7 +111,7 @@ public class New_BatchLineActivity extends BaseToolbarActivity {
 
         tv_right.setText(addressInfo.getName());
 
-        mListUnit = new ListUnit(this, 2131362369);
+        mListUnit = new ListUnit(this, com.drasanix.jhapp.R.id.content_container);
         mListUnit.showLoading();
         // The request runs asynchronously, so mAdapter below is assigned before setHttpData uses
         // it.
