@@ -161,7 +161,7 @@ public class NewExamSearchMajorActivity extends BaseSupportActivity {
         mModel = getIntent().getStringExtra("MODEL");
         provinceName = getIntent().getStringExtra("PROVINCE_NAME");
         yearName = getIntent().getStringExtra("YEAR_NAME");
-        mListUnit = new ListUnit(this, 2131362369);
+        mListUnit = new ListUnit(this, R.id.content_container);
         mListUnit.setHeaderView(R.layout.inflator_search_major_header);
         refresh_layout.setRefreshHeader(new MaterialHeader(mContext));
         // A finish duration of zero lets the footer close as soon as finishLoadMore is called in
