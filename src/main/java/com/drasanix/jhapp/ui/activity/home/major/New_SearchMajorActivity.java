@@ -154,7 +154,7 @@ public class New_SearchMajorActivity extends BaseSupportActivity implements IHom
             searchDtata(search_edittext.getText().toString());
         });
 
-        mListUnit = new ListUnit(this, 2131362369);
+        mListUnit = new ListUnit(this, R.id.content_container);
         // This loading view is hidden by whichever of the hot-major or history requests finishes
         // first.
         mListUnit.showLoading();
