@@ -69,7 +69,7 @@ public class NewExamMySelectionActivity extends BaseSupportActivity {
     @Override
     protected void initData() {
         mContext = this;
-        mListUnit = new ListUnit(this, 2131362369);
+        mListUnit = new ListUnit(this, R.id.content_container);
         provinceName = getIntent().getStringExtra("provinceName");
         year = getIntent().getStringExtra("year");
         model = getIntent().getStringExtra("model");
