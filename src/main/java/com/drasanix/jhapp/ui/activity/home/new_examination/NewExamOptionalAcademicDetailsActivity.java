@@ -67,7 +67,7 @@ public class NewExamOptionalAcademicDetailsActivity extends BaseSupportActivity 
     @Override
     protected void initData() {
         mContext = this;
-        mListUnit = new ListUnit(this, 2131362369);
+        mListUnit = new ListUnit(this, R.id.content_container);
         schoolUuid = getIntent().getStringExtra("schoolUuid");
         model = getIntent().getStringExtra("model");
         provinceName = getIntent().getStringExtra("provinceName");
