@@ -143,7 +143,7 @@ public class NewExamSelectSubjectMainActivity extends BaseSupportActivity {
     mContext = this;
     tv_title.setText("新高考智能选科");
 
-    mListUnit = new ListUnit(this, 2131362369);
+    mListUnit = new ListUnit(this, R.id.content_container);
 
     mYear = getIntent().getStringExtra("Year");
     mProvinceName = getIntent().getStringExtra("ProvinceName");
