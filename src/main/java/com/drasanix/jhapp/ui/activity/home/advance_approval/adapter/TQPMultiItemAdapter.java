@@ -70,18 +70,18 @@ public class TQPMultiItemAdapter<T extends MultiItemEntity> extends BaseMultiIte
                 break;
 
             case 3:
-                TQPVoBean.ListDTO.SchoolRecruitPlanListDTO bean1 = bean.getSchoolRecruitPlanListDTO();
+                TQPVoBean.ListDTO.SchoolRecruitPlanListDTO schoolPlan = bean.getSchoolRecruitPlanListDTO();
 
-                setDef(tv_code, bean1.getRecruitCode());
-                setDef(tv_name, bean1.getSchoolName());
+                setDef(tv_code, schoolPlan.getRecruitCode());
+                setDef(tv_name, schoolPlan.getSchoolName());
                 // School-level rows (types 3 and 5) format the recruit number with
                 // strFormatDefNew. Major rows (type 4) use strFormatDef.
-                setDefNew(tv_recruitNumber, bean1.getRecruitNumber());
-                setDef(tv_lowestScore, bean1.getLowestScore());
+                setDefNew(tv_recruitNumber, schoolPlan.getRecruitNumber());
+                setDef(tv_lowestScore, schoolPlan.getLowestScore());
                 // The rank is wrapped in parentheses, so 1234 shows as "(1234)".
-                tv_rank.setText("(" + StringUtils.strFormatDef(bean1.getRank()) + ")");
-                setDef(tv_avgScore, bean1.getAvgScore());
-                setDef(tv_highestScore, bean1.getHighestScore());
+                tv_rank.setText("(" + StringUtils.strFormatDef(schoolPlan.getRank()) + ")");
+                setDef(tv_avgScore, schoolPlan.getAvgScore());
+                setDef(tv_highestScore, schoolPlan.getHighestScore());
 
                 LinearLayout lin_head = helper.itemView.findViewById(R.id.lin_head);
                 lin_head.setBackgroundColor(Color.parseColor("#D2E6FC"));
@@ -91,51 +91,51 @@ public class TQPMultiItemAdapter<T extends MultiItemEntity> extends BaseMultiIte
                 // ungrouped.
                 if (bean.getSelectCourse()) {//有选科
                     if (bean.isMajorGroup()) {//有选科：分组 - 学校名称加科目
-                        RxTextTool.getBuilder(StringUtils.strFormatDef(bean1.getSchoolName()))
+                        RxTextTool.getBuilder(StringUtils.strFormatDef(schoolPlan.getSchoolName()))
                                 .setBold()
-                                .append("\n" + StringUtils.strFormatDefN(bean1.getSubjectDetail()))
+                                .append("\n" + StringUtils.strFormatDefN(schoolPlan.getSubjectDetail()))
                                 .setForegroundColor(Color.parseColor("#666666"))
                                 .setProportion(0.9f)
                                 .setBold()
                                 .into(tv_name);
                     } else {//有选科：未分组 - 只有学校名称
-                        RxTextTool.getBuilder(StringUtils.strFormatDef(bean1.getSchoolName()))
+                        RxTextTool.getBuilder(StringUtils.strFormatDef(schoolPlan.getSchoolName()))
                                 .setBold()
                                 .into(tv_name);
                     }
                 } else {//无选科
-                    RxTextTool.getBuilder(StringUtils.strFormatDef(bean1.getSchoolName()))
+                    RxTextTool.getBuilder(StringUtils.strFormatDef(schoolPlan.getSchoolName()))
                             .setBold()
                             .into(tv_name);
                 }
                 break;
 
             case 4:
-                TQPVoBean.ListDTO.SchoolRecruitPlanListDTO.MajorRecruitPlanListDTO bean4 = bean.getMajorRecruitPlanListDTO();
+                TQPVoBean.ListDTO.SchoolRecruitPlanListDTO.MajorRecruitPlanListDTO majorPlan = bean.getMajorRecruitPlanListDTO();
 
-                setDef(tv_code, bean4.getRecruitCode());
-                setDef(tv_name, bean4.getMajorName());
-                setDef(tv_recruitNumber, bean4.getRecruitNumber());
-                setDef(tv_lowestScore, bean4.getLowestScore());
-                tv_rank.setText("(" + StringUtils.strFormatDef(bean4.getRank()) + ")");
-                setDef(tv_avgScore, bean4.getAvgScore());
-                setDef(tv_highestScore, bean4.getHighestScore());
+                setDef(tv_code, majorPlan.getRecruitCode());
+                setDef(tv_name, majorPlan.getMajorName());
+                setDef(tv_recruitNumber, majorPlan.getRecruitNumber());
+                setDef(tv_lowestScore, majorPlan.getLowestScore());
+                tv_rank.setText("(" + StringUtils.strFormatDef(majorPlan.getRank()) + ")");
+                setDef(tv_avgScore, majorPlan.getAvgScore());
+                setDef(tv_highestScore, majorPlan.getHighestScore());
 
                 if (bean.getSelectCourse()) {//有选科
                     if (bean.isMajorGroup()) {//有选科：分组
                         // Only the value 1 counts as independent subject choice; any other value
                         // hides the line.
-                        if (bean4.getIsDiffChooseSubject() == 1) {//独立选科0不独立，1独立
+                        if (majorPlan.getIsDiffChooseSubject() == 1) {//独立选科0不独立，1独立
                             // Visibility is set on every path because rows are recycled. A GONE
                             // left by an earlier bind would otherwise stick.
                             tv_school_group.setVisibility(View.VISIBLE);
-                            tv_school_group.setText(StringUtils.strFormatDefN(bean4.getSubjectDetail()));
+                            tv_school_group.setText(StringUtils.strFormatDefN(majorPlan.getSubjectDetail()));
                         } else {
                             tv_school_group.setVisibility(View.GONE);
                         }
                     } else {//有选科：未分组
                         tv_school_group.setVisibility(View.VISIBLE);
-                        tv_school_group.setText(StringUtils.strFormatDefN(bean4.getSubjectDetail()));
+                        tv_school_group.setText(StringUtils.strFormatDefN(majorPlan.getSubjectDetail()));
                     }
                 } else {//无选科
                     tv_school_group.setVisibility(View.GONE);
@@ -144,33 +144,33 @@ public class TQPMultiItemAdapter<T extends MultiItemEntity> extends BaseMultiIte
                 break;
 
             case 5:
-                TQPVoBean.ListDTO.SchoolRecruitPlanListDTO.schoolModelsBean bean5 = bean.getSchoolModelsBean();
+                TQPVoBean.ListDTO.SchoolRecruitPlanListDTO.schoolModelsBean schoolModel = bean.getSchoolModelsBean();
 
                 // Type 5 rows show "-" in place of a recruit code.
                 setDef(tv_code, "-");
-                setDef(tv_name, bean5.getSchoolName());
-                setDefNew(tv_recruitNumber, bean5.getRecruitNumber());
-                setDef(tv_lowestScore, bean5.getLowestScore());
-                tv_rank.setText("(" + StringUtils.strFormatDef(bean5.getRank()) + ")");
-                setDef(tv_avgScore, bean5.getAvgScore());
-                setDef(tv_highestScore, bean5.getHighestScore());
+                setDef(tv_name, schoolModel.getSchoolName());
+                setDefNew(tv_recruitNumber, schoolModel.getRecruitNumber());
+                setDef(tv_lowestScore, schoolModel.getLowestScore());
+                tv_rank.setText("(" + StringUtils.strFormatDef(schoolModel.getRank()) + ")");
+                setDef(tv_avgScore, schoolModel.getAvgScore());
+                setDef(tv_highestScore, schoolModel.getHighestScore());
 
                 if (bean.getSelectCourse()) {//有选科
                     if (bean.isMajorGroup()) {//有选科：分组 - 只有学校名称
-                        RxTextTool.getBuilder(StringUtils.strFormatDef(bean5.getSchoolName()))
+                        RxTextTool.getBuilder(StringUtils.strFormatDef(schoolModel.getSchoolName()))
                                 .setBold()
                                 .into(tv_name);
                     } else {//有选科：未分组 - 学校名称加科目
-                        RxTextTool.getBuilder(StringUtils.strFormatDef(bean5.getSchoolName()))
+                        RxTextTool.getBuilder(StringUtils.strFormatDef(schoolModel.getSchoolName()))
                                 .setBold()
-                                .append("\n" + StringUtils.strFormatDefN(bean5.getSubjectDetail()))
+                                .append("\n" + StringUtils.strFormatDefN(schoolModel.getSubjectDetail()))
                                 .setForegroundColor(Color.parseColor("#666666"))
                                 .setProportion(0.9f)
                                 .setBold()
                                 .into(tv_name);
                     }
                 } else {//无选科
-                    RxTextTool.getBuilder(StringUtils.strFormatDef(bean5.getSchoolName()))
+                    RxTextTool.getBuilder(StringUtils.strFormatDef(schoolModel.getSchoolName()))
                             .setBold()
                             .into(tv_name);
                 }
