@@ -54,7 +54,7 @@ class MajorSchoolRankingActivity : BaseToolbarActivity() {
         // majorName may be null; TextView shows an empty title in that case.
         findViewById<TextView>(R.id.tv_title).text = majorName
 
-        mListUnit = ListUnit(this, 2131362369)
+        mListUnit = ListUnit(this, R.id.content_container)
         mListUnit!!.showLoading()
         startRequest()
 
