@@ -139,7 +139,7 @@ class NewSearchMajorActivity : BaseSupportActivity(), IHomeContentContract.View 
             pageIndex++
             searchDtata(search_edittext?.getText().toString())
         }
-        mListUnit = ListUnit(this, 2131362369)
+        mListUnit = ListUnit(this, R.id.content_container)
         mListUnit!!.showLoading()
         // The adapter is built once and bound to mList itself, so later changes to mList only need
         // notifyDataSetChanged.
