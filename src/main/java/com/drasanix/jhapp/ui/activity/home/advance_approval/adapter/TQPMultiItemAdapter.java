@@ -30,11 +30,11 @@ public class TQPMultiItemAdapter<T extends MultiItemEntity> extends BaseMultiIte
         super(data, mContext);
 
         // Type 2 has no case in convert, so its layout is shown exactly as inflated.
-        addItemType(1, R.layout.item_tqp_score_dir);
-        addItemType(2, R.layout.item_tqp_score_head);
-        addItemType(3, R.layout.item_tqp_score_yx_zyz);
-        addItemType(4, R.layout.item_tqp_score_zy);
-        addItemType(5, R.layout.item_tqp_score_yx_zyz_type);
+        addItemType(TQPMultiItemAdapterType.TQP_SCORE_DIR, R.layout.item_tqp_score_dir);
+        addItemType(TQPMultiItemAdapterType.TQP_SCORE_HEADER, R.layout.item_tqp_score_head);
+        addItemType(TQPMultiItemAdapterType.TQP_SCORE_YX_ZYZ, R.layout.item_tqp_score_yx_zyz);
+        addItemType(TQPMultiItemAdapterType.TQP_SCORE_ZY, R.layout.item_tqp_score_zy);
+        addItemType(TQPMultiItemAdapterType.TQP_SCORE_YX_ZYZ_NV, R.layout.item_tqp_score_yx_zyz_type);
 
     }
 
@@ -64,12 +64,12 @@ public class TQPMultiItemAdapter<T extends MultiItemEntity> extends BaseMultiIte
 
         switch (item.getItemType()) {
 
-            case 1:
+            case TQPMultiItemAdapterType.TQP_SCORE_DIR:
                 TextView tv_dir = helper.itemView.findViewById(R.id.tv_dir);
                 tv_dir.setText(StringUtils.strFormatDef(bean.getDirectoryPath()));
                 break;
 
-            case 3:
+            case TQPMultiItemAdapterType.TQP_SCORE_YX_ZYZ:
                 TQPVoBean.ListDTO.SchoolRecruitPlanListDTO schoolPlan = bean.getSchoolRecruitPlanListDTO();
 
                 setDef(tv_code, schoolPlan.getRecruitCode());
@@ -110,7 +110,7 @@ public class TQPMultiItemAdapter<T extends MultiItemEntity> extends BaseMultiIte
                 }
                 break;
 
-            case 4:
+            case TQPMultiItemAdapterType.TQP_SCORE_ZY:
                 TQPVoBean.ListDTO.SchoolRecruitPlanListDTO.MajorRecruitPlanListDTO majorPlan = bean.getMajorRecruitPlanListDTO();
 
                 setDef(tv_code, majorPlan.getRecruitCode());
@@ -143,7 +143,7 @@ public class TQPMultiItemAdapter<T extends MultiItemEntity> extends BaseMultiIte
 
                 break;
 
-            case 5:
+            case TQPMultiItemAdapterType.TQP_SCORE_YX_ZYZ_NV:
                 TQPVoBean.ListDTO.SchoolRecruitPlanListDTO.schoolModelsBean schoolModel = bean.getSchoolModelsBean();
 
                 // Type 5 rows show "-" in place of a recruit code.
