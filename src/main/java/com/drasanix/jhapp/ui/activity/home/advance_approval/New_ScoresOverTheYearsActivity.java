@@ -278,38 +278,38 @@ public class New_ScoresOverTheYearsActivity extends BaseToolbarActivity{
         // directory path, 3 for each recruit plan, then 5 for that plan's school models, then 4
         // for its majors. For example, one directory with one plan that has 2 school models and 3
         // majors gives 1+1+2+3 = 7 rows, in that order.
-        for (TQPVoBean.ListDTO l : list){
+        for (TQPVoBean.ListDTO directory : list){
             TQPScoreBean scoreBean = new TQPScoreBean();
             scoreBean.setSelectCourse(tqpVoBean.getSelectCourse());
-            scoreBean.setDirectoryPath(l.getDirectoryPath());
+            scoreBean.setDirectoryPath(directory.getDirectoryPath());
             scoreBean.setItemType(1);
             mList.add(scoreBean);
 
-            for (TQPVoBean.ListDTO.SchoolRecruitPlanListDTO s : l.getSchoolRecruitPlanList()) {
-                TQPScoreBean scoreBean2 = new TQPScoreBean();
-                scoreBean2.setSelectCourse(tqpVoBean.getSelectCourse());
-                scoreBean2.setSchoolRecruitPlanListDTO(s);
-                scoreBean2.setItemType(3);
-                scoreBean2.setMajorGroup(s.isMajorGroup());
-                mList.add(scoreBean2);
-                for (TQPVoBean.ListDTO.SchoolRecruitPlanListDTO.schoolModelsBean schoolModelsBean : s.getSchoolModels()){
-                    TQPScoreBean scoreBean3 = new TQPScoreBean();
-                    scoreBean3.setSelectCourse(tqpVoBean.getSelectCourse());
-                    scoreBean3.setSchoolModelsBean(schoolModelsBean);
-                    scoreBean3.setItemType(5);
-                    scoreBean3.setMajorGroup(s.isMajorGroup());
-                    mList.add(scoreBean3);
+            for (TQPVoBean.ListDTO.SchoolRecruitPlanListDTO schoolPlan : directory.getSchoolRecruitPlanList()) {
+                TQPScoreBean planScoreBean = new TQPScoreBean();
+                planScoreBean.setSelectCourse(tqpVoBean.getSelectCourse());
+                planScoreBean.setSchoolRecruitPlanListDTO(schoolPlan);
+                planScoreBean.setItemType(3);
+                planScoreBean.setMajorGroup(schoolPlan.isMajorGroup());
+                mList.add(planScoreBean);
+                for (TQPVoBean.ListDTO.SchoolRecruitPlanListDTO.schoolModelsBean schoolModelsBean : schoolPlan.getSchoolModels()){
+                    TQPScoreBean modelScoreBean = new TQPScoreBean();
+                    modelScoreBean.setSelectCourse(tqpVoBean.getSelectCourse());
+                    modelScoreBean.setSchoolModelsBean(schoolModelsBean);
+                    modelScoreBean.setItemType(5);
+                    modelScoreBean.setMajorGroup(schoolPlan.isMajorGroup());
+                    mList.add(modelScoreBean);
                 }
 
-                for (TQPVoBean.ListDTO.SchoolRecruitPlanListDTO.MajorRecruitPlanListDTO m : s.getMajorRecruitPlanList()) {
-                    //将专业组的 isDiffChooseSubject 放入m中
-                    m.setIsDiffChooseSubject(s.getIsDiffChooseSubject());
-                    TQPScoreBean scoreBean4 = new TQPScoreBean();
-                    scoreBean4.setSelectCourse(tqpVoBean.getSelectCourse());
-                    scoreBean4.setMajorRecruitPlanListDTO(m);
-                    scoreBean4.setItemType(4);
-                    scoreBean4.setMajorGroup(s.isMajorGroup());
-                    mList.add(scoreBean4);
+                for (TQPVoBean.ListDTO.SchoolRecruitPlanListDTO.MajorRecruitPlanListDTO majorPlan : schoolPlan.getMajorRecruitPlanList()) {
+                    //将专业组的 isDiffChooseSubject 放入majorPlan中
+                    majorPlan.setIsDiffChooseSubject(schoolPlan.getIsDiffChooseSubject());
+                    TQPScoreBean majorScoreBean = new TQPScoreBean();
+                    majorScoreBean.setSelectCourse(tqpVoBean.getSelectCourse());
+                    majorScoreBean.setMajorRecruitPlanListDTO(majorPlan);
+                    majorScoreBean.setItemType(4);
+                    majorScoreBean.setMajorGroup(schoolPlan.isMajorGroup());
+                    mList.add(majorScoreBean);
                 }
             }
         }
