@@ -28,6 +28,7 @@ import com.drasanix.jhapp.model.entity.popup.PopupList;
 import com.drasanix.jhapp.model.entity.tqp.TQPScoreBean;
 import com.drasanix.jhapp.model.entity.tqp.TQPVoBean;
 import com.drasanix.jhapp.ui.activity.home.advance_approval.adapter.TQPMultiItemAdapter;
+import com.drasanix.jhapp.ui.activity.home.advance_approval.adapter.TQPMultiItemAdapterType;
 import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
 import com.drasanix.jhapp.ui.fragment.checkCanGotoChanceFragment;
 import com.drasanix.jhapp.ui.fragment.volunteer.New_VolunteerHomeActivity;
@@ -282,21 +283,21 @@ public class New_ScoresOverTheYearsActivity extends BaseToolbarActivity{
             TQPScoreBean scoreBean = new TQPScoreBean();
             scoreBean.setSelectCourse(tqpVoBean.getSelectCourse());
             scoreBean.setDirectoryPath(directory.getDirectoryPath());
-            scoreBean.setItemType(1);
+            scoreBean.setItemType(TQPMultiItemAdapterType.TQP_SCORE_DIR);
             mList.add(scoreBean);
 
             for (TQPVoBean.ListDTO.SchoolRecruitPlanListDTO schoolPlan : directory.getSchoolRecruitPlanList()) {
                 TQPScoreBean planScoreBean = new TQPScoreBean();
                 planScoreBean.setSelectCourse(tqpVoBean.getSelectCourse());
                 planScoreBean.setSchoolRecruitPlanListDTO(schoolPlan);
-                planScoreBean.setItemType(3);
+                planScoreBean.setItemType(TQPMultiItemAdapterType.TQP_SCORE_YX_ZYZ);
                 planScoreBean.setMajorGroup(schoolPlan.isMajorGroup());
                 mList.add(planScoreBean);
                 for (TQPVoBean.ListDTO.SchoolRecruitPlanListDTO.schoolModelsBean schoolModelsBean : schoolPlan.getSchoolModels()){
                     TQPScoreBean modelScoreBean = new TQPScoreBean();
                     modelScoreBean.setSelectCourse(tqpVoBean.getSelectCourse());
                     modelScoreBean.setSchoolModelsBean(schoolModelsBean);
-                    modelScoreBean.setItemType(5);
+                    modelScoreBean.setItemType(TQPMultiItemAdapterType.TQP_SCORE_YX_ZYZ_NV);
                     modelScoreBean.setMajorGroup(schoolPlan.isMajorGroup());
                     mList.add(modelScoreBean);
                 }
@@ -307,7 +308,7 @@ public class New_ScoresOverTheYearsActivity extends BaseToolbarActivity{
                     TQPScoreBean majorScoreBean = new TQPScoreBean();
                     majorScoreBean.setSelectCourse(tqpVoBean.getSelectCourse());
                     majorScoreBean.setMajorRecruitPlanListDTO(majorPlan);
-                    majorScoreBean.setItemType(4);
+                    majorScoreBean.setItemType(TQPMultiItemAdapterType.TQP_SCORE_ZY);
                     majorScoreBean.setMajorGroup(schoolPlan.isMajorGroup());
                     mList.add(majorScoreBean);
                 }
