@@ -164,11 +164,11 @@ public class New_AdvanceApprovalActivity extends BaseToolbarActivity {
                         // both the directory tree and the list.
                         is_year.setText(popupList.get(0).getText());
                         ctv_directory.getTextView().setText("目录");
-                        PopupList.ListDTO bean2 = popupList.get(0);
-                        curYear=bean2;
+                        PopupList.ListDTO firstYear = popupList.get(0);
+                        curYear=firstYear;
                         // The tree and list requests are sent back to back and finish in either
                         // order. Each onFinished hides the loading view.
-                        loadDirectory(bean2.getValue());
+                        loadDirectory(firstYear.getValue());
                         loadDate();
                     } else {
                         mListUnit.hideLoading();
@@ -437,42 +437,42 @@ public class New_AdvanceApprovalActivity extends BaseToolbarActivity {
                         // example, one bean with 2 directory strings and one school with 3 majors
                         // gives 2 + 1 + 3 = 6 rows, in that order.
                         for (AdvanceApprovalBean bean : dataList) {
-                            for (String data2 : bean.getDirectory()) {
+                            for (String directory : bean.getDirectory()) {
                                 NewAdvanceApprovalBean advanceApprovalBean = new NewAdvanceApprovalBean();
                                 advanceApprovalBean.setType(1);
-                                advanceApprovalBean.setDirectory(data2);
+                                advanceApprovalBean.setDirectory(directory);
                                 mList.add(advanceApprovalBean);
                             }
 
-                            for (AdvanceApprovalBean.SchoolRecruitPlanListDTO i1 : bean.getSchoolRecruitPlanList()) {
-                                NewAdvanceApprovalBean bean1 = new NewAdvanceApprovalBean();
-                                bean1.setType(2);
-                                bean1.setSchoolRecruitPlan(i1);
+                            for (AdvanceApprovalBean.SchoolRecruitPlanListDTO schoolPlan : bean.getSchoolRecruitPlanList()) {
+                                NewAdvanceApprovalBean schoolRow = new NewAdvanceApprovalBean();
+                                schoolRow.setType(2);
+                                schoolRow.setSchoolRecruitPlan(schoolPlan);
                                 if (selectCourse) { //有选科要求时，专业组中与上一所学校同名的标记为重复学校
-                                    if (i1.getMajorGroup()) {
-                                        if(schoolName.equals(i1.getSchoolName())){
-                                            bean1.setRepeatSchool(true);
-                                            bean1.setSchoolRecruitPlan( i1);
-                                            mList.add(bean1);
+                                    if (schoolPlan.getMajorGroup()) {
+                                        if(schoolName.equals(schoolPlan.getSchoolName())){
+                                            schoolRow.setRepeatSchool(true);
+                                            schoolRow.setSchoolRecruitPlan( schoolPlan);
+                                            mList.add(schoolRow);
                                         }else{
-                                            mList.add(bean1);
-                                            schoolName=i1.getSchoolName();
+                                            mList.add(schoolRow);
+                                            schoolName=schoolPlan.getSchoolName();
                                         }
                                     } else {
-                                        mList.add(bean1);
+                                        mList.add(schoolRow);
                                     }
                                 } else {
-                                    mList.add(bean1);
+                                    mList.add(schoolRow);
                                 }
 
-                                for (AdvanceApprovalBean.SchoolRecruitPlanListDTO.MajorRecruitPlanListDTO i2 : i1.getMajorRecruitPlanList()) {
-                                    NewAdvanceApprovalBean bean2 = new NewAdvanceApprovalBean();
+                                for (AdvanceApprovalBean.SchoolRecruitPlanListDTO.MajorRecruitPlanListDTO majorPlan : schoolPlan.getMajorRecruitPlanList()) {
+                                    NewAdvanceApprovalBean majorRow = new NewAdvanceApprovalBean();
                                     // Each major row is rendered on its own, so it receives its
                                     // school's isDiffChooseSubject value here.
-                                    i2.setIsDiffChooseSubject(i1.getIsDiffChooseSubject());
-                                    bean2.setType(3);
-                                    bean2.setMajorRecruitPlanListDTO(i2);
-                                    mList.add(bean2);
+                                    majorPlan.setIsDiffChooseSubject(schoolPlan.getIsDiffChooseSubject());
+                                    majorRow.setType(3);
+                                    majorRow.setMajorRecruitPlanListDTO(majorPlan);
+                                    mList.add(majorRow);
                                 }
                             }
                         }
