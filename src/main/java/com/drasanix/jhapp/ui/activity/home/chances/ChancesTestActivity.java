@@ -194,8 +194,8 @@ public class ChancesTestActivity extends BaseSupportActivity implements IHomeCon
             @Override
             public void onSuccess(String result) {
                 try {
-                    JSONObject jsonObject1 = new JSONObject(result);
-                    int code = jsonObject1.getInt("code");
+                    JSONObject response = new JSONObject(result);
+                    int code = response.getInt("code");
                     if (code == 200) {
                         // onResume calls this on every resume. Without the clear, each visit would
                         // append the same batches again.
@@ -208,7 +208,7 @@ public class ChancesTestActivity extends BaseSupportActivity implements IHomeCon
                         mBatch = mAchievementBean.getBatchId();
 
 
-                        JSONObject jsonData = jsonObject1.getJSONObject("data");
+                        JSONObject jsonData = response.getJSONObject("data");
                         JSONArray jsonDataList = jsonData.getJSONArray("list");//批次列表
 
                         for (int i = 0; i < jsonDataList.length(); i++) {
@@ -311,11 +311,11 @@ public class ChancesTestActivity extends BaseSupportActivity implements IHomeCon
                     StringBuilder Userchoose1 = new StringBuilder();
                     List<CoursesAddInfo> jsonArray1 = JSON.parseArray(mAchievementBean.getCourses(), CoursesAddInfo.class);
                     if (jsonArray1 != null) {
-                        for (CoursesAddInfo jsonObject : jsonArray1) {
+                        for (CoursesAddInfo course : jsonArray1) {
                             // Keeps the first character of each course name, joined by "/".
                             // Example: 物理, 化学, 生物 becomes "物/化/生" after the trailing slash is
                             // removed.
-                            Userchoose1.append(jsonObject.getCourseName().charAt(0));
+                            Userchoose1.append(course.getCourseName().charAt(0));
                             Userchoose1.append("/");
                         }
                         if (Userchoose1.length() > 0) {
@@ -672,8 +672,8 @@ public class ChancesTestActivity extends BaseSupportActivity implements IHomeCon
         // resultCode is not checked. Any result for request 500 that carries data replaces the
         // selected school.
         if (requestCode == 500 && data != null) {
-            Bundle bundle1 = data.getExtras();
-            PopularCollegesListBean.PopularCollegesBean popularCollegesBean = (PopularCollegesListBean.PopularCollegesBean) bundle1.getSerializable("INTENT_REQUEST_CODE_SEARCH_SCHOOL");
+            Bundle extras = data.getExtras();
+            PopularCollegesListBean.PopularCollegesBean popularCollegesBean = (PopularCollegesListBean.PopularCollegesBean) extras.getSerializable("INTENT_REQUEST_CODE_SEARCH_SCHOOL");
             String schoolName = popularCollegesBean.getSchoolName();
             this.schoolID = popularCollegesBean.getSchoolId();
             tv_get_school.setText(schoolName);
