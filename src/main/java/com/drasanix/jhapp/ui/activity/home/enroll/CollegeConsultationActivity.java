@@ -171,8 +171,8 @@ public class CollegeConsultationActivity extends BaseToolbarActivity {
 
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    JSONObject jsonObject2 = jsonObject.getJSONObject("data");
-                    String list = jsonObject2.getString("list");
+                    JSONObject responseData = jsonObject.getJSONObject("data");
+                    String list = responseData.getString("list");
                     List<GkjnTypeBean> mlist = JSON.parseObject(list, new TypeReference<List<GkjnTypeBean>>() {
                     }.getType());
                     for (int i = 0; i < mlist.size(); i++) {
@@ -262,8 +262,8 @@ public class CollegeConsultationActivity extends BaseToolbarActivity {
                 //成功后
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    JSONObject jsonObject2 = jsonObject.getJSONObject("data");
-                    String list = jsonObject2.getString("list");
+                    JSONObject responseData = jsonObject.getJSONObject("data");
+                    String list = responseData.getString("list");
                     // Page 1 replaces the rows and later pages append. Clearing happens only after
                     // "data" parsed, so a failed refresh keeps the old rows.
                     if (startIndex == 1) {
