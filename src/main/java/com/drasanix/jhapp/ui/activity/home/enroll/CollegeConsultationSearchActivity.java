@@ -142,8 +142,8 @@ public class CollegeConsultationSearchActivity extends BaseToolbarActivity {
                 //成功后
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    JSONObject jsonObject2 = jsonObject.getJSONObject("data");
-                    String list = jsonObject2.getString("list");
+                    JSONObject responseData = jsonObject.getJSONObject("data");
+                    String list = responseData.getString("list");
                     // Page 1 replaces the rows and later pages append. Rows are cleared only once
                     // "data" has parsed.
                     if (startIndex == 1) {
