@@ -109,13 +109,13 @@ public class HomeChatActivity extends BaseSupportActivity {
                 // Every send adds exactly two rows in this order: the typed text as type 1, then a
                 // type 0 reply prefixed with "回复:". Empty text is appended as is.
                 ChatInfo info = new ChatInfo();
-                ChatInfo info1 = new ChatInfo();
+                ChatInfo replyInfo = new ChatInfo();
                 info.setType(1);
                 info.setMessage(content);
-                info1.setType(0);
-                info1.setMessage("回复:"+content);
+                replyInfo.setType(0);
+                replyInfo.setMessage("回复:"+content);
                 mList.add(info);
-                mList.add(info1);
+                mList.add(replyInfo);
                 mListRecycleListAdapter.notifyDataSetChanged();
 
                 // The last adapter position is the reply row just added, so the view scrolls to
