@@ -2805,21 +2805,21 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
             data.add(item.getItem().getTitle());
         }
         intent.putStringArrayListExtra("mSaveSubjectFirstLevel", (ArrayList<String>) data);
-        List<String> data1;
-        data1 = new ArrayList<>();
+        List<String> subjectNames;
+        subjectNames = new ArrayList<>();
         for (NewExamSelfSearchMajorBean.dataBean item : mSaveSearchSubject) {
-            data1.add(item.getName());
+            subjectNames.add(item.getName());
         }
-        intent.putStringArrayListExtra("mSaveSearchSubject", (ArrayList<String>) data1);
+        intent.putStringArrayListExtra("mSaveSearchSubject", (ArrayList<String>) subjectNames);
 
 
         //院校搜索
-        List<String> data2;
-        data2 = new ArrayList<>();
+        List<String> schoolNames;
+        schoolNames = new ArrayList<>();
         for (NewExamSelfSearchSchoolBean.dataBean item : mSaveSearchSchool) {
-            data2.add(item.getSchoolName());
+            schoolNames.add(item.getSchoolName());
         }
-        intent.putStringArrayListExtra("mSaveSearchSchool", (ArrayList<String>) data2);
+        intent.putStringArrayListExtra("mSaveSearchSchool", (ArrayList<String>) schoolNames);
 
         startActivity(intent);
     }
