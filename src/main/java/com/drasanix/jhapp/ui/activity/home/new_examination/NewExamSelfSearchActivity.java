@@ -219,12 +219,12 @@ public class NewExamSelfSearchActivity extends BaseSupportActivity {
                     // unchosen and flagged blur. For example, typing "计算机" when results hold only
                     // longer names puts "计算机" at position 0, ahead of them.
                     if (!isExist) {
-                        NewExamSelfSearchMajorBean.dataBean dataBean1 = new NewExamSelfSearchMajorBean.dataBean();
-                        dataBean1.setName(et_persionlization_onekey_search_key.getText().toString());
-                        dataBean1.setChoose(false);
-                        dataBean1.setBlur(true);
-                        dataBean1.setLevel("0");
-                        majorSearchList.add(0, dataBean1);
+                        NewExamSelfSearchMajorBean.dataBean typedRow = new NewExamSelfSearchMajorBean.dataBean();
+                        typedRow.setName(et_persionlization_onekey_search_key.getText().toString());
+                        typedRow.setChoose(false);
+                        typedRow.setBlur(true);
+                        typedRow.setLevel("0");
+                        majorSearchList.add(0, typedRow);
                     }
                     tv_tips.setVisibility(View.VISIBLE);
                     majorSearchAdapter.notifyDataSetChanged();
@@ -289,11 +289,11 @@ public class NewExamSelfSearchActivity extends BaseSupportActivity {
                     }
                     // Same free-text fallback as majors, but no level is set on the added row.
                     if (!isExist) {
-                        NewExamSelfSearchSchoolBean.dataBean dataBean1 = new NewExamSelfSearchSchoolBean.dataBean();
-                        dataBean1.setSchoolName(et_persionlization_onekey_search_key.getText().toString());
-                        dataBean1.setChoose(false);
-                        dataBean1.setBlur(true);
-                        schoolSearchList.add(0, dataBean1);
+                        NewExamSelfSearchSchoolBean.dataBean typedRow = new NewExamSelfSearchSchoolBean.dataBean();
+                        typedRow.setSchoolName(et_persionlization_onekey_search_key.getText().toString());
+                        typedRow.setChoose(false);
+                        typedRow.setBlur(true);
+                        schoolSearchList.add(0, typedRow);
                     }
                     tv_tips.setVisibility(View.VISIBLE);
                     schoolSearchAdapter.notifyDataSetChanged();
