@@ -1064,24 +1064,24 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
                                 ctv_personality_school_province.getMTextView().setCompoundDrawables(null, null, null, null);
                             }
                             // 按专业id长度区分一级专业和最后一层专业
-                            List<ChoiceItem> lists = new ArrayList<>();
-                            List<ChoiceItem> lists1 = new ArrayList<>();
+                            List<ChoiceItem> firstLevelMajors = new ArrayList<>();
+                            List<ChoiceItem> lastLevelMajors = new ArrayList<>();
                             for (ChoiceItem choiceItem : movies) {
                                 // Ids of two characters or fewer are treated as first-level
                                 // majors; longer ids are treated as last-level majors. Only the
                                 // last-level ones get tags and go into majorClassUuids.
                                 if (choiceItem.getItem().getItemId().length() > 2) {
-                                    lists1.add(choiceItem);
+                                    lastLevelMajors.add(choiceItem);
                                 } else {
-                                    lists.add(choiceItem);
+                                    firstLevelMajors.add(choiceItem);
                                 }
                             }
                             flex_persionalization_container.removeAllViews();
                             // First-level picks get no tag. They are kept only to preselect the
                             // dialog and to pass their titles to the search screen.
-                            mSaveSubjectFirstLevel = lists;
-                            mSaveSubject = lists1;
-                            showSaveSubject(lists1);
+                            mSaveSubjectFirstLevel = firstLevelMajors;
+                            mSaveSubject = lastLevelMajors;
+                            showSaveSubject(lastLevelMajors);
                             showMarjoConditions();
                             // A new major filter starts again from page 1, so the old rows are
                             // cleared when the response arrives.
