@@ -391,7 +391,7 @@ public class NewExamSelectMainActivity extends BaseSupportActivity {
         });
         // The previously selected entry is not cleared here. The next open clears every entry but
         // mYear, as above.
-        mYearAdapter.setOnItemClickListener((view1, pos) -> {
+        mYearAdapter.setOnItemClickListener((itemView, pos) -> {
             mYear = mYearList.get(pos).getYear();
             mYearList.get(pos).setSelected(true);
             mYearAdapter.notifyDataSetChanged();
