@@ -179,9 +179,9 @@ public class New_MajorFractionLineDetailsActivity extends BaseSupportActivity {
         TextView tv_2 = view.findViewById(R.id.tv_2);
         Button btn_1 = view.findViewById(R.id.btn_1);
         tv_1.setText(App.tipContent);
-        btn_1.setOnClickListener(view1 -> dialog.dismiss());
+        btn_1.setOnClickListener(v -> dialog.dismiss());
 
-        tv_2.setOnClickListener(view12 -> {
+        tv_2.setOnClickListener(v -> {
             // Persisted so later visits to this screen skip the prompt. btn_1 only closes the
             // dialog, so the prompt returns next time.
             SPUtil.save(tipsId, true);
