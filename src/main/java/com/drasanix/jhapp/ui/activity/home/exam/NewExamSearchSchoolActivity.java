@@ -350,9 +350,9 @@ public class NewExamSearchSchoolActivity extends BaseSupportActivity {
         // getMenuCheckedMore when perform is pressed.
         mAddressAdapter.setTypeData(true, false, false, 0, 3);
         mAddressAdapter.setList(mMapList.getList("ADDRESS_KEY"));
-        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(mContext, 3);
+        GridLayoutManager addressLayoutManager = new GridLayoutManager(mContext, 3);
         recycle_view_address.setItemAnimator(new DefaultItemAnimator());
-        recycle_view_address.setLayoutManager(gridLayoutManager1);
+        recycle_view_address.setLayoutManager(addressLayoutManager);
         recycle_view_address.setNestedScrollingEnabled(false);
         recycle_view_address.setAdapter(mAddressAdapter);
         mAddressAdapter.notifyDataSetChanged();
@@ -374,9 +374,9 @@ public class NewExamSearchSchoolActivity extends BaseSupportActivity {
         mTypeAdapter = new MenuRecycleListAdapter();
         mTypeAdapter.setTypeData(true, false, false, 0, 3);
         mTypeAdapter.setList(mMapList.getList("TYPE_KEY"));
-        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(mContext, 3);
+        GridLayoutManager typeLayoutManager = new GridLayoutManager(mContext, 3);
         recycle_view_type.setItemAnimator(new DefaultItemAnimator());
-        recycle_view_type.setLayoutManager(gridLayoutManager2);
+        recycle_view_type.setLayoutManager(typeLayoutManager);
         recycle_view_type.setNestedScrollingEnabled(false);
         recycle_view_type.setAdapter(mTypeAdapter);
         mTypeAdapter.notifyDataSetChanged();
@@ -396,9 +396,9 @@ public class NewExamSearchSchoolActivity extends BaseSupportActivity {
         mSpecialAdapter = new MenuRecycleListAdapter();
         mSpecialAdapter.setTypeData(true, false, false, 0, 3);
         mSpecialAdapter.setList(mMapList.getList("SPECIAL_KEY"));
-        GridLayoutManager gridLayoutManager3 = new GridLayoutManager(mContext, 3);
+        GridLayoutManager specialLayoutManager = new GridLayoutManager(mContext, 3);
         recycle_view_special.setItemAnimator(new DefaultItemAnimator());
-        recycle_view_special.setLayoutManager(gridLayoutManager3);
+        recycle_view_special.setLayoutManager(specialLayoutManager);
         recycle_view_special.setNestedScrollingEnabled(false);
         recycle_view_special.setAdapter(mSpecialAdapter);
         mSpecialAdapter.notifyDataSetChanged();
@@ -416,9 +416,9 @@ public class NewExamSearchSchoolActivity extends BaseSupportActivity {
         mLevelAdapter = new MenuRecycleListAdapter();
         mLevelAdapter.setTypeData(false, false, false, 0, 3);
         mLevelAdapter.setList(mMapList.getList("LEVEL_KEY"));
-        GridLayoutManager gridLayoutManager4 = new GridLayoutManager(mContext, 3);
+        GridLayoutManager levelLayoutManager = new GridLayoutManager(mContext, 3);
         recycle_view_level.setItemAnimator(new DefaultItemAnimator());
-        recycle_view_level.setLayoutManager(gridLayoutManager4);
+        recycle_view_level.setLayoutManager(levelLayoutManager);
         recycle_view_level.setNestedScrollingEnabled(false);
         recycle_view_level.setAdapter(mLevelAdapter);
         mLevelAdapter.notifyDataSetChanged();
@@ -432,9 +432,9 @@ public class NewExamSearchSchoolActivity extends BaseSupportActivity {
         mHoldAdapter = new MenuRecycleListAdapter();
         mHoldAdapter.setTypeData(false, false, false, 0, 3);
         mHoldAdapter.setList(mMapList.getList("HOLD_KEY"));
-        GridLayoutManager gridLayoutManager5 = new GridLayoutManager(mContext, 3);
+        GridLayoutManager holdLayoutManager = new GridLayoutManager(mContext, 3);
         recycle_view_hold.setItemAnimator(new DefaultItemAnimator());
-        recycle_view_hold.setLayoutManager(gridLayoutManager5);
+        recycle_view_hold.setLayoutManager(holdLayoutManager);
         recycle_view_hold.setNestedScrollingEnabled(false);
         recycle_view_hold.setAdapter(mHoldAdapter);
         mHoldAdapter.notifyDataSetChanged();
