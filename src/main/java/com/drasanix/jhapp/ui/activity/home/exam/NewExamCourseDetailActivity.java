@@ -396,9 +396,9 @@ public class NewExamCourseDetailActivity extends BaseSupportActivity {
         mTypeAdapter = new MenuRecycleListAdapter();
         mTypeAdapter.setTypeData(true, false, false, 0, 3);
         mTypeAdapter.setList(mMapList.getList(TYPE_KEY));
-        GridLayoutManager mgrSub1 = new GridLayoutManager(mContext, 3);
+        GridLayoutManager typeLayoutManager = new GridLayoutManager(mContext, 3);
         recycle_view_type.setItemAnimator(new DefaultItemAnimator());
-        recycle_view_type.setLayoutManager(mgrSub1);
+        recycle_view_type.setLayoutManager(typeLayoutManager);
         recycle_view_type.setNestedScrollingEnabled(false);
         recycle_view_type.setAdapter(mTypeAdapter);
         mTypeAdapter.notifyDataSetChanged();
@@ -418,9 +418,9 @@ public class NewExamCourseDetailActivity extends BaseSupportActivity {
         mSpecialAdapter = new MenuRecycleListAdapter();
         mSpecialAdapter.setTypeData(true, false, false, 0, 3);
         mSpecialAdapter.setList(mMapList.getList(SPECIAL_KEY));
-        GridLayoutManager mgrSub2 = new GridLayoutManager(mContext, 3);
+        GridLayoutManager specialLayoutManager = new GridLayoutManager(mContext, 3);
         recycle_view_special.setItemAnimator(new DefaultItemAnimator());
-        recycle_view_special.setLayoutManager(mgrSub2);
+        recycle_view_special.setLayoutManager(specialLayoutManager);
         recycle_view_special.setNestedScrollingEnabled(false);
         recycle_view_special.setAdapter(mSpecialAdapter);
         mSpecialAdapter.notifyDataSetChanged();
@@ -438,9 +438,9 @@ public class NewExamCourseDetailActivity extends BaseSupportActivity {
         mLevelAdapter = new MenuRecycleListAdapter();
         mLevelAdapter.setTypeData(false, false, false, 0, 3);
         mLevelAdapter.setList(mMapList.getList(LEVEL_KEY));
-        GridLayoutManager mgrSub3 = new GridLayoutManager(mContext, 3);
+        GridLayoutManager levelLayoutManager = new GridLayoutManager(mContext, 3);
         recycle_view_level.setItemAnimator(new DefaultItemAnimator());
-        recycle_view_level.setLayoutManager(mgrSub3);
+        recycle_view_level.setLayoutManager(levelLayoutManager);
         recycle_view_level.setNestedScrollingEnabled(false);
         recycle_view_level.setAdapter(mLevelAdapter);
         mLevelAdapter.notifyDataSetChanged();
@@ -454,9 +454,9 @@ public class NewExamCourseDetailActivity extends BaseSupportActivity {
         mHoldAdapter = new MenuRecycleListAdapter();
         mHoldAdapter.setTypeData(false, false, false, 0, 3);
         mHoldAdapter.setList(mMapList.getList(HOLD_KEY));
-        GridLayoutManager mgrSub4 = new GridLayoutManager(mContext, 3);
+        GridLayoutManager holdLayoutManager = new GridLayoutManager(mContext, 3);
         recycle_view_hold.setItemAnimator(new DefaultItemAnimator());
-        recycle_view_hold.setLayoutManager(mgrSub4);
+        recycle_view_hold.setLayoutManager(holdLayoutManager);
         recycle_view_hold.setNestedScrollingEnabled(false);
         recycle_view_hold.setAdapter(mHoldAdapter);
         mHoldAdapter.notifyDataSetChanged();
