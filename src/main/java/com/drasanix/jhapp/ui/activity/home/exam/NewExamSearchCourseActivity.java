@@ -85,9 +85,9 @@ public class NewExamSearchCourseActivity extends BaseSupportActivity {
         yearName = getIntent().getStringExtra("YEAR_NAME");
 
         mAdapterFirst = new NewExamChoiceCourseAdapter();
-        GridLayoutManager mLayoutManager1 = new GridLayoutManager(mContext, 3);
+        GridLayoutManager firstLayoutManager = new GridLayoutManager(mContext, 3);
         recycle_view_first.setItemAnimator(new DefaultItemAnimator());
-        recycle_view_first.setLayoutManager(mLayoutManager1);
+        recycle_view_first.setLayoutManager(firstLayoutManager);
         recycle_view_first.setAdapter(mAdapterFirst);
         mAdapterFirst.setOnItemClickListener(new NewExamChoiceCourseAdapter.OnItemClick() {
             @Override
@@ -96,9 +96,9 @@ public class NewExamSearchCourseActivity extends BaseSupportActivity {
         });
 
         mAdapterSecond = new NewExamChoiceCourseAdapter();
-        GridLayoutManager mLayoutManager2 = new GridLayoutManager(mContext, 3);
+        GridLayoutManager secondLayoutManager = new GridLayoutManager(mContext, 3);
         recycle_view_second.setItemAnimator(new DefaultItemAnimator());
-        recycle_view_second.setLayoutManager(mLayoutManager2);
+        recycle_view_second.setLayoutManager(secondLayoutManager);
         recycle_view_second.setAdapter(mAdapterSecond);
         mAdapterSecond.setOnItemClickListener(new NewExamChoiceCourseAdapter.OnItemClick() {
             @Override
