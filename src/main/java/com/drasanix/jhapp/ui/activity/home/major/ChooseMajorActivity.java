@@ -105,15 +105,15 @@ public class ChooseMajorActivity extends BaseSupportActivity implements IHomeCon
 		
 		majorClassOneAdapter = new MajorClassOneRecycleListAdapter();
 		majorClassOneAdapter.setList(classOneList);
-        GridLayoutManager gmLayoutManager=new GridLayoutManager(mContext, 1);
-        recycle_view_one.setLayoutManager(gmLayoutManager);
+        GridLayoutManager classOneLayoutManager=new GridLayoutManager(mContext, 1);
+        recycle_view_one.setLayoutManager(classOneLayoutManager);
         recycle_view_one.setItemAnimator(new DefaultItemAnimator());
 		recycle_view_one.setAdapter(majorClassOneAdapter);
 		
 		majorClassTwoAdapter = new MajorClassTwoRecycleListAdapter();
 		majorClassTwoAdapter.setList(classTwoList);
-		GridLayoutManager gmLayoutManager2=new GridLayoutManager(mContext, 1);
-		recycle_view_two.setLayoutManager(gmLayoutManager2);
+		GridLayoutManager classTwoLayoutManager=new GridLayoutManager(mContext, 1);
+		recycle_view_two.setLayoutManager(classTwoLayoutManager);
 		recycle_view_two.setItemAnimator(new DefaultItemAnimator());
 		recycle_view_two.setAdapter(majorClassTwoAdapter);
 
