@@ -83,18 +83,18 @@ public class NewExamSelectSubjectActivity extends BaseSupportActivity {
     yearName = getIntent().getStringExtra("YEAR_NAME");
 
     mAdapterFirst = new NewExamChoiceCourseAdapter();
-    GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
+    GridLayoutManager firstLayoutManager = new GridLayoutManager(mContext, 4);
     recycle_one.addItemDecoration(new SpaceItemDecoration(10, 0, 5, 5));
-    recycle_one.setLayoutManager(gridLayoutManager);
+    recycle_one.setLayoutManager(firstLayoutManager);
     recycle_one.setAdapter(mAdapterFirst);
     mAdapterFirst.setOnItemClickListener((view, position) -> {
       isClickBtn();
     });
 
     mAdapterSecond = new NewExamChoiceCourseAdapter();
-    GridLayoutManager gridLayoutManager2 = new GridLayoutManager(mContext, 4);
+    GridLayoutManager secondLayoutManager = new GridLayoutManager(mContext, 4);
     recycle_two.addItemDecoration(new SpaceItemDecoration(10, 0, 5, 5));
-    recycle_two.setLayoutManager(gridLayoutManager2);
+    recycle_two.setLayoutManager(secondLayoutManager);
     recycle_two.setAdapter(mAdapterSecond);
     mAdapterSecond.setOnItemClickListener((view, position) -> {
       isClickBtn();
