@@ -44,13 +44,13 @@ public class CollegeTipsActivity extends BaseSupportActivity implements OnTabSel
         tvPagetitle.setText(getString(R.string.college_tips));
         fragmentList = new ArrayList<>();
         titles = new String[]{getString(R.string.college_news), getString(R.string.willing_tips), getString(R.string.experience_talk)};
-        Fragment fragment1 = new CollegeNewsFragment();
-        Fragment fragment2 = new WillingTipsFragment();
-        Fragment fragment3 = new ExperienceFragment();
+        Fragment newsFragment = new CollegeNewsFragment();
+        Fragment tipsFragment = new WillingTipsFragment();
+        Fragment experienceFragment = new ExperienceFragment();
 
-        fragmentList.add(fragment1);
-        fragmentList.add(fragment2);
-        fragmentList.add(fragment3);
+        fragmentList.add(newsFragment);
+        fragmentList.add(tipsFragment);
+        fragmentList.add(experienceFragment);
 
         ConsultAdapter adapter = new ConsultAdapter(getSupportFragmentManager(), fragmentList, titles);
         viewpager.setAdapter(adapter);
