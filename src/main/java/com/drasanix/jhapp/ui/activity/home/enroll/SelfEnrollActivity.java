@@ -49,11 +49,11 @@ public class SelfEnrollActivity extends BaseSupportActivity implements OnTabSele
         tvPagetitle.setText(getString(R.string.self_enroll));
         fragmentList = new ArrayList<>();
         titles = new String[]{getString(R.string.enroll_rules), getString(R.string.rcent_news)};
-        Fragment fragment1 = new CallBreifChapterFragment();
-        Fragment fragment2 = new RecentNewsFragment();
+        Fragment rulesFragment = new CallBreifChapterFragment();
+        Fragment recentNewsFragment = new RecentNewsFragment();
 
-        fragmentList.add(fragment1);
-        fragmentList.add(fragment2);
+        fragmentList.add(rulesFragment);
+        fragmentList.add(recentNewsFragment);
 
         ConsultAdapter adapter = new ConsultAdapter(getSupportFragmentManager(), fragmentList, titles);
         viewpager.setAdapter(adapter);
