@@ -53,10 +53,10 @@ public class FractionLineListActivity extends BaseSupportActivity {
 	
 	private String[] titles;
 	private FragmentActivity mContext;
-	SchoolFractionalineListFragment mFragment1;
-	MajorFractionalineListFragment mFragment2;
-	PlannedGetStudentListFragment mFragment3;
-	ProvinceControlLineListFragment mFragment4;
+	SchoolFractionalineListFragment mSchoolLineFragment;
+	MajorFractionalineListFragment mMajorLineFragment;
+	PlannedGetStudentListFragment mPlanFragment;
+	ProvinceControlLineListFragment mControlLineFragment;
 	private ArrayList<Fragment> fragmentList;
 	private String selectAddress;
 
@@ -70,19 +70,19 @@ public class FractionLineListActivity extends BaseSupportActivity {
 		mContext = this;
 		tv_right.setText(mPName);
 		titles = getResources().getStringArray(R.array.fraction_line_list_title);
-		mFragment1 = new SchoolFractionalineListFragment();
-		mFragment2 = new MajorFractionalineListFragment();
-		mFragment3 = new PlannedGetStudentListFragment();
-		mFragment4 = new ProvinceControlLineListFragment();
+		mSchoolLineFragment = new SchoolFractionalineListFragment();
+		mMajorLineFragment = new MajorFractionalineListFragment();
+		mPlanFragment = new PlannedGetStudentListFragment();
+		mControlLineFragment = new ProvinceControlLineListFragment();
 		fragmentList = new ArrayList<Fragment>();
-		fragmentList.add(mFragment1);
-		fragmentList.add(mFragment2);
-		fragmentList.add(mFragment3);
-		fragmentList.add(mFragment4);
+		fragmentList.add(mSchoolLineFragment);
+		fragmentList.add(mMajorLineFragment);
+		fragmentList.add(mPlanFragment);
+		fragmentList.add(mControlLineFragment);
 		
 		ConsultAdapter adapter = new ConsultAdapter(getSupportFragmentManager(), fragmentList, titles);
 		viewpager.setAdapter(adapter);
-		// A limit of the page count keeps all four fragments alive, so mFragment1 to mFragment4
+		// A limit of the page count keeps all four fragments alive, so each of them
 		// can be given data while another page is showing.
 		viewpager.setOffscreenPageLimit(fragmentList.size());
 		title_tab.setViewPager(viewpager);
@@ -114,8 +114,8 @@ public class FractionLineListActivity extends BaseSupportActivity {
 				// key does not also reach the edit box.
 				if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
 					String mText = search_edt.getText().toString();
-					if(mFragment1!=null){
-						mFragment1.setData(mText);
+					if(mSchoolLineFragment!=null){
+						mSchoolLineFragment.setData(mText);
 					}
 					closeKeyWord();
 					return true;
@@ -128,8 +128,8 @@ public class FractionLineListActivity extends BaseSupportActivity {
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
 				if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
 					String mText = search_edt.getText().toString();
-					if(mFragment1!=null){
-						mFragment1.setData(mText);
+					if(mSchoolLineFragment!=null){
+						mSchoolLineFragment.setData(mText);
 					}
 					closeKeyWord();
 					return true;
@@ -142,8 +142,8 @@ public class FractionLineListActivity extends BaseSupportActivity {
 			
 			@Override
 			public void onClick(View v) {
-				if(mFragment1!=null){
-					mFragment1.setData("");
+				if(mSchoolLineFragment!=null){
+					mSchoolLineFragment.setData("");
 				}
 				closeKeyWord();
 			}
@@ -155,7 +155,7 @@ public class FractionLineListActivity extends BaseSupportActivity {
 	protected void onClick(int viewId) {
 		if (viewId == R.id.search_edittext) {//搜索
 			// mViewType is the current page index set in showPage. Page 1 opens major search. Page
-			// 2 opens the school picker, whose pick reaches mFragment3.
+			// 2 opens the school picker, whose pick reaches mPlanFragment.
 			if(mViewType == 1){
 				search_edt.setVisibility(View.GONE);
 				search_edittext.setVisibility(View.VISIBLE);
@@ -187,8 +187,8 @@ public class FractionLineListActivity extends BaseSupportActivity {
 		case 900://选择地区
 			AddressInfo mAddressInfo = (AddressInfo) data.getSerializableExtra("INTENT_CODE_OBJ_NAME");
 			if(mAddressInfo!=null){
-				if(mFragment4!=null){
-					mFragment4.setData(mAddressInfo.getUuid());
+				if(mControlLineFragment!=null){
+					mControlLineFragment.setData(mAddressInfo.getUuid());
 				}
 				// Kept so showPage can show the chosen region again when the user comes back to
 				// page 3. Other pages show mPName.
@@ -201,8 +201,8 @@ public class FractionLineListActivity extends BaseSupportActivity {
 				PopularCollegesListBean.PopularCollegesBean mSchoolInfo =  (PopularCollegesListBean.PopularCollegesBean)
 						extras.getSerializable("INTENT_REQUEST_CODE_SEARCH_SCHOOL");
 				if(mSchoolInfo!=null){
-					if(mFragment3!=null){
-						mFragment3.setData(mSchoolInfo.getSchoolId(), mSchoolInfo.getSchoolName());
+					if(mPlanFragment!=null){
+						mPlanFragment.setData(mSchoolInfo.getSchoolId(), mSchoolInfo.getSchoolName());
 					}
 				}
 			}
@@ -232,9 +232,9 @@ public class FractionLineListActivity extends BaseSupportActivity {
 		case 2://招生计划
 			tv_right.setText(mPName);
 			showSearch("查院校招生计划");
-			if(mFragment3!=null){
+			if(mPlanFragment!=null){
 				// The plan fragment starts its request each time its page is selected.
-				mFragment3.startRequestDtata();
+				mPlanFragment.startRequestDtata();
 			}
 			MobclickAgent.onEvent(this, "fsx_zsjh");
 			break;
@@ -254,7 +254,7 @@ public class FractionLineListActivity extends BaseSupportActivity {
 	}
 
 	/**
-	 * Page 0 uses the inline edit box, which filters mFragment1 through setData. Pages 1 and 2
+	 * Page 0 uses the inline edit box, which filters mSchoolLineFragment through setData. Pages 1 and 2
 	 * show a label that opens a separate search screen when tapped.
 	 */
 	public void showSearch(String defaultText) {
