@@ -169,9 +169,9 @@ public class New_SelfEnrollActivity extends BaseToolbarActivity {
     /**
      * 添加名校直播数据
      */
-    private void addTestData(int i, StrongBaseData.LiveCourseListDTO liveCourseListDTO) {
+    private void addTestData(int itemType, StrongBaseData.LiveCourseListDTO liveCourseListDTO) {
         StrongBaseDataVo homeDataVo = new StrongBaseDataVo();
-        homeDataVo.setItemType(i);
+        homeDataVo.setItemType(itemType);
         homeDataVo.setListDTO(liveCourseListDTO);
         strongBaseDataList.add(homeDataVo);
     }
@@ -179,9 +179,9 @@ public class New_SelfEnrollActivity extends BaseToolbarActivity {
     /**
      * 添加强基报考数据
      */
-    private void addTestData(int i, StrongBaseData.QjbkListDTO qjbkListDTO) {
+    private void addTestData(int itemType, StrongBaseData.QjbkListDTO qjbkListDTO) {
         StrongBaseDataVo homeDataVo = new StrongBaseDataVo();
-        homeDataVo.setItemType(i);
+        homeDataVo.setItemType(itemType);
         homeDataVo.setQjbkListDTO(qjbkListDTO);
         strongBaseDataList.add(homeDataVo);
     }
@@ -189,9 +189,9 @@ public class New_SelfEnrollActivity extends BaseToolbarActivity {
     /**
      * 添加强基复试数据
      */
-    private void addTestData(int i, StrongBaseData.QjfsListDTO qjfsListDTO) {
+    private void addTestData(int itemType, StrongBaseData.QjfsListDTO qjfsListDTO) {
         StrongBaseDataVo homeDataVo = new StrongBaseDataVo();
-        homeDataVo.setItemType(i);
+        homeDataVo.setItemType(itemType);
         homeDataVo.setQjfsListDTO(qjfsListDTO);
         strongBaseDataList.add(homeDataVo);
     }
@@ -199,9 +199,9 @@ public class New_SelfEnrollActivity extends BaseToolbarActivity {
     /**
      * 添加标题数据
      */
-    private void addTestData(int i, String title) {
+    private void addTestData(int itemType, String title) {
         StrongBaseDataVo homeDataVo = new StrongBaseDataVo();
-        homeDataVo.setItemType(i);
+        homeDataVo.setItemType(itemType);
         homeDataVo.setTitle(title);
         strongBaseDataList.add(homeDataVo);
     }
