@@ -280,16 +280,16 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
 
     private void initAdapter() {
         newExamOptionalSubjectSchoolAdapter = new NewExamOptionalSubjectSchoolAdapter(mContext, mList);
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(mContext);
-        layoutManager1.setOrientation(RecyclerView.VERTICAL);
-        recycle_view_school.setLayoutManager(layoutManager1);
+        LinearLayoutManager schoolLayoutManager = new LinearLayoutManager(mContext);
+        schoolLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        recycle_view_school.setLayoutManager(schoolLayoutManager);
         recycle_view_school.setItemAnimator(new DefaultItemAnimator());
         recycle_view_school.setAdapter(newExamOptionalSubjectSchoolAdapter);
 
         newExamOptionalSubjectMajorAdapter = new NewExamOptionalSubjectMajorAdapter(mContext, mMarjoList, mModel);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-        layoutManager.setOrientation(RecyclerView.VERTICAL);
-        recycle_view_subject.setLayoutManager(layoutManager);
+        LinearLayoutManager subjectLayoutManager = new LinearLayoutManager(mContext);
+        subjectLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        recycle_view_subject.setLayoutManager(subjectLayoutManager);
         recycle_view_subject.setItemAnimator(new DefaultItemAnimator());
         recycle_view_subject.setAdapter(newExamOptionalSubjectMajorAdapter);
     }
