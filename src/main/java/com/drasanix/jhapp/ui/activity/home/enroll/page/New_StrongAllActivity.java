@@ -41,11 +41,11 @@ public class New_StrongAllActivity extends BaseToolbarActivity {
         // "index" defaults to 0 when the extra is absent. It is handed to the fragment before the
         // fragment is added.
         int index = getIntent().getIntExtra("index", 0);
-        StrongAllTabFragment bookListFragment = new StrongAllTabFragment();
-        bookListFragment.getIndex(index);
+        StrongAllTabFragment strongAllTabFragment = new StrongAllTabFragment();
+        strongAllTabFragment.getIndex(index);
         FragmentTransaction trx = getSupportFragmentManager().beginTransaction();
         // add, not replace: each run of initDate stacks another fragment into frameLayout.
-        trx.add(com.drasanix.jhapp.R.id.frameLayout, bookListFragment);
+        trx.add(com.drasanix.jhapp.R.id.frameLayout, strongAllTabFragment);
         trx.commit();
     }
 
