@@ -170,40 +170,40 @@ public class New_SelfEnrollActivity extends BaseToolbarActivity {
      * 添加名校直播数据
      */
     private void addTestData(int itemType, StrongBaseData.LiveCourseListDTO liveCourseListDTO) {
-        StrongBaseDataVo homeDataVo = new StrongBaseDataVo();
-        homeDataVo.setItemType(itemType);
-        homeDataVo.setListDTO(liveCourseListDTO);
-        strongBaseDataList.add(homeDataVo);
+        StrongBaseDataVo strongBaseDataVo = new StrongBaseDataVo();
+        strongBaseDataVo.setItemType(itemType);
+        strongBaseDataVo.setListDTO(liveCourseListDTO);
+        strongBaseDataList.add(strongBaseDataVo);
     }
 
     /**
      * 添加强基报考数据
      */
     private void addTestData(int itemType, StrongBaseData.QjbkListDTO qjbkListDTO) {
-        StrongBaseDataVo homeDataVo = new StrongBaseDataVo();
-        homeDataVo.setItemType(itemType);
-        homeDataVo.setQjbkListDTO(qjbkListDTO);
-        strongBaseDataList.add(homeDataVo);
+        StrongBaseDataVo strongBaseDataVo = new StrongBaseDataVo();
+        strongBaseDataVo.setItemType(itemType);
+        strongBaseDataVo.setQjbkListDTO(qjbkListDTO);
+        strongBaseDataList.add(strongBaseDataVo);
     }
 
     /**
      * 添加强基复试数据
      */
     private void addTestData(int itemType, StrongBaseData.QjfsListDTO qjfsListDTO) {
-        StrongBaseDataVo homeDataVo = new StrongBaseDataVo();
-        homeDataVo.setItemType(itemType);
-        homeDataVo.setQjfsListDTO(qjfsListDTO);
-        strongBaseDataList.add(homeDataVo);
+        StrongBaseDataVo strongBaseDataVo = new StrongBaseDataVo();
+        strongBaseDataVo.setItemType(itemType);
+        strongBaseDataVo.setQjfsListDTO(qjfsListDTO);
+        strongBaseDataList.add(strongBaseDataVo);
     }
 
     /**
      * 添加标题数据
      */
     private void addTestData(int itemType, String title) {
-        StrongBaseDataVo homeDataVo = new StrongBaseDataVo();
-        homeDataVo.setItemType(itemType);
-        homeDataVo.setTitle(title);
-        strongBaseDataList.add(homeDataVo);
+        StrongBaseDataVo strongBaseDataVo = new StrongBaseDataVo();
+        strongBaseDataVo.setItemType(itemType);
+        strongBaseDataVo.setTitle(title);
+        strongBaseDataList.add(strongBaseDataVo);
     }
 
     @Override
