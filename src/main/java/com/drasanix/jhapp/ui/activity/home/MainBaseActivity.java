@@ -79,13 +79,13 @@ public abstract class MainBaseActivity extends BaseSupportActivity {
                 .zoom(zoom)//设置缩放比例
                 .build();
 
-        LatLng fengjing = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
+        LatLng markerPosition = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
 
         //通过BitmapDescriptorFactory构建Bitmap marker
         BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.water_drop);
         //构建MarkerOption,用于在地图上添加Marker
         MarkerOptions option = new MarkerOptions()
-                .position(fengjing)
+                .position(markerPosition)
                 .animateType(MarkerOptions.MarkerAnimateType.drop)//设置marker添加到地图上的动画效果
                 .icon(markerIcon);
         //添加覆盖物
