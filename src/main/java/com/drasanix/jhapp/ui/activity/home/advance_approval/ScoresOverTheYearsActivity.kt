@@ -94,8 +94,8 @@ class ScoresOverTheYearsActivity : BaseToolbarActivity() {
                     try {
                         // getString throws JSONException when "data" is missing, and that happens
                         // before mList is cleared, so the catch block clears the previous rows.
-                        val s = JSONObject(result).getString("data")
-                        val tqpVoBean = JSON.parseObject(s, TQPVoBean::class.java)
+                        val dataJson = JSONObject(result).getString("data")
+                        val tqpVoBean = JSON.parseObject(dataJson, TQPVoBean::class.java)
                         // Cleared even when the payload has no list, so an empty result shows the
                         // no-data notice instead of the previous year's rows.
                         mList.clear()
@@ -153,16 +153,16 @@ class ScoresOverTheYearsActivity : BaseToolbarActivity() {
             bean.itemType = 1
             mList.add(bean)
 
-            val b2 = TQPScoreBean()
-            b2.selectCourse = tqpVoBean.selectCourse
-            b2.itemType = 2
-            mList.add(b2)
+            val headerBean = TQPScoreBean()
+            headerBean.selectCourse = tqpVoBean.selectCourse
+            headerBean.itemType = 2
+            mList.add(headerBean)
             for (sReList in dtoDTO.schoolRecruitPlanList) {
-                val bean3 = TQPScoreBean()
-                bean3.selectCourse = tqpVoBean.selectCourse
-                bean3.schoolRecruitPlanListDTO = sReList
-                bean3.itemType = 3
-                mList.add(bean3)
+                val schoolRecruitPlanBean = TQPScoreBean()
+                schoolRecruitPlanBean.selectCourse = tqpVoBean.selectCourse
+                schoolRecruitPlanBean.schoolRecruitPlanListDTO = sReList
+                schoolRecruitPlanBean.itemType = 3
+                mList.add(schoolRecruitPlanBean)
 
                 //性别
                 for (schoolModelsBean in sReList.schoolModels) {
