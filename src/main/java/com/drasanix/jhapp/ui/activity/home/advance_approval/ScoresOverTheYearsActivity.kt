@@ -16,6 +16,7 @@ import com.drasanix.jhapp.model.entity.popup.PopupList
 import com.drasanix.jhapp.model.entity.tqp.TQPScoreBean
 import com.drasanix.jhapp.model.entity.tqp.TQPVoBean
 import com.drasanix.jhapp.ui.activity.home.advance_approval.adapter.TQPMultiItemAdapter
+import com.drasanix.jhapp.ui.activity.home.advance_approval.adapter.TQPMultiItemAdapterType
 import com.drasanix.jhapp.utils.kit.list.ListKit
 import com.drasanix.jhapp.utils.kit.list.ListUnit
 import com.drasanix.jhapp.yong.utils.PopupMsgListUtil
@@ -150,18 +151,18 @@ class ScoresOverTheYearsActivity : BaseToolbarActivity() {
             val bean = TQPScoreBean()
             bean.selectCourse = tqpVoBean.selectCourse
             bean.directoryPath = dtoDTO.directoryPath
-            bean.itemType = 1
+            bean.itemType = TQPMultiItemAdapterType.TQP_SCORE_DIR
             mList.add(bean)
 
             val headerBean = TQPScoreBean()
             headerBean.selectCourse = tqpVoBean.selectCourse
-            headerBean.itemType = 2
+            headerBean.itemType = TQPMultiItemAdapterType.TQP_SCORE_HEADER
             mList.add(headerBean)
             for (sReList in dtoDTO.schoolRecruitPlanList) {
                 val schoolRecruitPlanBean = TQPScoreBean()
                 schoolRecruitPlanBean.selectCourse = tqpVoBean.selectCourse
                 schoolRecruitPlanBean.schoolRecruitPlanListDTO = sReList
-                schoolRecruitPlanBean.itemType = 3
+                schoolRecruitPlanBean.itemType = TQPMultiItemAdapterType.TQP_SCORE_YX_ZYZ
                 mList.add(schoolRecruitPlanBean)
 
                 //性别
@@ -169,14 +170,14 @@ class ScoresOverTheYearsActivity : BaseToolbarActivity() {
                     val genderBean = TQPScoreBean()
                     genderBean.selectCourse = tqpVoBean.selectCourse
                     genderBean.schoolModelsBean = schoolModelsBean
-                    genderBean.itemType = 5
+                    genderBean.itemType = TQPMultiItemAdapterType.TQP_SCORE_YX_ZYZ_NV
                     mList.add(genderBean)
                 }
                 for (majorRecruitPlanListDTO in sReList.majorRecruitPlanList) {
                     val majorRecruitPlanBean = TQPScoreBean()
                     majorRecruitPlanBean.selectCourse = tqpVoBean.selectCourse
                     majorRecruitPlanBean.majorRecruitPlanListDTO = majorRecruitPlanListDTO
-                    majorRecruitPlanBean.itemType = 4
+                    majorRecruitPlanBean.itemType = TQPMultiItemAdapterType.TQP_SCORE_ZY
                     mList.add(majorRecruitPlanBean)
                 }
             }
