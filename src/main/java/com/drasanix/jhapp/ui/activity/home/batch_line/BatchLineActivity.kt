@@ -83,12 +83,12 @@ class BatchLineActivity : BaseToolbarActivity() {
         DataManager.getUser(this)?.let {
             params.addHeader("authentication", it.generateToken)
         }
-        val e = JSONObject()
+        val body = JSONObject()
         // With no address info the value is null, and JSONObject drops the key, so the body is
         // sent as an empty object.
-        e.put("provinceId", addressInfo?.uuid)
+        body.put("provinceId", addressInfo?.uuid)
         params.setAsJsonContent(true)
-        params.bodyContent = e.toString()
+        params.bodyContent = body.toString()
         LogKit.i(params.toString())
         x.http().post(params, object : Callback.CacheCallback<String> {
             override fun onSuccess(result: String?) {
