@@ -599,11 +599,11 @@ class ChancesTestDetailsActivity : BaseSupportActivity(), IHomeContentContract.V
                     // With no years, the label reads "暂无年份", no click listener is set, and
                     // getSpecialData is never called.
                     if (list!=null&&list.isNotEmpty()){
-                        val s = repose.mData.list[0]
+                        val firstYear = repose.mData.list[0]
                         // When no achievement bean is stored, the safe call yields null and
                         // toString() sends the literal text "null" as the score.
-                        getSpecialData(s,DataManager.getAchievementBean(mContext)?.score.toString())
-                        tv_school_score_subject.text = s
+                        getSpecialData(firstYear,DataManager.getAchievementBean(mContext)?.score.toString())
+                        tv_school_score_subject.text = firstYear
                         // The width is captured once, when the year list arrives. The popup is
                         // sized to the view as it was laid out at that moment.
                         val width = sll_chance_test_year.width
@@ -748,27 +748,27 @@ class ChancesTestDetailsActivity : BaseSupportActivity(), IHomeContentContract.V
             ll_chances_test_container.childCount
         )
         lineItems.forEach {
-            val i1 = ItemChancesTestDetailsNewexamNogroupBinding.inflate(layoutInflater)
-            i1.root.setBackgroundColor(mContext.getResColor(R.color.blue_D2E6FC))
+            val groupRowBinding = ItemChancesTestDetailsNewexamNogroupBinding.inflate(layoutInflater)
+            groupRowBinding.root.setBackgroundColor(mContext.getResColor(R.color.blue_D2E6FC))
             ll_chances_test_container.addView(
-                i1.root,
+                groupRowBinding.root,
                 ll_chances_test_container.childCount
             )
             //  一行： 专业组代码
-            i1.tvTextDetailsNewExamNoGroupCode.text = it.mMajorgroupCode ?: "-"
+            groupRowBinding.tvTextDetailsNewExamNoGroupCode.text = it.mMajorgroupCode ?: "-"
             //  二行： 最低分
-            i1.tvTextDetailsNewExamNoGroupScore.text = it.mMinScore ?: "-"
+            groupRowBinding.tvTextDetailsNewExamNoGroupScore.text = it.mMinScore ?: "-"
             //  三行： 最低位次
-            i1.tvTextDetailsNewExamNoGroupRank.text = "(" + (it.mLowstRank ?: "-") + ")"
+            groupRowBinding.tvTextDetailsNewExamNoGroupRank.text = "(" + (it.mLowstRank ?: "-") + ")"
             //  四行：专业组名称+换行+选科要求
             RxTextTool.getBuilder(it.mMajorgroupName!! + "\n")
                 .setBold()
                 .append(it.mSubjectDetail!!)
                 .setBold()
                 .setForegroundColor(Color.parseColor("#666666"))
-                .into(i1.tvTextDetailsNewExamNoGroupMajorName)
+                .into(groupRowBinding.tvTextDetailsNewExamNoGroupMajorName)
             //  五行：录取概率
-            i1.tvTextDetailsNewExamNoGroupProbability.text = "-"
+            groupRowBinding.tvTextDetailsNewExamNoGroupProbability.text = "-"
 
             // The index restarts for each group, so striping under every blue group row starts
             // again at white.
