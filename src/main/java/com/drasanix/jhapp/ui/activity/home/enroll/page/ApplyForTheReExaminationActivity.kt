@@ -95,8 +95,8 @@ class ApplyForTheReExaminationActivity : BaseToolbarActivity() {
                 // A reply to a page that a refresh or search has since replaced is dropped.
                 if (page != startIndex) return
                 try {
-                    val jsonObject1 = JSONObject(result)
-                    val gradeString = jsonObject1.getJSONObject("data").getString("list")
+                    val response = JSONObject(result)
+                    val gradeString = response.getJSONObject("data").getString("list")
                     val gradeList : List<StrongBaseData.QjbkListDTO>? = JSON.parseObject(gradeString, object : TypeToken<List<StrongBaseData.QjbkListDTO>>() {}.type)
                     // Page 1 replaces the list (refresh, search, event 601), while later pages
                     // append to it.
