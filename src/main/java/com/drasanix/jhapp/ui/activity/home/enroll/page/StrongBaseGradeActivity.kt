@@ -56,11 +56,11 @@ class StrongBaseGradeActivity : BaseToolbarActivity() {
         x.http().post(requestBean, object :Callback.CommonCallback<String>{
             override fun onSuccess(result: String?) {
                 try {
-                    val jsonObject1 = JSONObject(result)
+                    val response = JSONObject(result)
 
                     // Code 800 opens the login screen instead of listing, and the current rows
                     // stay as they were.
-                    if (jsonObject1.getInt("code") == 800) {
+                    if (response.getInt("code") == 800) {
                         val intent = Intent()
                         intent.setClass(this@StrongBaseGradeActivity, OtherNewLoginActivity::class.java)
                         // With NEW_TASK and EXCLUDE_FROM_RECENTS, the login screen starts in its
@@ -70,7 +70,7 @@ class StrongBaseGradeActivity : BaseToolbarActivity() {
                         intent.putExtra("isJPush", true)
                         startActivity(intent)
                     } else {
-                        val gradeString = jsonObject1.getJSONObject("data").getString("list")
+                        val gradeString = response.getJSONObject("data").getString("list")
                         val gradeList : List<StrongBaseGrade>? = JSON.parseObject(gradeString, object : TypeToken<List<StrongBaseGrade>>() {}.type)
                         // Each load replaces the whole list, so a reload never duplicates rows. An
                         // empty or null result leaves the list empty for the notice.
