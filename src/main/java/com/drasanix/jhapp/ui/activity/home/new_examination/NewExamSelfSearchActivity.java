@@ -141,8 +141,8 @@ public class NewExamSelfSearchActivity extends BaseSupportActivity {
         }
         // Acting only on ACTION_UP makes one Enter press run a single search rather than one for
         // key-down and one for key-up. Returning true consumes the key.
-        et_persionlization_onekey_search_key.setOnKeyListener((v1, keyCode1, event) -> {
-            if (keyCode1 == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
+        et_persionlization_onekey_search_key.setOnKeyListener((v, keyCode, event) -> {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                 search();
                 return true;
             }
