@@ -1005,7 +1005,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
             // receive it.
             return false;
         });
-        dialog.setOnKeyListener((dialog1, keyCode, event) -> {
+        dialog.setOnKeyListener((dialogInterface, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 restoreFeatureSelection();
                 ctv_personality_school_advantage.hideAnimal();
