@@ -135,14 +135,14 @@ class EvaluationActivity : BaseToolbarActivity() {
             override fun onSuccess(result: String?) {
                 LogKit.d(result)
                 try {
-                    var j = JSONObject(result)
+                    var response = JSONObject(result)
                     // "data" holds the report array. A JSON null here makes Gson return null,
                     // which setHttpData treats as an empty list.
-                    var result = j.getString("data")
-                    val screwDataList: List<CPBGList>? =
-                        Gson().fromJson(result, CPBGListTypeToken().type)
+                    var dataJson = response.getString("data")
+                    val reportList: List<CPBGList>? =
+                        Gson().fromJson(dataJson, CPBGListTypeToken().type)
 
-                    setHttpData(screwDataList)
+                    setHttpData(reportList)
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
@@ -174,12 +174,12 @@ class EvaluationActivity : BaseToolbarActivity() {
     /**
      *  设置数据
      */
-    fun setHttpData(screwDataList: List<CPBGList>?) {
+    fun setHttpData(reportList: List<CPBGList>?) {
         // The list is cleared first, so a null result leaves it empty rather than showing stale
         // reports.
         mList.clear()
-        if (screwDataList != null) {
-            mList.addAll(screwDataList)
+        if (reportList != null) {
+            mList.addAll(reportList)
             mAdapter?.notifyDataSetChanged()
         }
 
