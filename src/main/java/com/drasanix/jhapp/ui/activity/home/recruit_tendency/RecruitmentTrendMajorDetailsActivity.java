@@ -496,7 +496,7 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
                                     return;
                                 }
                                 setData(this.mMajorPlanBatchList.getMList().get(intPosition).getMBatchUuid());
-                            }, (int) R.layout.popup_recyclerview, (int) R.layout.popup_item_xpview).show();
+                            }, R.layout.popup_recyclerview, R.layout.popup_item_xpview).show();
                             return;
                         case R.id.sll_school_plan_subject_type:
                             List<Integer> mList = this.mMajorPlanSubjectTypeList.getMList();
@@ -533,7 +533,7 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
                                     return;
                                 }
                                 getSpecialBatchList(this.mMajorPlanSubjectTypeList.getMList().get(intPosition).toString());
-                            }, (int) R.layout.popup_recyclerview, (int) R.layout.popup_item_xpview).show();
+                            }, R.layout.popup_recyclerview, R.layout.popup_item_xpview).show();
                             return;
                         case R.id.sll_school_plan_year:
                             // mYearList is null when the year response carried null data.
@@ -553,7 +553,7 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
                                     return;
                                 }
                                 getSpecialSubjectType(str);
-                            }, (int) R.layout.popup_recyclerview, (int) R.layout.popup_item_xpview).show();
+                            }, R.layout.popup_recyclerview, R.layout.popup_item_xpview).show();
                             return;
                         default:
                             return;
@@ -614,7 +614,7 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
         @Override // androidx.viewpager2.adapter.FragmentStateAdapter
         @NonNull
         public Fragment createFragment(int i) {
-            return (Fragment) RecruitmentTrendMajorDetailsActivity.this.fragmentList.get(i);
+            return RecruitmentTrendMajorDetailsActivity.this.fragmentList.get(i);
         }
     }
 }
