@@ -288,7 +288,7 @@ public class New_PersonalizationByOneKeyFragment extends MyBaseFragment{
         }
 
         // item文字的监听
-        mAdapter1.setOnItemChildClickListener((adapter, view1, position) -> {
+        mAdapter1.setOnItemChildClickListener((adapter, clickedView, position) -> {
             mListSet1.get(position).setSelect(!mListSet1.get(position).isSelect());
             mListSet1.get(position).setUpdate(!mListSet1.get(position).isUpdate());
             // Tapping "不限" deselects every other entry in the list.
@@ -307,7 +307,7 @@ public class New_PersonalizationByOneKeyFragment extends MyBaseFragment{
             }
             mAdapter1.notifyDataSetChanged();
         });
-        mAdapter2.setOnItemChildClickListener((adapter, view12, position) -> {
+        mAdapter2.setOnItemChildClickListener((adapter, clickedView, position) -> {
             mListSet2.get(position).setSelect(!mListSet2.get(position).isSelect());
             mListSet2.get(position).setUpdate(!mListSet2.get(position).isUpdate());
             if (mListSet2.get(position).getTitle().equals("不限")) {
@@ -323,7 +323,7 @@ public class New_PersonalizationByOneKeyFragment extends MyBaseFragment{
             }
             mAdapter2.notifyDataSetChanged();
         });
-        mAdapter3.setOnItemChildClickListener((adapter, view13, position) -> {
+        mAdapter3.setOnItemChildClickListener((adapter, clickedView, position) -> {
             mListSet3.get(position).setSelect(!mListSet3.get(position).isSelect());
             mListSet3.get(position).setUpdate(!mListSet3.get(position).isUpdate());
             if (mListSet3.get(position).getTitle().equals("不限")) {
@@ -399,7 +399,7 @@ public class New_PersonalizationByOneKeyFragment extends MyBaseFragment{
         });
         // Back closes the dialog and resets the arrow animation. The key is not consumed, so
         // default handling also runs.
-        dialog.setOnKeyListener((dialog1, keyCode, event) -> {
+        dialog.setOnKeyListener((dialogInterface, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 ctv_personality_school_advantage.hideAnimal();
                 dialog.dismiss();
@@ -593,10 +593,10 @@ public class New_PersonalizationByOneKeyFragment extends MyBaseFragment{
 
 
     private void getProvinceData(){
-        BaseRequestBean bean1 = new BaseRequestBean("https://www.app-service.example/v1/jhgk/rest/notRequiredLogin/province/getAllList");
+        BaseRequestBean bean = new BaseRequestBean("https://www.app-service.example/v1/jhgk/rest/notRequiredLogin/province/getAllList");
 
-        bean1.setAsJsonContent(true);
-        x.http().post(bean1, new Callback.CacheCallback<String>() {
+        bean.setAsJsonContent(true);
+        x.http().post(bean, new Callback.CacheCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 try {
@@ -820,7 +820,7 @@ public class New_PersonalizationByOneKeyFragment extends MyBaseFragment{
                         .setMessage( "删除全部意向")
                         .setCancelable( true)
                         .setOkButton("确定")
-                        .setOnOkButtonClickListener( (baseDialog, v1) -> {
+                        .setOnOkButtonClickListener( (baseDialog, okButton) -> {
                             // Views and saved lists are cleared together so the chip indexes stay
                             // consistent. The search LiveData gets empty lists rather than null.
                             flex_persionalization_container.removeAllViews();
