@@ -103,18 +103,18 @@ public class CheckScoreFragment extends BaseFragment {
             @Override
             public void onSuccess(String response) {
                 try {
-                    JSONObject jsonObject1 = new JSONObject(response);
-                    int code = jsonObject1.getInt("code");
+                    JSONObject responseJson = new JSONObject(response);
+                    int code = responseJson.getInt("code");
                     // Only code 200 replaces the content. Any other code shows the server's
                     // message and keeps the current rows. A body without "code" or "data" throws
                     // JSONException, which is only printed.
                     if (code == 200) {
-                        String data = jsonObject1.getString("data");
+                        String data = responseJson.getString("data");
                         scheduleEnrollBean = JSON.parseObject(data, ScheduleEnrollBean.class);
                         tv_title.setText(scheduleEnrollBean.getDescriptions());
                         setData();
                     } else {
-                        ToastUtils.showShort(jsonObject1.getString("message"));
+                        ToastUtils.showShort(responseJson.getString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -206,10 +206,10 @@ public class CheckScoreFragment extends BaseFragment {
             // buttons send a user who is not logged in to the login screen first.
             case R.id.tv_bottom_1:
                 AddressInfo addressInfo = DataManager.getAddressInfo(mContext);
-                Intent intent1 = new Intent(mContext, PrecedenceQueryActivity.class);
-                intent1.putExtra("AddressInfo", addressInfo);
-                intent1.putExtra("queryIsDiagnoseExam", false);
-                startActivity(intent1);
+                Intent intent = new Intent(mContext, PrecedenceQueryActivity.class);
+                intent.putExtra("AddressInfo", addressInfo);
+                intent.putExtra("queryIsDiagnoseExam", false);
+                startActivity(intent);
                 break;
             case R.id.tv_bottom_2:
                 if (userPro == null) {

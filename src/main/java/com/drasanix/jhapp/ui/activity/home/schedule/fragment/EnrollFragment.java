@@ -102,18 +102,18 @@ public class EnrollFragment extends BaseFragment {
             @Override
             public void onSuccess(String response) {
                 try {
-                    JSONObject jsonObject1 = new JSONObject(response);
-                    int code = jsonObject1.getInt("code");
+                    JSONObject responseJson = new JSONObject(response);
+                    int code = responseJson.getInt("code");
                     // Content is replaced only when code is 200. Otherwise the server message is
                     // toasted and the old rows stay. A missing "code" or "data" key throws
                     // JSONException, which is just printed.
                     if (code == 200) {
-                        String data = jsonObject1.getString("data");
+                        String data = responseJson.getString("data");
                         scheduleEnrollBean = JSON.parseObject(data, ScheduleEnrollBean.class);
                         tv_title.setText(scheduleEnrollBean.getDescriptions());
                         setData();
                     } else {
-                        ToastUtils.showShort(jsonObject1.getString("message"));
+                        ToastUtils.showShort(responseJson.getString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -101,13 +101,13 @@ public class ExamFragment extends BaseFragment {
             @Override
             public void onSuccess(String response) {
                 try {
-                    JSONObject jsonObject1 = new JSONObject(response);
-                    int code = jsonObject1.getInt("code");
+                    JSONObject responseJson = new JSONObject(response);
+                    int code = responseJson.getInt("code");
                     List<ScheduleExamBean> listData;
                     // Any code other than 200 shows the server message and leaves the list as it
                     // was.
                     if (code == 200) {
-                        JSONObject data = jsonObject1.getJSONObject("data");
+                        JSONObject data = responseJson.getJSONObject("data");
                         // "data" must be an object holding a "list" array. A missing key throws
                         // JSONException and nothing changes.
                         listData= JSON.parseObject(data.getString("list"), new TypeReference<List<ScheduleExamBean>>(){});
@@ -116,7 +116,7 @@ public class ExamFragment extends BaseFragment {
                             setData(listData);
                         }
                     } else {
-                        ToastUtils.showShort(jsonObject1.getString("message"));
+                        ToastUtils.showShort(responseJson.getString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
