@@ -4,7 +4,9 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -156,29 +158,28 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
                 RecruitmentTrendMajorDetailsActivity.this.viewpager.setCurrentItem(0);
                 RecruitmentTrendMajorDetailsActivity.this.selectType = 0;
                 RecruitmentTrendMajorDetailsActivity.this.tv_zsfx.setTextColor(Color.parseColor("#1F83EE"));
-                // Style 1 is bold and 0 is normal. The inactive tab's indicator gets a transparent
-                // background.
-                RecruitmentTrendMajorDetailsActivity.this.tv_zsfx.setTypeface(null, 1);
+                // The inactive tab's indicator gets a transparent background.
+                RecruitmentTrendMajorDetailsActivity.this.tv_zsfx.setTypeface(null, Typeface.BOLD);
                 RecruitmentTrendMajorDetailsActivity.this.iv_zsfx.setBackgroundResource(R.drawable.circular_blue_1);
                 RecruitmentTrendMajorDetailsActivity.this.tv_lqfx.setTextColor(Color.parseColor("#222222"));
-                RecruitmentTrendMajorDetailsActivity.this.tv_lqfx.setTypeface(null, 0);
+                RecruitmentTrendMajorDetailsActivity.this.tv_lqfx.setTypeface(null, Typeface.NORMAL);
                 RecruitmentTrendMajorDetailsActivity.this.iv_lqfx.setBackgroundColor(Color.parseColor("#00000000"));
                 // This reloads the tab with the current filter fields, because setData only
                 // reloads the tab that was visible when the filter changed.
                 RecruitmentTrendMajorDetailsActivity.this.enrollPlanFragment.setData(RecruitmentTrendMajorDetailsActivity.this.mProvinceUuid, RecruitmentTrendMajorDetailsActivity.this.mYear, RecruitmentTrendMajorDetailsActivity.this.mBatchId, RecruitmentTrendMajorDetailsActivity.this.mSubjectType, RecruitmentTrendMajorDetailsActivity.this.majorName);
             }
         });
-        this.rl_lqfx.setOnClickListener(view2 -> {
+        this.rl_lqfx.setOnClickListener(view -> {
             if (!RecruitmentTrendMajorDetailsActivity.this.rl_lqfx.isSelected()) {
                 RecruitmentTrendMajorDetailsActivity.this.rl_zsfx.setSelected(false);
                 RecruitmentTrendMajorDetailsActivity.this.rl_lqfx.setSelected(true);
                 RecruitmentTrendMajorDetailsActivity.this.viewpager.setCurrentItem(1);
                 RecruitmentTrendMajorDetailsActivity.this.selectType = 1;
                 RecruitmentTrendMajorDetailsActivity.this.tv_lqfx.setTextColor(Color.parseColor("#1F83EE"));
-                RecruitmentTrendMajorDetailsActivity.this.tv_lqfx.setTypeface(null, 1);
+                RecruitmentTrendMajorDetailsActivity.this.tv_lqfx.setTypeface(null, Typeface.BOLD);
                 RecruitmentTrendMajorDetailsActivity.this.iv_lqfx.setBackgroundResource(R.drawable.circular_blue_1);
                 RecruitmentTrendMajorDetailsActivity.this.tv_zsfx.setTextColor(Color.parseColor("#222222"));
-                RecruitmentTrendMajorDetailsActivity.this.tv_zsfx.setTypeface(null, 0);
+                RecruitmentTrendMajorDetailsActivity.this.tv_zsfx.setTypeface(null, Typeface.NORMAL);
                 RecruitmentTrendMajorDetailsActivity.this.iv_zsfx.setBackgroundColor(Color.parseColor("#00000000"));
                 // This is the admission-score counterpart of the reload above, using the same five
                 // fields.
@@ -217,7 +218,7 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
             public void onSuccess(String str) {
                 try {
                     JSONObject jSONObject = new JSONObject(str);
-                    RecruitmentTrendMajorDetailsActivity.this.sll_school_plan_year.setVisibility(0);
+                    RecruitmentTrendMajorDetailsActivity.this.sll_school_plan_year.setVisibility(View.VISIBLE);
                     MajorYearList majorYearList = (MajorYearList) new Gson().fromJson(jSONObject.getString("data"), new TypeToken<MajorYearList>() {
                     }.getType());
                     // With no years, the batch request never starts, and its onFinished is what
@@ -228,7 +229,7 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
                         RecruitmentTrendMajorDetailsActivity.this.mListUnit.hideLoading();
                         RecruitmentTrendMajorDetailsActivity.this.enrollPlanFragment.setNoData();
                         RecruitmentTrendMajorDetailsActivity.this.admissionScoreFragment.setNoData();
-                        RecruitmentTrendMajorDetailsActivity.this.lin_layout.setVisibility(8);
+                        RecruitmentTrendMajorDetailsActivity.this.lin_layout.setVisibility(View.GONE);
                     } else {
                         RecruitmentTrendMajorDetailsActivity.this.getSpecialSubjectType(majorYearList.getMList().get(0));
                         RecruitmentTrendMajorDetailsActivity.this.is_fenke1_value_tv.setText(majorYearList.getMList().get(0));
@@ -291,17 +292,17 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
                     JSONObject jSONObject = new JSONObject(str);
                     MajorPlanSubjectTypeBean majorPlanSubjectTypeBean = (MajorPlanSubjectTypeBean) new Gson().fromJson(jSONObject.getString("data"), new TypeToken<MajorPlanSubjectTypeBean>() {
                     }.getType());
-                    RecruitmentTrendMajorDetailsActivity.this.sll_school_plan_subject_type.setVisibility(0);
+                    RecruitmentTrendMajorDetailsActivity.this.sll_school_plan_subject_type.setVisibility(View.VISIBLE);
                     // Empty results are handled the same way as an empty year list, and the
                     // subject-type selector is hidden too. mMajorPlanSubjectTypeList is still
                     // assigned below, even when the result is null.
                     if (majorPlanSubjectTypeBean == null || majorPlanSubjectTypeBean.getMList() == null || majorPlanSubjectTypeBean.getMList().isEmpty()) {
                         RecruitmentTrendMajorDetailsActivity.this.is_fenke1_value_tv.setText("无数据");
-                        RecruitmentTrendMajorDetailsActivity.this.sll_school_plan_subject_type.setVisibility(8);
+                        RecruitmentTrendMajorDetailsActivity.this.sll_school_plan_subject_type.setVisibility(View.GONE);
                         RecruitmentTrendMajorDetailsActivity.this.mListUnit.hideLoading();
                         RecruitmentTrendMajorDetailsActivity.this.enrollPlanFragment.setNoData();
                         RecruitmentTrendMajorDetailsActivity.this.admissionScoreFragment.setNoData();
-                        RecruitmentTrendMajorDetailsActivity.this.lin_layout.setVisibility(8);
+                        RecruitmentTrendMajorDetailsActivity.this.lin_layout.setVisibility(View.GONE);
                     } else {
                         AchievementBean achievementBean = DataManager.getAchievementBean(RecruitmentTrendMajorDetailsActivity.this.mContext);
                         int subjectType = achievementBean != null ? achievementBean.getSubjectType() : 0;
@@ -396,7 +397,7 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
                     JSONObject jSONObject = new JSONObject(str);
                     MajorPlanBatchBean majorPlanBatchBean = (MajorPlanBatchBean) new Gson().fromJson(jSONObject.getString("data"), new TypeToken<MajorPlanBatchBean>() {
                     }.getType());
-                    RecruitmentTrendMajorDetailsActivity.this.sll_school_plan_batch.setVisibility(0);
+                    RecruitmentTrendMajorDetailsActivity.this.sll_school_plan_batch.setVisibility(View.VISIBLE);
                     // This is assigned before the empty check so the batch popup always reads the
                     // latest response, even an empty one.
                     RecruitmentTrendMajorDetailsActivity.this.mMajorPlanBatchList = majorPlanBatchBean;
@@ -404,11 +405,11 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
                     // hidden by onFinished, which runs after success, error or cancellation.
                     if (majorPlanBatchBean == null || majorPlanBatchBean.getMList().isEmpty()) {
                         RecruitmentTrendMajorDetailsActivity.this.is_fenke1_value_tv.setText("无数据");
-                        RecruitmentTrendMajorDetailsActivity.this.sll_school_plan_subject_type.setVisibility(8);
-                        RecruitmentTrendMajorDetailsActivity.this.sll_school_plan_batch.setVisibility(8);
+                        RecruitmentTrendMajorDetailsActivity.this.sll_school_plan_subject_type.setVisibility(View.GONE);
+                        RecruitmentTrendMajorDetailsActivity.this.sll_school_plan_batch.setVisibility(View.GONE);
                         RecruitmentTrendMajorDetailsActivity.this.enrollPlanFragment.setNoData();
                         RecruitmentTrendMajorDetailsActivity.this.admissionScoreFragment.setNoData();
-                        RecruitmentTrendMajorDetailsActivity.this.lin_layout.setVisibility(8);
+                        RecruitmentTrendMajorDetailsActivity.this.lin_layout.setVisibility(View.GONE);
                         return;
                     }
                     // The first batch is picked by default, and its uuid becomes mBatchId through
@@ -458,7 +459,7 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
     }
 
     public void setGoneView() {
-        this.lin_layout.setVisibility(8);
+        this.lin_layout.setVisibility(View.GONE);
     }
 
     @Override // com.drasanix.jhapp.base.BaseSupportActivity
