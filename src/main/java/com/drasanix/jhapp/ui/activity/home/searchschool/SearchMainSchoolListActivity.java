@@ -17,6 +17,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -497,12 +498,11 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
         dialog.setCanceledOnTouchOutside(true);
         dialog.setLayout(view).show();
         dialog.optimizationDialog(0, 0);
-        // 80 is Gravity.BOTTOM, so the sheet sits at the bottom of the screen.
-        dialog.getWindow().setGravity(80);
-        // 32 is FLAG_NOT_TOUCH_MODAL and 262144 is FLAG_WATCH_OUTSIDE_TOUCH. Together they make
-        // the window receive ACTION_OUTSIDE, which the decor view touch listener below relies on.
-        dialog.getWindow().setFlags(32, 32);
-        dialog.getWindow().setFlags(262144, 262144);
+        dialog.getWindow().setGravity(Gravity.BOTTOM);
+        // FLAG_NOT_TOUCH_MODAL and FLAG_WATCH_OUTSIDE_TOUCH together make the window receive
+        // ACTION_OUTSIDE, which the decor view touch listener below relies on.
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH);
         Button stv_dialog_persional_multiple_ensure = (Button) view.findViewById(R.id.stv_dialog_persional_multiple_ensure);
         RecyclerView rl_1 = (RecyclerView) view.findViewById(R.id.rl_1);
         RecyclerView rl_2 = (RecyclerView) view.findViewById(R.id.rl_2);
@@ -681,18 +681,17 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
             dialog.dismiss();
         });
         dialog.getWindow().getDecorView().setOnTouchListener((View view5, MotionEvent event) -> {
-            // Action 4 is MotionEvent.ACTION_OUTSIDE, delivered because of the window flags above.
-            // Only the tab arrow is reset here; returning false leaves dismissal to
-            // setCanceledOnTouchOutside.
-            if (event.getAction() == 4) {
+            // ACTION_OUTSIDE is delivered because of the window flags above. Only the tab arrow is
+            // reset here; returning false leaves dismissal to setCanceledOnTouchOutside.
+            if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 ctv_personality_school_advantage.hideAnimal();
             }
             return false;
         });
         dialog.setOnKeyListener((DialogInterface dialogInterface, int keyCode, KeyEvent event) -> {
-            // Key code 4 is KEYCODE_BACK. The tab arrow is reset before dismissing so the filter
-            // tab does not stay in its open state.
-            if (keyCode == 4) {
+            // The tab arrow is reset before dismissing so the filter tab does not stay in its open
+            // state.
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 ctv_personality_school_advantage.hideAnimal();
                 dialog.dismiss();
             }
@@ -706,9 +705,9 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
         dialog.setCanceledOnTouchOutside(true);
         dialog.setLayout(view).show();
         dialog.optimizationDialog(0, 0);
-        dialog.getWindow().setGravity(80);
-        dialog.getWindow().setFlags(32, 32);
-        dialog.getWindow().setFlags(262144, 262144);
+        dialog.getWindow().setGravity(Gravity.BOTTOM);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH);
         RelativeLayout rl_back = (RelativeLayout) view.findViewById(R.id.rl_back);
         EditText et_score_min = (EditText) view.findViewById(R.id.et_score_min);
         EditText et_score_max = (EditText) view.findViewById(R.id.et_score_max);
@@ -844,13 +843,13 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
             dialog.dismiss();
         });
         dialog.getWindow().getDecorView().setOnTouchListener((View view5, MotionEvent event) -> {
-            if (event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 ctv_school_screen.hideAnimal();
             }
             return false;
         });
         dialog.setOnKeyListener((DialogInterface dialogInterface, int keyCode, KeyEvent event) -> {
-            if (keyCode == 4) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 ctv_school_screen.hideAnimal();
                 dialog.dismiss();
             }
