@@ -285,11 +285,11 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
                 fractional.putExtra("position", 0);
                 startActivity(fractional);
             } else {
-                Intent intent1 = new Intent(this, SchoolDetailsTabActivity.class);
-                intent1.putExtra("schoolID", mList.get(position).getSchoolId());
-                intent1.putExtra("INTENT_REQUEST_CODE_SCHOOL_NAME", mList.get(position).getSchoolName());
-                intent1.putExtra("logoImage", mList.get(position).getSchoolLogo());
-                startActivity(intent1);
+                Intent details = new Intent(this, SchoolDetailsTabActivity.class);
+                details.putExtra("schoolID", mList.get(position).getSchoolId());
+                details.putExtra("INTENT_REQUEST_CODE_SCHOOL_NAME", mList.get(position).getSchoolName());
+                details.putExtra("logoImage", mList.get(position).getSchoolLogo());
+                startActivity(details);
                 MobclickAgent.onEvent(this, "zdx_fsx");
             }
         });
@@ -309,10 +309,10 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
             }
         });
         search_edittext.setOnClickListener(v -> {
-            Intent intent1 = new Intent(this, New_SearchSchoolActivity.class);
-            intent1.putExtra("mark", 0);
-            intent1.putExtra("title", tvTitle);
-            startActivity(intent1);
+            Intent searchIntent = new Intent(this, New_SearchSchoolActivity.class);
+            searchIntent.putExtra("mark", 0);
+            searchIntent.putExtra("title", tvTitle);
+            startActivity(searchIntent);
         });
         // setData must run before startRequest, because startRequest reads mListSet1..3 through
         // getMListData, which calls get(0) on each set.
@@ -589,10 +589,10 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
         // Tapping "不限" clears every other entry in the set, and tapping any other entry clears
         // "不限". Deselecting everything leaves no entry selected, which the confirm button treats
         // as no filter for that set.
-        mAdapter1.setOnItemChildClickListener((BaseQuickAdapter adapter, View view1, int position1) -> {
-            mListSet1.get(position1).setSelect(!mListSet1.get(position1).isSelect());
-            mListSet1.get(position1).setUpdate(!mListSet1.get(position1).isUpdate());
-            if (mListSet1.get(position1).getTitle().equals("不限")) {
+        mAdapter1.setOnItemChildClickListener((BaseQuickAdapter adapter, View clickedView, int position) -> {
+            mListSet1.get(position).setSelect(!mListSet1.get(position).isSelect());
+            mListSet1.get(position).setUpdate(!mListSet1.get(position).isUpdate());
+            if (mListSet1.get(position).getTitle().equals("不限")) {
                 for (int i = 0; i < mListSet1.size(); i++) {
                     if (!mListSet1.get(i).getTitle().equals("不限")) {
                         mListSet1.get(i).setSelect(false);
@@ -605,10 +605,10 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
             }
             mAdapter1.notifyDataSetChanged();
         });
-        mAdapter2.setOnItemChildClickListener((BaseQuickAdapter adapter, View view2, int position2) -> {
-            mListSet2.get(position2).setSelect(!mListSet2.get(position2).isSelect());
-            mListSet2.get(position2).setUpdate(!mListSet2.get(position2).isUpdate());
-            if (mListSet2.get(position2).getTitle().equals("不限")) {
+        mAdapter2.setOnItemChildClickListener((BaseQuickAdapter adapter, View clickedView, int position) -> {
+            mListSet2.get(position).setSelect(!mListSet2.get(position).isSelect());
+            mListSet2.get(position).setUpdate(!mListSet2.get(position).isUpdate());
+            if (mListSet2.get(position).getTitle().equals("不限")) {
                 for (int j = 0; j < mListSet2.size(); j++) {
                     if (!mListSet2.get(j).getTitle().equals("不限")) {
                         mListSet2.get(j).setSelect(false);
@@ -621,10 +621,10 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
             }
             mAdapter2.notifyDataSetChanged();
         });
-        mAdapter3.setOnItemChildClickListener((BaseQuickAdapter adapter, View view3, int position3) -> {
-            mListSet3.get(position3).setSelect(!mListSet3.get(position3).isSelect());
-            mListSet3.get(position3).setUpdate(!mListSet3.get(position3).isUpdate());
-            if (mListSet3.get(position3).getTitle().equals("不限")) {
+        mAdapter3.setOnItemChildClickListener((BaseQuickAdapter adapter, View clickedView, int position) -> {
+            mListSet3.get(position).setSelect(!mListSet3.get(position).isSelect());
+            mListSet3.get(position).setUpdate(!mListSet3.get(position).isUpdate());
+            if (mListSet3.get(position).getTitle().equals("不限")) {
                 for (int k = 0; k < mListSet3.size(); k++) {
                     if (!mListSet3.get(k).getTitle().equals("不限")) {
                         mListSet3.get(k).setSelect(false);
@@ -676,11 +676,11 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
             ctv_personality_school_advantage.hideAnimal();
             dialog.dismiss();
         });
-        rl_back.setOnClickListener((View view4) -> {
+        rl_back.setOnClickListener((View v) -> {
             ctv_personality_school_advantage.hideAnimal();
             dialog.dismiss();
         });
-        dialog.getWindow().getDecorView().setOnTouchListener((View view5, MotionEvent event) -> {
+        dialog.getWindow().getDecorView().setOnTouchListener((View v, MotionEvent event) -> {
             // ACTION_OUTSIDE is delivered because of the window flags above. Only the tab arrow is
             // reset here; returning false leaves dismissal to setCanceledOnTouchOutside.
             if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
@@ -825,7 +825,7 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
                 }
             }
         });
-        stv_dialog_persional_multiple_ensure.setOnClickListener((View view3) -> {
+        stv_dialog_persional_multiple_ensure.setOnClickListener((View v) -> {
             // The raw field text is stored; an empty field leaves that bound unset, and showScore
             // then adds no chip for it.
             maxScore = et_score_max.getText().toString();
@@ -838,11 +838,11 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
             ctv_school_screen.hideAnimal();
             dialog.dismiss();
         });
-        rl_back.setOnClickListener((View view4) -> {
+        rl_back.setOnClickListener((View v) -> {
             ctv_school_screen.hideAnimal();
             dialog.dismiss();
         });
-        dialog.getWindow().getDecorView().setOnTouchListener((View view5, MotionEvent event) -> {
+        dialog.getWindow().getDecorView().setOnTouchListener((View v, MotionEvent event) -> {
             if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 ctv_school_screen.hideAnimal();
             }
@@ -1425,8 +1425,8 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
                 }
             }
             if (schoolLevel.size() > 0) {
-                JSONArray array2 = new JSONArray(schoolLevel);
-                jsonObject.put("schoolLevel", array2);
+                JSONArray schoolLevelArray = new JSONArray(schoolLevel);
+                jsonObject.put("schoolLevel", schoolLevelArray);
             }
 
             List<String> schoolHold = new ArrayList<>();
@@ -1438,8 +1438,8 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
                 }
             }
             if (schoolHold.size() > 0) {
-                JSONArray array3 = new JSONArray(schoolHold);
-                jsonObject.put("schoolHold", array3);
+                JSONArray schoolHoldArray = new JSONArray(schoolHold);
+                jsonObject.put("schoolHold", schoolHoldArray);
             }
 
         } catch (JSONException e) {
@@ -1542,10 +1542,10 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
         TextView tv_2 = (TextView) view.findViewById(R.id.tv_2);
         Button btn_1 = (Button) view.findViewById(R.id.btn_1);
         tv_1.setText(App.tipContent);
-        btn_1.setOnClickListener((View view1) -> {
+        btn_1.setOnClickListener((View v) -> {
             dialog.dismiss();
         });
-        tv_2.setOnClickListener((View view2) -> {
+        tv_2.setOnClickListener((View v) -> {
             //点击了不在显示
             SPUtil.save(tipsId, true);
             dialog.dismiss();
