@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -189,8 +190,8 @@ public class New_PersonalizationByOneKeyFragment extends MyBaseFragment{
         dialog.setLayout(view).show();
         dialog.optimizationDialog(0, 0);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
-        dialog.getWindow().setFlags(32, 32);
-        dialog.getWindow().setFlags(262144, 262144);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH);
         Button sure = view.findViewById(R.id.stv_dialog_persional_multiple_ensure);
         RecyclerView rl1 = view.findViewById(R.id.rl_1);
         RecyclerView rl2 = view.findViewById(R.id.rl_2);
