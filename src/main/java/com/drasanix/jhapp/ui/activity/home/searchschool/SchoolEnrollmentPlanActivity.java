@@ -654,7 +654,7 @@ public class SchoolEnrollmentPlanActivity extends BaseSupportActivity implements
 
         // Tapping 不限 clears the other entries, and tapping any other entry clears 不限. Tapping 不限
         // itself also toggles it, so nothing may end up ticked, which confirm treats as no filter.
-        mAdapter1.setOnItemChildClickListener((adapter, view1, position) -> {
+        mAdapter1.setOnItemChildClickListener((adapter, clickedView, position) -> {
             mListSet1.get(position).setSelect(!mListSet1.get(position).isSelect());
             mListSet1.get(position).setUpdate(!mListSet1.get(position).isUpdate());
             if (mListSet1.get(position).getTitle().equals("不限")) {
@@ -672,7 +672,7 @@ public class SchoolEnrollmentPlanActivity extends BaseSupportActivity implements
         });
 
 
-        mAdapter2.setOnItemChildClickListener((adapter, view1, position) -> {
+        mAdapter2.setOnItemChildClickListener((adapter, clickedView, position) -> {
             mListSet2.get(position).setSelect(!mListSet2.get(position).isSelect());
             mListSet2.get(position).setUpdate(!mListSet2.get(position).isUpdate());
             if (mListSet2.get(position).getTitle().equals("不限")) {
@@ -688,7 +688,7 @@ public class SchoolEnrollmentPlanActivity extends BaseSupportActivity implements
             }
             mAdapter2.notifyDataSetChanged();
         });
-        mAdapter3.setOnItemChildClickListener((adapter, view1, position) -> {
+        mAdapter3.setOnItemChildClickListener((adapter, clickedView, position) -> {
             mListSet3.get(position).setSelect(!mListSet3.get(position).isSelect());
             mListSet3.get(position).setUpdate(!mListSet3.get(position).isUpdate());
             if (mListSet3.get(position).getTitle().equals("不限")) {
