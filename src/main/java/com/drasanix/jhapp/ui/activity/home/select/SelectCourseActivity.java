@@ -302,21 +302,21 @@ public class SelectCourseActivity extends BaseSupportActivity implements IHomeCo
                     ToastUtil.TextToast(mContext, "请选择科目");
                     return;
                 }
-                Intent intent1 = new Intent(mContext, SelectCourseResultActivity.class);
+                Intent resultIntent = new Intent(mContext, SelectCourseResultActivity.class);
                 // The label check above uses the label text, but the value sent here is the
                 // picker's yearName.
-                intent1.putExtra("year", yearName);
+                resultIntent.putExtra("year", yearName);
                 // These extra keys, spelling included, must match what SelectCourseResultActivity
                 // reads.
-                intent1.putExtra("provienceId", provinceId);
-                intent1.putExtra("provienceName", provinceName);
-                intent1.putExtra("subjectId", subjectID);
-                intent1.putExtra("majorKey", majorName);
-                intent1.putExtra("schoolKey", schoolName);
-                intent1.putExtra("batch", batchName);
-                intent1.putExtra("type", typeNum);
-                intent1.putExtra("COURSE", Course1);
-                startActivity(intent1);
+                resultIntent.putExtra("provienceId", provinceId);
+                resultIntent.putExtra("provienceName", provinceName);
+                resultIntent.putExtra("subjectId", subjectID);
+                resultIntent.putExtra("majorKey", majorName);
+                resultIntent.putExtra("schoolKey", schoolName);
+                resultIntent.putExtra("batch", batchName);
+                resultIntent.putExtra("type", typeNum);
+                resultIntent.putExtra("COURSE", Course1);
+                startActivity(resultIntent);
                 MobclickAgent.onEvent(this,"home_xk");
                 break;
             case R.id.share:
