@@ -682,8 +682,8 @@ public class VoluntaryProgramSchoolActivity extends BaseSupportActivity {
             voluntarySchoolMajorAdapter.notifyDataSetChanged();
         }
 
-        voluntarySchoolMajorAdapter.setOnItemClickListener((view1, position1, facultyPosition) -> {
-            startVolunteerDetail(position1, facultyPosition);
+        voluntarySchoolMajorAdapter.setOnItemClickListener((itemView, position, facultyPosition) -> {
+            startVolunteerDetail(position, facultyPosition);
         });
     }
 
@@ -700,8 +700,8 @@ public class VoluntaryProgramSchoolActivity extends BaseSupportActivity {
             voluntarySchoolAdapter.notifyDataSetChanged();
         }
 
-        voluntarySchoolAdapter.setOnItemClickListener((view1, position1) -> {
-            startVolunteerDetail(position1);
+        voluntarySchoolAdapter.setOnItemClickListener((itemView, position) -> {
+            startVolunteerDetail(position);
         });
     }
 
@@ -941,7 +941,7 @@ public class VoluntaryProgramSchoolActivity extends BaseSupportActivity {
             iv_sort_2.setBackgroundResource(R.drawable.icon_choose);
         }
 
-        rl_sort_1.setOnClickListener(v12 -> {
+        rl_sort_1.setOnClickListener(v -> {
             rl_sort_1.setSelected(!rl_sort_1.isSelected());
             rl_sort_2.setSelected(false);
             // Tapping the active option clears sorting back to 0. Tapping the other option
@@ -956,7 +956,7 @@ public class VoluntaryProgramSchoolActivity extends BaseSupportActivity {
             }
         });
 
-        rl_sort_2.setOnClickListener(v12 -> {
+        rl_sort_2.setOnClickListener(v -> {
             rl_sort_1.setSelected(false);
             rl_sort_2.setSelected(!rl_sort_2.isSelected());
             if (typeSort != 4) {
@@ -1262,7 +1262,7 @@ public class VoluntaryProgramSchoolActivity extends BaseSupportActivity {
         });
 
 
-        rl_back.setOnClickListener(v12 -> {
+        rl_back.setOnClickListener(v -> {
             ctv_personality_school_advantage.hideAnimal();
             myDialog.dismiss();
         });
@@ -1471,7 +1471,7 @@ public class VoluntaryProgramSchoolActivity extends BaseSupportActivity {
                 .setMessage("删除全部条件")
                 .setCancelable(true)
                 .setOkButton("确定")
-                .setOnOkButtonClickListener((dialog12, v) -> {
+                .setOnOkButtonClickListener((baseDialog, v) -> {
                     flex_persionalization_container.removeAllViews();
                     mSaveProvince.clear();
                     mSaveSchoolType.clear();
@@ -1688,34 +1688,34 @@ public class VoluntaryProgramSchoolActivity extends BaseSupportActivity {
                     return;
                 }
 
-                Intent intent1 = new Intent(context, VolunteerDetailsActivity.class);
-                intent1.putExtra("title", "志愿表");
-                intent1.putExtra("bathName", volunteerAchievement.getBatchName());
-                intent1.putExtra("wishTableId", voluntaryTableBean.getWishTableId());
-                intent1.putExtra("msg", volunteerAchievement.getPromptMessage());
-                // The later put at 1530 uses the same key and replaces this value, so isLatestData
+                Intent tableIntent = new Intent(context, VolunteerDetailsActivity.class);
+                tableIntent.putExtra("title", "志愿表");
+                tableIntent.putExtra("bathName", volunteerAchievement.getBatchName());
+                tableIntent.putExtra("wishTableId", voluntaryTableBean.getWishTableId());
+                tableIntent.putExtra("msg", volunteerAchievement.getPromptMessage());
+                // The later put below uses the same key and replaces this value, so isLatestData
                 // is always sent as true.
-                intent1.putExtra("isLatestData", volunteerAchievement.isLatestData());
-                intent1.putExtra("courses", volunteerAchievement.getCourses());
+                tableIntent.putExtra("isLatestData", volunteerAchievement.isLatestData());
+                tableIntent.putExtra("courses", volunteerAchievement.getCourses());
 
 
                 // A non-empty courseInfo wins. Otherwise subjectType 1 is sent as "理科" and any
                 // other value as "文科".
                 if (volunteerAchievement.getCourseInfo() != null && !volunteerAchievement.getCourseInfo().isEmpty()) {
-                    intent1.putExtra("courseInfo", volunteerAchievement.getCourseInfo());
+                    tableIntent.putExtra("courseInfo", volunteerAchievement.getCourseInfo());
                 } else if (volunteerAchievement.getSubjectType() == 1) {
-                    intent1.putExtra("courseInfo", "理科");
+                    tableIntent.putExtra("courseInfo", "理科");
                 } else {
-                    intent1.putExtra("courseInfo", "文科");
+                    tableIntent.putExtra("courseInfo", "文科");
                 }
-                intent1.putExtra("batchId", volunteerAchievement.getBatchId());
-                intent1.putExtra("subjectType", volunteerAchievement.getSubjectType());
-                intent1.putExtra("score", volunteerAchievement.getScore());
-                intent1.putExtra("isVoluntary", true);
-                intent1.putExtra("CreateFrom", 3);
-                intent1.putExtra("isLatestData", true);
-                intent1.putExtra("inputRank", volunteerAchievement.getInputRank());
-                startActivity(intent1);
+                tableIntent.putExtra("batchId", volunteerAchievement.getBatchId());
+                tableIntent.putExtra("subjectType", volunteerAchievement.getSubjectType());
+                tableIntent.putExtra("score", volunteerAchievement.getScore());
+                tableIntent.putExtra("isVoluntary", true);
+                tableIntent.putExtra("CreateFrom", 3);
+                tableIntent.putExtra("isLatestData", true);
+                tableIntent.putExtra("inputRank", volunteerAchievement.getInputRank());
+                startActivity(tableIntent);
                 break;
 
         }
