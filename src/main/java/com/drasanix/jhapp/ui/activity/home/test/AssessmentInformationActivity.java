@@ -632,10 +632,10 @@ public class AssessmentInformationActivity extends BaseSupportActivity {
             @Override
             public void onSuccess(String s) {
                 try {
-                    JSONObject obj=new JSONObject(s);
-                    JSONObject obj1=obj.getJSONObject("data");
-                    JSONObject obj2=obj1.getJSONObject("cphdOut");
-                    String data=obj2.getString("yhm");
+                    JSONObject responseObject=new JSONObject(s);
+                    JSONObject dataObject=responseObject.getJSONObject("data");
+                    JSONObject cphdOut=dataObject.getJSONObject("cphdOut");
+                    String data=cphdOut.getString("yhm");
                     // BH comes from data.cphdOut.yhm. If any level is missing, the next screen
                     // does not open.
                     BH=data;
