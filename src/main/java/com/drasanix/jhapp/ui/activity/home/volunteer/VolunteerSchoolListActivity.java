@@ -364,9 +364,9 @@ public class VolunteerSchoolListActivity extends BaseSupportActivity {
         mOrderAdapter.notifyDataSetChanged();
 
         //类型
-        HomePagePro pro0 = DataManager.getHomePagePro(context);
-        if (pro0 != null) {
-            List<SchoolTypeBean> list = pro0.getSchoolType();
+        HomePagePro homePagePro = DataManager.getHomePagePro(context);
+        if (homePagePro != null) {
+            List<SchoolTypeBean> list = homePagePro.getSchoolType();
             for (int i = 0; i < list.size(); i++) {
                 SchoolTypeBean bean = list.get(i);
                 if (i == 0) bean.setTypeName("不限");
@@ -384,9 +384,9 @@ public class VolunteerSchoolListActivity extends BaseSupportActivity {
         mTypeAdapter.notifyDataSetChanged();
 
         //地区
-        HomeAddressPro pro1 = DataManager.getHomeAddressPro(context);
-        if (pro1 != null) {
-            List<AddressInfo> list = pro1.getList();
+        HomeAddressPro homeAddressPro = DataManager.getHomeAddressPro(context);
+        if (homeAddressPro != null) {
+            List<AddressInfo> list = homeAddressPro.getList();
             for (int i = 0; i < list.size(); i++) {
                 AddressInfo bean = list.get(i);
                 // Same rule as the type group, with "全国" as the first, preselected entry.
@@ -405,8 +405,8 @@ public class VolunteerSchoolListActivity extends BaseSupportActivity {
         mAddressAdapter.notifyDataSetChanged();
 
         //特色
-        if (pro0 != null) {
-            List<SchoolCharacteristicBean> list = pro0.getSchoolCharacteristic();
+        if (homePagePro != null) {
+            List<SchoolCharacteristicBean> list = homePagePro.getSchoolCharacteristic();
             for (int i = 0; i < list.size(); i++) {
                 SchoolCharacteristicBean bean = list.get(i);
                 if (i == 0) bean.setTypeName("不限");
@@ -426,8 +426,8 @@ public class VolunteerSchoolListActivity extends BaseSupportActivity {
         mSpecialAdapter.notifyDataSetChanged();
 
         //层次
-        if (pro0 != null) {
-            List<SchoolArrangementBean> list = pro0.getSchoolArrangement();
+        if (homePagePro != null) {
+            List<SchoolArrangementBean> list = homePagePro.getSchoolArrangement();
             for (int i = 0; i < list.size(); i++) {
                 SchoolArrangementBean bean = list.get(i);
                 if (i == 0) bean.setTypeName("不限");
@@ -821,24 +821,24 @@ public class VolunteerSchoolListActivity extends BaseSupportActivity {
                 if (isOne) {
                     finish();
                 } else {
-                    Intent intent1 = new Intent(mActivity, VolunteerDetailsActivity.class);
-                    intent1.putExtra("title", "志愿表");
-                    intent1.putExtra("wishTableId", wishTableId);
-                    intent1.putExtra("courseInfo", courseInfo);
-                    intent1.putExtra("isOne", true);
-                    intent1.putExtra("batchId", batchId);
-                    intent1.putExtra("bathName", bathName);
-                    intent1.putExtra("subjectType", subjectType);
-                    intent1.putExtra("score", score);
-                    intent1.putExtra("inputRank", inputRank);
-                    intent1.putExtra("courses", coursesData);
-                    intent1.putExtra("obeyIsShow", obeyIsShow);
-                    intent1.putExtra("model", model);
-                    intent1.putExtra("majorGroup", majorGroup);
-                    intent1.putExtra("hasSelectCourse", hasSelectCourse);
-                    intent1.putExtra("schoolRepeat", schoolRepeat);
-                    intent1.putExtra("isOneKeyHome", true);
-                    startActivity(intent1);
+                    Intent tableIntent = new Intent(mActivity, VolunteerDetailsActivity.class);
+                    tableIntent.putExtra("title", "志愿表");
+                    tableIntent.putExtra("wishTableId", wishTableId);
+                    tableIntent.putExtra("courseInfo", courseInfo);
+                    tableIntent.putExtra("isOne", true);
+                    tableIntent.putExtra("batchId", batchId);
+                    tableIntent.putExtra("bathName", bathName);
+                    tableIntent.putExtra("subjectType", subjectType);
+                    tableIntent.putExtra("score", score);
+                    tableIntent.putExtra("inputRank", inputRank);
+                    tableIntent.putExtra("courses", coursesData);
+                    tableIntent.putExtra("obeyIsShow", obeyIsShow);
+                    tableIntent.putExtra("model", model);
+                    tableIntent.putExtra("majorGroup", majorGroup);
+                    tableIntent.putExtra("hasSelectCourse", hasSelectCourse);
+                    tableIntent.putExtra("schoolRepeat", schoolRepeat);
+                    tableIntent.putExtra("isOneKeyHome", true);
+                    startActivity(tableIntent);
                 }
                 break;
             case R.id.tv_right://打开筛选抽屉
@@ -885,16 +885,16 @@ public class VolunteerSchoolListActivity extends BaseSupportActivity {
      * on other screens. On an error code the button keeps its previous label and state.
      */
     private void startRequest() {
-        VolunteerWishCountRequestBean request0 = new VolunteerWishCountRequestBean();
-        request0.setWishTableId(wishTableId);
-        HttpApi.httpPost(mContext, request0, new TypeReference<VolunteerWishCountBean>() {
+        VolunteerWishCountRequestBean request = new VolunteerWishCountRequestBean();
+        request.setWishTableId(wishTableId);
+        HttpApi.httpPost(mContext, request, new TypeReference<VolunteerWishCountBean>() {
         }.getType(), new HttpCallBack() {
             @Override
             public void onSuccess(Integer code, String msg, String data, BaseBean bean) {
                 if (bean != null) {
-                    VolunteerWishCountBean bean0 = (VolunteerWishCountBean) bean;
-                    wishIsCount = bean0.getWishIsCount();//志愿已填数目
-                    wishSumCount = bean0.getWishSumCount();
+                    VolunteerWishCountBean wishCountBean = (VolunteerWishCountBean) bean;
+                    wishIsCount = wishCountBean.getWishIsCount();//志愿已填数目
+                    wishSumCount = wishCountBean.getWishSumCount();
                     // With no entries filled the button is disabled. The label reads like
                     // "name(3/10)".
                     if (wishIsCount == 0) {
