@@ -535,11 +535,11 @@ public class VolunteerSheetListActivity extends BaseSupportActivity {
                     @Override
                     public void onSuccess(Integer mCode, String mMsg, String json, BaseBean bean) {
                         if (bean != null) {
-                            VolunteerSheetNoRepeatBean bean1 = (VolunteerSheetNoRepeatBean) bean;
-                            mChoicedCount = bean1.getMWishIsCount();
-                            mSumCount = bean1.getMWishSumCount();
+                            VolunteerSheetNoRepeatBean sheetBean = (VolunteerSheetNoRepeatBean) bean;
+                            mChoicedCount = sheetBean.getMWishIsCount();
+                            mSumCount = sheetBean.getMWishSumCount();
                             updateFitnessShow();
-                            updateNoRepeat(bean1);
+                            updateNoRepeat(sheetBean);
                         }
 
                     }
@@ -577,19 +577,19 @@ public class VolunteerSheetListActivity extends BaseSupportActivity {
                     @Override
                     public void onSuccess(Integer mCode, String mMsg, String json, BaseBean bean) {
                         if (bean != null) {
-                            VolunteerSheetRepeatBean bean1 = (VolunteerSheetRepeatBean) bean;
-                            mChoicedCount = bean1.getWishIsCount();
-                            mSumCount = bean1.getWishSumCount();
-                            mFitness = bean1.getFitness();
-                            mIsShowFit = bean1.getShow();
+                            VolunteerSheetRepeatBean sheetBean = (VolunteerSheetRepeatBean) bean;
+                            mChoicedCount = sheetBean.getWishIsCount();
+                            mSumCount = sheetBean.getWishSumCount();
+                            mFitness = sheetBean.getFitness();
+                            mIsShowFit = sheetBean.getShow();
                             // The fitness value is shown only in the school-repeat model and only
                             // when the list is not empty.
-                            if (mInfo.getVolunteerModelBean().isSchoolRepeat() && bean1.getList().size() > 0) {
+                            if (mInfo.getVolunteerModelBean().isSchoolRepeat() && sheetBean.getList().size() > 0) {
                                 needShowFitness = true;
                                 Global.setPercentTextColor(fitness, mFitness);
                             }
                             updateFitnessShow();
-                            updateRepeat(bean1);
+                            updateRepeat(sheetBean);
                         }
 
                     }
@@ -622,13 +622,13 @@ public class VolunteerSheetListActivity extends BaseSupportActivity {
                     @Override
                     public void onSuccess(Integer mCode, String mMsg, String json, BaseBean bean) {
                         if (bean != null) {
-                            VolunteerMajorGroupRepeatBean bean1 = (VolunteerMajorGroupRepeatBean) bean;
-                            mChoicedCount = bean1.getWishIsCount();
-                            mSumCount = bean1.getWishSumCount();
-                            mFitness = bean1.getFitness();
-                            mIsShowFit = bean1.getShow();
+                            VolunteerMajorGroupRepeatBean sheetBean = (VolunteerMajorGroupRepeatBean) bean;
+                            mChoicedCount = sheetBean.getWishIsCount();
+                            mSumCount = sheetBean.getWishSumCount();
+                            mFitness = sheetBean.getFitness();
+                            mIsShowFit = sheetBean.getShow();
                             updateFitnessShow();
-                            updateMajorGroup(bean1);
+                            updateMajorGroup(sheetBean);
                         }
 
                     }
@@ -668,14 +668,14 @@ public class VolunteerSheetListActivity extends BaseSupportActivity {
         List<VolunteerSheetNoRepeatBean.MajorItem> beanList = bean.getMList();
         List<VolunteerSheetItem> itemList = new ArrayList<>();
         for (int i = 0; i < beanList.size(); i++) {
-            VolunteerSheetNoRepeatBean.MajorItem item1 = beanList.get(i);
+            VolunteerSheetNoRepeatBean.MajorItem beanItem = beanList.get(i);
             VolunteerSheetItem item = new VolunteerSheetItem();
-            item.setWishUuid(item1.getMWishTableId());
+            item.setWishUuid(beanItem.getMWishTableId());
             // Index is 1-based and follows the server's order, so the first entry is wish 1.
             item.setIndex(i + 1);
-            item.setMajorChoicedNum(String.valueOf(item1.getMMajorIsCount()));
-            item.setMajorLimitedNum(String.valueOf(item1.getMMajorSumCount()));
-            item.setSchoolName(item1.getMSchoolName());
+            item.setMajorChoicedNum(String.valueOf(beanItem.getMMajorIsCount()));
+            item.setMajorLimitedNum(String.valueOf(beanItem.getMMajorSumCount()));
+            item.setSchoolName(beanItem.getMSchoolName());
             item.setMajorName("");
             item.setMajorCode("");
             item.setMajorGroupName("");
@@ -703,21 +703,21 @@ public class VolunteerSheetListActivity extends BaseSupportActivity {
         List<VolunteerSheetRepeatBean.ListBean> beanList = bean.getList();
         List<VolunteerSheetItem> itemList = new ArrayList<>();
         for (int i = 0; i < beanList.size(); i++) {
-            VolunteerSheetRepeatBean.ListBean item1 = beanList.get(i);
+            VolunteerSheetRepeatBean.ListBean beanItem = beanList.get(i);
             VolunteerSheetItem item = new VolunteerSheetItem();
-            item.setWishUuid(item1.getWishUUID());
+            item.setWishUuid(beanItem.getWishUUID());
             item.setIndex(i + 1);
             // This model carries no per-school major counts, so both count fields are empty
             // strings.
             item.setMajorLimitedNum("");
             item.setMajorChoicedNum("");
-            item.setSchoolName(item1.getSchool_name());
-            item.setSchoolCode(item1.getRecruite_code());
-            item.setSchoolUuid(item1.getSchool_uuid());
-            item.setMajorName(item1.getMajor_name());
-            item.setMajorCode(item1.getMajor_code());
+            item.setSchoolName(beanItem.getSchool_name());
+            item.setSchoolCode(beanItem.getRecruite_code());
+            item.setSchoolUuid(beanItem.getSchool_uuid());
+            item.setMajorName(beanItem.getMajor_name());
+            item.setMajorCode(beanItem.getMajor_code());
             item.setMajorGroupName("");
-            item.setPercent(item1.getProbabilityNumbser());
+            item.setPercent(beanItem.getProbabilityNumbser());
             itemList.add(item);
         }
         mList.clear();
@@ -738,22 +738,22 @@ public class VolunteerSheetListActivity extends BaseSupportActivity {
         List<VolunteerMajorGroupRepeatBean.ListBean> beanList = bean.getList();
         List<VolunteerSheetItem> itemList = new ArrayList<>();
         for (int i = 0; i < beanList.size(); i++) {
-            VolunteerMajorGroupRepeatBean.ListBean item1 = beanList.get(i);
+            VolunteerMajorGroupRepeatBean.ListBean beanItem = beanList.get(i);
             VolunteerSheetItem item = new VolunteerSheetItem();
-            item.setWishUuid(item1.getWishUUID());
+            item.setWishUuid(beanItem.getWishUUID());
             item.setIndex(i + 1);
-            item.setMajorChoicedNum(String.valueOf(item1.getMajorIsCount()));
-            item.setMajorLimitedNum(String.valueOf(item1.getMajorSumCount()));
-            item.setSchoolName(item1.getSchool_name());
-            item.setSchoolCode(item1.getRecruite_code());
-            item.setSchoolUuid(item1.getSchool_uuid());
+            item.setMajorChoicedNum(String.valueOf(beanItem.getMajorIsCount()));
+            item.setMajorLimitedNum(String.valueOf(beanItem.getMajorSumCount()));
+            item.setSchoolName(beanItem.getSchool_name());
+            item.setSchoolCode(beanItem.getRecruite_code());
+            item.setSchoolUuid(beanItem.getSchool_uuid());
             item.setMajorName("");
             item.setMajorCode("");
             item.setMajorGroupName("");
-            item.setPercent(item1.getProbability());
-            item.setMajorGroupCode(item1.getMajorgroup_code());
-            item.setMajorGroupName(item1.getMajorgroup_name());
-            item.setMajorGroupSheetListFromBean(item1.getMajorList());
+            item.setPercent(beanItem.getProbability());
+            item.setMajorGroupCode(beanItem.getMajorgroup_code());
+            item.setMajorGroupName(beanItem.getMajorgroup_name());
+            item.setMajorGroupSheetListFromBean(beanItem.getMajorList());
             itemList.add(item);
         }
         mList.clear();
