@@ -277,29 +277,29 @@ public class VolunteerSchoolTQPListActivity extends BaseSupportActivity {
                 // opened with isOne true.
                 if (isOne) finish();
                 else {
-                    Intent intent1 = new Intent(mActivity, VolunteerTQPDetailsActivity.class);
-                    intent1.putExtra("title", "志愿表");
-                    intent1.putExtra("wishTableId", wishTableId);
-                    intent1.putExtra("courseInfo", courseInfo);
-                    intent1.putExtra("isOne", true);
-                    intent1.putExtra("isOneKeyHome", true);
-                    intent1.putExtra("bathName", bathName);
-                    intent1.putExtra("courseInfo", courseInfo);
-                    intent1.putExtra("batchWishesType", batchWishesType);
-                    intent1.putExtra("isVoluntary", isVoluntary);
-                    intent1.putExtra("score", score);
-                    intent1.putExtra("inputRank", inputRank);
-                    intent1.putExtra("subjectType", subjectType);
-                    intent1.putExtra("batchId", batchId);
-                    intent1.putExtra("obeyIsShow", obeyIsShow);
+                    Intent tableIntent = new Intent(mActivity, VolunteerTQPDetailsActivity.class);
+                    tableIntent.putExtra("title", "志愿表");
+                    tableIntent.putExtra("wishTableId", wishTableId);
+                    tableIntent.putExtra("courseInfo", courseInfo);
+                    tableIntent.putExtra("isOne", true);
+                    tableIntent.putExtra("isOneKeyHome", true);
+                    tableIntent.putExtra("bathName", bathName);
+                    tableIntent.putExtra("courseInfo", courseInfo);
+                    tableIntent.putExtra("batchWishesType", batchWishesType);
+                    tableIntent.putExtra("isVoluntary", isVoluntary);
+                    tableIntent.putExtra("score", score);
+                    tableIntent.putExtra("inputRank", inputRank);
+                    tableIntent.putExtra("subjectType", subjectType);
+                    tableIntent.putExtra("batchId", batchId);
+                    tableIntent.putExtra("obeyIsShow", obeyIsShow);
                     // mModelBean comes from the "ModelBean" extra and must be present, because its
                     // fields are read here.
-                    intent1.putExtra("model", mModelBean.getModel());
-                    intent1.putExtra("majorGroup", mModelBean.isMajorGroup());
-                    intent1.putExtra("hasSelectCourse", mModelBean.isHasSelectCourse());
-                    intent1.putExtra("schoolRepeat", mModelBean.isSchoolRepeat());
-                    intent1.putExtra("ModelBean", (Parcelable) mModelBean);
-                    startActivity(intent1);
+                    tableIntent.putExtra("model", mModelBean.getModel());
+                    tableIntent.putExtra("majorGroup", mModelBean.isMajorGroup());
+                    tableIntent.putExtra("hasSelectCourse", mModelBean.isHasSelectCourse());
+                    tableIntent.putExtra("schoolRepeat", mModelBean.isSchoolRepeat());
+                    tableIntent.putExtra("ModelBean", (Parcelable) mModelBean);
+                    startActivity(tableIntent);
                 }
                 break;
             case com.cj.common.R.id.tv_right:
