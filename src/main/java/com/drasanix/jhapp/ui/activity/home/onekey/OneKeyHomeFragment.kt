@@ -365,8 +365,8 @@ class OneKeyHomeFragment : BaseFragment<IHomeContentContract.Presenter>(), IHome
                 }
             }
             R.id.tv_school_manager_cj -> {
-                val intent1 = Intent(mContext, AchievementManageActivity::class.java)
-                this.mContext.startActivity(intent1)
+                val intent = Intent(mContext, AchievementManageActivity::class.java)
+                this.mContext.startActivity(intent)
             }
             R.id.tv_school_one_key_individualization -> {
                 if (isCaret) {
@@ -747,11 +747,11 @@ class OneKeyHomeFragment : BaseFragment<IHomeContentContract.Presenter>(), IHome
                     fragment.show(requireActivity().supportFragmentManager, "dialog")
                 }
                 200 -> {
-                    val object1 = data.getAsJsonObject("data")
-                    val wishTableId = object1["wishTableId"].asString
-                    val isReplenish = object1["isReplenish"].asBoolean
-                    val replenishMsg = object1["replenishMsg"].asString
-                    SPUtil.save("isMajorList", object1["isMajorList"].asBoolean)
+                    val wishData = data.getAsJsonObject("data")
+                    val wishTableId = wishData["wishTableId"].asString
+                    val isReplenish = wishData["isReplenish"].asBoolean
+                    val replenishMsg = wishData["replenishMsg"].asString
+                    SPUtil.save("isMajorList", wishData["isMajorList"].asBoolean)
                     isVolunteerTips(wishTableId, isReplenish, replenishMsg)
                 }
                 800 -> {
