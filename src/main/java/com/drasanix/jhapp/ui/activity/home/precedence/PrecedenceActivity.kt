@@ -640,16 +640,16 @@ class PrecedenceActivity : BaseToolbarActivity() {
             val builder =
                 RxTextTool.getBuilder("位次区间：").append(dataPro.userRank!!.rankRange ?: "-").setBold()
             builder.into(tv_rank_range)
-            val builder1 = RxTextTool.getBuilder("同分人数：")
+            val sameScoreBuilder = RxTextTool.getBuilder("同分人数：")
                 .append((dataPro.userRank!!.sameRankPersonNumber ?: "-").toString() + '人').setBold()
-            builder1.into(tv_people_with_the_same_score)
-            val builder2 = RxTextTool.getBuilder("数据来源：").append(dataPro.userRank!!.dataSource ?: "-")
-            builder2.into(tv_data_sources)
+            sameScoreBuilder.into(tv_people_with_the_same_score)
+            val dataSourceBuilder = RxTextTool.getBuilder("数据来源：").append(dataPro.userRank!!.dataSource ?: "-")
+            dataSourceBuilder.into(tv_data_sources)
             if (dataPro.userRank!!.tips != null) {
                 tv_msg?.visibility = View.VISIBLE
-                val builder3 =
+                val tipsBuilder =
                     RxTextTool.getBuilder("温馨提示：").append(dataPro.userRank!!.tips ?: "-").setBold()
-                builder3.into(tv_msg)
+                tipsBuilder.into(tv_msg)
             } else {
                 tv_msg?.visibility = View.GONE
             }
