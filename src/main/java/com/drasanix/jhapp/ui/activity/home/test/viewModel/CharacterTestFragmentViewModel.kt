@@ -44,13 +44,13 @@ class CharacterTestFragmentViewModel : MyBaseViewModel() {
 
         var lastTime = ""
         if (achievementBean.subjectType == 3) {
-            val b2 =
+            val courses =
                 Gson().fromJson<MutableList<CoursesAddInfo>>(
                     achievementBean.courses,
                     object : TypeToken<MutableList<CoursesAddInfo>>() {}.type
                 )
 
-            for (item in b2) {
+            for (item in courses) {
                 lastTime += item.courseName + ","
             }
             if (lastTime.isNotEmpty()) {
@@ -60,12 +60,12 @@ class CharacterTestFragmentViewModel : MyBaseViewModel() {
 
             jsonObject.addProperty("subject1", lastTime)
         } else if (achievementBean.subjectType == 4 || achievementBean.subjectType == 5) {
-            val b2 =
+            val courses =
                 Gson().fromJson<MutableList<CoursesAddInfo>>(
                     achievementBean.courses,
                     object : TypeToken<MutableList<CoursesAddInfo>>() {}.type
                 )
-            val mSize = b2.size
+            val mSize = courses.size
             var Time1 = ""
             var Time2 = ""
             // The first course goes to subject1, the rest to subject2
@@ -74,11 +74,11 @@ class CharacterTestFragmentViewModel : MyBaseViewModel() {
                 do {
                     val next = i++
                     if (next < 1) {
-                        Time2 += b2.get(next).courseName
+                        Time2 += courses.get(next).courseName
                     } else {
                         // Courses A, B, C give subject1 "A" and subject2 "B,C"; the trailing
                         // comma is dropped after the loop.
-                        Time1 += b2[next].courseName + ","
+                        Time1 += courses[next].courseName + ","
                     }
                 } while (i < mSize)
             }
