@@ -171,14 +171,14 @@ class InstituionsActivity : BaseToolbarActivity(), BaseOnclickListener<PopularCo
         } else if (requestCode == 200 && resultCode == 600) {
             val InstituionsDetailsActivityData = data?.getStringExtra("InstituionsDetailsActivity")
             InstituionsDetailsActivityData?.let {
-                val list2 = Gson().fromJson<List<PopularCollegesBean>>(
+                val returnedSchools = Gson().fromJson<List<PopularCollegesBean>>(
                     InstituionsDetailsActivityData, object : TypeToken<List<PopularCollegesBean>>() {
 
                     }.type
                 ) ?: return
                 // Each school returned from details re-selects its matching entry by schoolId.
                 // Schools not yet listed are appended at the end.
-                list2.forEach {
+                returnedSchools.forEach {
                     var isAdd = true
                     if (mList.size > 0) {
                         for (bean in mList) {
