@@ -418,8 +418,8 @@ class InstituionsDetailsActivity : BaseToolbarActivity(), BaseOnclickListener<Li
 
 
                 try {
-                    val jsonObject1 = JSONObject(result!!)
-                    val dataPro = JSON.parseObject(jsonObject1.getString("data"), InstituionsDetailsBean::class.java)
+                    val resultObject = JSONObject(result!!)
+                    val dataPro = JSON.parseObject(resultObject.getString("data"), InstituionsDetailsBean::class.java)
                     if (dataPro != null) {
                         setHttpData(dataPro)
                     } else {
