@@ -19,10 +19,10 @@ class IntroductionActivity : BaseToolbarActivity() {
     }
     override fun initDate() {
         CloseActivityClass.addActivity(this)
-        val stringExtra = getIntent().getStringExtra("title")
-        findViewById<TextView>(R.id.tv_title).text = stringExtra
-        val stringExtra1 = getIntent().getStringExtra("introduction")
-        findViewById<TextView>(R.id.tv_synopsis).text = stringExtra1
+        val titleText = getIntent().getStringExtra("title")
+        findViewById<TextView>(R.id.tv_title).text = titleText
+        val introduction = getIntent().getStringExtra("introduction")
+        findViewById<TextView>(R.id.tv_synopsis).text = introduction
     }
     override fun onClickManagement() {
         findViewById<ImageButton>(R.id.ib_back).setOnClickListener{
