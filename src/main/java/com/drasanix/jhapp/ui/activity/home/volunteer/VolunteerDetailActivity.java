@@ -541,7 +541,7 @@ public class VolunteerDetailActivity extends BaseSupportActivity {
                 // feedback.
                 if (data.getIntValue("code") == 200) {
                     Map<String, Object> map = new HashMap<>();
-                    StateType data1 = new StateType<>(mTypeFirst);
+                    StateType stateEvent = new StateType<>(mTypeFirst);
                     map.put(INTENT_LIST_POSITION, mPosition);
                     map.put(INTENT_GROUP_INDEX, mGroupIndex);
                     map.put(WISH_FLAG, wish_flag);
@@ -556,12 +556,12 @@ public class VolunteerDetailActivity extends BaseSupportActivity {
                     }
                     map.put("position", position);
                     map.put("index", index);
-                    data1.setMap(map);
+                    stateEvent.setMap(map);
                     // mModify was set after the last load from whether any majors were already
                     // selected, so the receiver can tell an edit from a first selection.
-                    data1.setData(mModify);
-                    data1.setSizeTotal(majorIndexList.size());
-                    EventBus.getDefault().post(data1);
+                    stateEvent.setData(mModify);
+                    stateEvent.setSizeTotal(majorIndexList.size());
+                    EventBus.getDefault().post(stateEvent);
                     finish();
                 } else if (data.getIntValue("code") == 100) {
                     String message = data.getString("message");
