@@ -447,11 +447,11 @@ public class VolunteerEnterActivity extends BaseSupportActivity implements IHome
      * 选择列表数据设置
      */
     public void setHttpData(SchoolHomePo schoolHomePo) {
-        List<SchoolHomeBean> mList1 = schoolHomePo.getList();
+        List<SchoolHomeBean> schoolHomeList = schoolHomePo.getList();
         // The same list instance is refilled because the adapter holds this reference. Assigning a
         // new list would leave the adapter showing the old data.
         mList.clear();
-        for (SchoolHomeBean mSchoolHomeBean : mList1) {
+        for (SchoolHomeBean mSchoolHomeBean : schoolHomeList) {
             mList.add(mSchoolHomeBean);
         }
         mAdapter.notifyDataSetChanged();
