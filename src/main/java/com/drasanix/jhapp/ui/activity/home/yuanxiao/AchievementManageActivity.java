@@ -484,8 +484,8 @@ public class AchievementManageActivity extends BaseSupportActivity implements IH
             public void onSuccess(String result) {
                 try {
                     JSONObject allobj = new JSONObject(result);
-                    JSONObject jsonObject1 = (JSONObject) allobj.get("data");
-                    AchievementListBean mAchievementListBean = new Gson().fromJson(jsonObject1.toString(), AchievementListBean.class);
+                    JSONObject dataObject = (JSONObject) allobj.get("data");
+                    AchievementListBean mAchievementListBean = new Gson().fromJson(dataObject.toString(), AchievementListBean.class);
                     List<AchievementListBean.ListBean> list = mAchievementListBean.getList();
                     AchievementListBean.ListBean listBean = list.get(0);
                     boolean hasSelectCourse = listBean.getHasSelectCourse();
@@ -635,10 +635,10 @@ public class AchievementManageActivity extends BaseSupportActivity implements IH
                         subjName = "综合";
                         break;
                 }
-                SpannableString spannableString1 = new SpannableString("科类:"+subjName);
-                ForegroundColorSpan span1 = new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.this_text_gray2));
-                spannableString1.setSpan(span1, 2, spannableString1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE );
-                tv_achievement_show_subject_type.setText(spannableString1);
+                SpannableString subjectTypeText = new SpannableString("科类:"+subjName);
+                ForegroundColorSpan subjectTypeSpan = new ForegroundColorSpan(ContextCompat.getColor(mContext,R.color.this_text_gray2));
+                subjectTypeText.setSpan(subjectTypeSpan, 2, subjectTypeText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE );
+                tv_achievement_show_subject_type.setText(subjectTypeText);
                 // The shown bean becomes the stored current score, which the back button and the
                 // next subjectType lookup read.
                 DataManager.putAchievementBean(mContext, mBean);
