@@ -164,18 +164,18 @@ public class New_InstituionsActivity extends BaseToolbarActivity implements Base
             if (bean != null) {
                 boolean isAddG = true;
                 for (int i = 0; i < mList.size(); i++) {
-                    PopularCollegesListBean.PopularCollegesBean bean1 = mList.get(i);
+                    PopularCollegesListBean.PopularCollegesBean listedBean = mList.get(i);
                     // Schools are matched by schoolId; an existing entry is reselected only while
                     // fewer than four are selected.
-                    if (Objects.equals(bean1.getSchoolId(), bean.getSchoolId())) {
+                    if (Objects.equals(listedBean.getSchoolId(), bean.getSchoolId())) {
                         isAddG = false;
-                        if (bean1.isAdd()) {
+                        if (listedBean.isAdd()) {
                             ToastUtil.TextToast(this, "当前院校已添加");
                         } else {
                             if (getNumberOfComparisons() >= 4) {
                                 ToastUtil.TextToast(this, "当前对比院校已达到上限");
                             } else {
-                                bean1.setAdd(true);
+                                listedBean.setAdd(true);
                                 mAdapter.notifyItemChanged(i);
                             }
                         }
@@ -206,20 +206,20 @@ public class New_InstituionsActivity extends BaseToolbarActivity implements Base
             String extr = data.getStringExtra("InstituionsDetailsActivity");
             if (extr != null) {
                 Gson gson = new Gson();
-                List<PopularCollegesListBean.PopularCollegesBean> mList2 = gson.fromJson(extr, new TypeToken<List<PopularCollegesListBean.PopularCollegesBean>>() {
+                List<PopularCollegesListBean.PopularCollegesBean> returnedSchools = gson.fromJson(extr, new TypeToken<List<PopularCollegesListBean.PopularCollegesBean>>() {
                 }.getType());
                 // A null result from Gson means there is nothing to merge.
-                if (mList2 == null) {
+                if (returnedSchools == null) {
                     return;
                 }
-                for (PopularCollegesListBean.PopularCollegesBean bean : mList2) {
+                for (PopularCollegesListBean.PopularCollegesBean bean : returnedSchools) {
                     boolean isAddG = true;
                     for (int i = 0; i < mList.size(); i++) {
-                        PopularCollegesListBean.PopularCollegesBean bean1 = mList.get(i);
-                        if (bean1.getSchoolId().equals(bean.getSchoolId())) {
+                        PopularCollegesListBean.PopularCollegesBean listedBean = mList.get(i);
+                        if (listedBean.getSchoolId().equals(bean.getSchoolId())) {
                             isAddG = false;
-                            if (!bean1.isAdd()) {
-                                bean1.setAdd(true);
+                            if (!listedBean.isAdd()) {
+                                listedBean.setAdd(true);
                             }
                             break;
                         }
@@ -363,7 +363,7 @@ public class New_InstituionsActivity extends BaseToolbarActivity implements Base
                     .setMessage("删除选择院校吗？")
                     .setCancelable(true)
                     .setOkButton("确定")
-                    .setOnOkButtonClickListener((baseDialog, v1) -> {
+                    .setOnOkButtonClickListener((baseDialog, okButton) -> {
                         // Only selected schools are removed; with none selected the list is kept
                         // and the user is told to choose.
                         boolean isAdd = false;
