@@ -200,7 +200,7 @@ public class New_InstituionsActivity extends BaseToolbarActivity implements Base
                 isContrast();
                 mListUnit.notice(mList, com.drasanix.jhapp.R.mipmap.image_search_for_comparison_colleges, "请在搜索栏添加对比院校");
             }
-        } else if (requestCode == 200 && resultCode == 600) {
+        } else if (requestCode == 200 && resultCode == New_InstituionsDetailsActivity.RESULT_CODE) {
             // The comparison screen returns a JSON list; matching schools are reselected, unknown
             // ones are appended at the end.
             String extr = data.getStringExtra("InstituionsDetailsActivity");
