@@ -410,20 +410,20 @@ public class SchoolDetailsActivity extends BaseSupportActivity implements IHomeC
             case R.id.btn_score_line:
                 // position 0 opens the score line tab, and isSchoolType is set only for this
                 // entry.
-                Intent intent1 = new Intent(mContext, New_CutOffLineAndEnrollmentPlanActivity.class);
-                intent1.putExtra("title", mSchoolName);
-                intent1.putExtra("schoolID", mSchoolId);
-                intent1.putExtra("position", 0);
-                intent1.putExtra("isSchoolType", true);
-                startActivityOrLogin(intent1);
+                Intent intentScoreLine = new Intent(mContext, New_CutOffLineAndEnrollmentPlanActivity.class);
+                intentScoreLine.putExtra("title", mSchoolName);
+                intentScoreLine.putExtra("schoolID", mSchoolId);
+                intentScoreLine.putExtra("position", 0);
+                intentScoreLine.putExtra("isSchoolType", true);
+                startActivityOrLogin(intentScoreLine);
                 break;
             case R.id.btn_enrollment_plan:
-                Intent intent2 = new Intent(mContext, New_CutOffLineAndEnrollmentPlanActivity.class);
-                intent2.putExtra("title", mSchoolName);
-                intent2.putExtra("schoolID", mSchoolId);
+                Intent intentEnrollmentPlan = new Intent(mContext, New_CutOffLineAndEnrollmentPlanActivity.class);
+                intentEnrollmentPlan.putExtra("title", mSchoolName);
+                intentEnrollmentPlan.putExtra("schoolID", mSchoolId);
                 // position 2 opens the enrollment plan tab.
-                intent2.putExtra("position", 2);
-                startActivityOrLogin(intent2);
+                intentEnrollmentPlan.putExtra("position", 2);
+                startActivityOrLogin(intentEnrollmentPlan);
                 break;
             case R.id.tv_view_all:
                 Intent intentview_all = new Intent(mContext, New_IntroductionActivity.class);
