@@ -606,7 +606,7 @@ public class SchoolListActivity extends BaseSupportActivity implements IHomeCont
                     // In major-first mode the chosen major is also saved against the batch. The
                     // reply is ignored except for the timeout toast.
                     if (mSchoolType == 2) {//首选专业
-                        BaseRequestBean user2 = new BaseRequestBean("https://www.edu-service.example/v1/app/rest/currency/majorFirst/save");
+                        BaseRequestBean majorFirstRequest = new BaseRequestBean("https://www.edu-service.example/v1/app/rest/currency/majorFirst/save");
                         JSONObject param = new JSONObject();
                         try {
                             if (user != null) {
@@ -617,12 +617,12 @@ public class SchoolListActivity extends BaseSupportActivity implements IHomeCont
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        user2.setBodyContent(param.toString());
-                        user2.setAsJsonContent(true);
-                        x.http().post(user2, new Callback.CommonCallback<String>() {
+                        majorFirstRequest.setBodyContent(param.toString());
+                        majorFirstRequest.setAsJsonContent(true);
+                        x.http().post(majorFirstRequest, new Callback.CommonCallback<String>() {
 
                             @Override
-                            public void onCancelled(CancelledException arg0) {
+                            public void onCancelled(CancelledException cex) {
 
                             }
 
@@ -639,7 +639,7 @@ public class SchoolListActivity extends BaseSupportActivity implements IHomeCont
                             }
 
                             @Override
-                            public void onSuccess(String arg0) {
+                            public void onSuccess(String result) {
 
                             }
 
@@ -786,7 +786,7 @@ public class SchoolListActivity extends BaseSupportActivity implements IHomeCont
             menuPo = new MenuPo(i, mInfo.getTypeName(), false, mInfo.getTypeId());
             menuList.add(menuPo);
         }
-        MenuPopover menuPopover1 = schoolTypeMenu = poppupWindow.initPopupWindow(mContext, menuList, mLabelMenuLayoutHeight, new OnPopupWindowConfirmListener() {
+        MenuPopover menuPopover = schoolTypeMenu = poppupWindow.initPopupWindow(mContext, menuList, mLabelMenuLayoutHeight, new OnPopupWindowConfirmListener() {
             @Override
             public void confirm(List<String> indexs) {
                 // The selection replaces the previous one, then the list reloads from page 1.
@@ -802,7 +802,7 @@ public class SchoolListActivity extends BaseSupportActivity implements IHomeCont
 
             }
         });
-        menuPopovers[1] = menuPopover1;
+        menuPopovers[1] = menuPopover;
 
     }
 
@@ -819,7 +819,7 @@ public class SchoolListActivity extends BaseSupportActivity implements IHomeCont
             menuPo = new MenuPo(i, mInfo.getName(), false, mInfo.getUuid());
             menuList.add(menuPo);
         }
-        MenuPopover menuPopover1 = menuPopoverAddress = poppupWindow.initPopupWindow(mContext, menuList, mLabelMenuLayoutHeight, new OnPopupWindowConfirmListener() {
+        MenuPopover menuPopover = menuPopoverAddress = poppupWindow.initPopupWindow(mContext, menuList, mLabelMenuLayoutHeight, new OnPopupWindowConfirmListener() {
             @Override
             public void confirm(List<String> indexs) {
                 // The selection replaces the previous one, then the list reloads from page 1.
@@ -834,7 +834,7 @@ public class SchoolListActivity extends BaseSupportActivity implements IHomeCont
 
             }
         });
-        menuPopovers[0] = menuPopover1;
+        menuPopovers[0] = menuPopover;
 
     }
 
@@ -936,7 +936,7 @@ public class SchoolListActivity extends BaseSupportActivity implements IHomeCont
             order = "ASC";
         }
         SchoolListRequestBean requestBean = null;
-        MajorListRequestBean requestBean2 = null;
+        MajorListRequestBean majorRequestBean = null;
         switch (mSchoolType) {
 
             case 1:
@@ -964,27 +964,27 @@ public class SchoolListActivity extends BaseSupportActivity implements IHomeCont
                 mPresenter.requestHtppDtata(requestBean, PresenterUtil.SCHOOL_LIST);
                 break;
             case 2:
-                requestBean2 = new MajorListRequestBean();
-                requestBean2.setConnectTimeout(1000 * 120);
+                majorRequestBean = new MajorListRequestBean();
+                majorRequestBean.setConnectTimeout(1000 * 120);
                 if (user != null) {
-                    requestBean2.setUserUUID(user.getUuid());
+                    majorRequestBean.setUserUUID(user.getUuid());
                 }
                 if (areaInfo != null) {
-                    requestBean2.setProvinceId(areaInfo.getUuid());
+                    majorRequestBean.setProvinceId(areaInfo.getUuid());
                 }
-                requestBean2.setAchievementId(mAchievementId);
-                requestBean2.setStartIndex(mStartIndex);
-                requestBean2.setPageSize(mPageSize);
-                requestBean2.setProbability(order);
+                majorRequestBean.setAchievementId(mAchievementId);
+                majorRequestBean.setStartIndex(mStartIndex);
+                majorRequestBean.setPageSize(mPageSize);
+                majorRequestBean.setProbability(order);
                 if (!TextUtils.isEmpty(mFraction)) {
-                    requestBean2.setAchievement(Integer.parseInt(mFraction));
+                    majorRequestBean.setAchievement(Integer.parseInt(mFraction));
                 }
-                requestBean2.setBatchId(mBatchId);
-                requestBean2.setAreaId(mSchoolAddressId);
-                requestBean2.setMajorName(mMajorId);
-                requestBean2.setClassType("" + mSubjectType);
-                requestBean2.setSchoolType(mSchoolTypeId);
-                mPresenter.requestHtppDtata(requestBean2, PresenterUtil.SCHOOL_LIST);
+                majorRequestBean.setBatchId(mBatchId);
+                majorRequestBean.setAreaId(mSchoolAddressId);
+                majorRequestBean.setMajorName(mMajorId);
+                majorRequestBean.setClassType("" + mSubjectType);
+                majorRequestBean.setSchoolType(mSchoolTypeId);
+                mPresenter.requestHtppDtata(majorRequestBean, PresenterUtil.SCHOOL_LIST);
                 break;
             case 3:
                 requestBean = new SchoolListRequestBean();
