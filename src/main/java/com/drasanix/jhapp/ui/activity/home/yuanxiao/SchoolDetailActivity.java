@@ -276,12 +276,12 @@ public class SchoolDetailActivity extends BaseSupportActivity implements IHomeCo
             @Override
             public void onSuccess(String o) {
                 try {
-                    JSONObject object1 = new JSONObject(o);
+                    JSONObject responseJson = new JSONObject(o);
                     // Only code 200 continues. "data" is the number of majors allowed, handed to
                     // the adapter before the major list is requested. Other codes or parse errors
                     // stop silently with an empty list.
-                    if (object1.getInt("code") == 200) {
-                        maxCount = object1.getInt("data");
+                    if (responseJson.getInt("code") == 200) {
+                        maxCount = responseJson.getInt("data");
                         schoolDetailAdapter.setMaxCount(maxCount);
 
                         SchoolMajorRequestBean schoolMajorRequestBean = new SchoolMajorRequestBean();
