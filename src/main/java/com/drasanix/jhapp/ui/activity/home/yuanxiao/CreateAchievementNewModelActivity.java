@@ -465,7 +465,7 @@ public class CreateAchievementNewModelActivity extends BaseSupportActivity {
 			}
 
 			@Override
-			public boolean onCache(String arg0) {
+			public boolean onCache(String result) {
 				return false;
 			}
 
@@ -650,7 +650,7 @@ public class CreateAchievementNewModelActivity extends BaseSupportActivity {
 			}
 
 			@Override
-			public boolean onCache(String arg0) {
+			public boolean onCache(String result) {
 				return false;
 			}
 
