@@ -112,8 +112,8 @@ public class New_AchievementHistoryListActivity extends BaseSupportActivity {
                     // Only code 200 adds data and hides the loading view. Other codes leave the
                     // list and paging state unchanged.
                     if (code == 200) {
-                        String data1 = data.getString("data");
-                        HistoryAchievementBean historyAchievementBean = new Gson().fromJson(data1, new TypeToken<HistoryAchievementBean>() {
+                        String dataJson = data.getString("data");
+                        HistoryAchievementBean historyAchievementBean = new Gson().fromJson(dataJson, new TypeToken<HistoryAchievementBean>() {
                         }.getType());
                         mAdapter.addData(historyAchievementBean.getMList());
                         // Exactly 20 items means more may follow, and fewer ends paging. For
