@@ -123,8 +123,8 @@ public class  New_AdmissionsGuideActivity extends BaseToolbarActivity {
                         mList.clear();
                     }
                     JSONObject data = new JSONObject(result);
-                    JSONObject data1 = data.getJSONObject("data");
-                    String list = data1.getString("list");
+                    JSONObject dataObject = data.getJSONObject("data");
+                    String list = dataObject.getString("list");
                     // A JSON null in "list" comes back from getString as the text "null", so it is
                     // handled the same as no list. If the key is missing, getString throws and
                     // this goes to the catch.
