@@ -273,9 +273,9 @@ public class New_InstituionsSearchActivity extends BaseToolbarActivity implement
             // Drop server rows already in curList so selected schools are not listed twice. i--
             // revisits the index that the removal shifted the next row into.
             for (int i = 0; i < list.size(); i++) {
-                PopularCollegesListBean.PopularCollegesBean model1 = list.get(i);
-                for (PopularCollegesListBean.PopularCollegesBean model2 : curList) {
-                    if (model1.getSchoolId().equals(model2.getSchoolId())) {
+                PopularCollegesListBean.PopularCollegesBean serverSchool = list.get(i);
+                for (PopularCollegesListBean.PopularCollegesBean curSchool : curList) {
+                    if (serverSchool.getSchoolId().equals(curSchool.getSchoolId())) {
                         list.remove(i);
                         i--;
                         break;
