@@ -108,8 +108,8 @@ public class New_SchoolRankTabFragment extends BaseListTabFragment {
     @NonNull
     public String[] getTitles() {
         // Five tab titles, one per fragment returned by getFragments(), matched by index.
-        String[] titles1={"武书连","软科","校友会","US News","QS"};
-        return titles1;
+        String[] titles={"武书连","软科","校友会","US News","QS"};
+        return titles;
     }
     ViewPager2 viewPager2;
     private ArrayList<Fragment> listFragment=null;
@@ -492,19 +492,19 @@ public class New_SchoolRankTabFragment extends BaseListTabFragment {
         for (int i = 0; i < mListSet1.size(); i++) {
             mListSet1.get(i).setSelect(false);
         }
-        boolean bool1 = true;
+        boolean isNotLimit1 = true;
         for (ChoiceItem item :
                 mMList) {
             for (int i = 0; i < mListSet1.size(); i++) {
                 if (item.getItem().getTitle().equals(mListSet1.get(i).getTitle())) {
                     mListSet1.get(i).setSelect(true);
-                    bool1 = false;
+                    isNotLimit1 = false;
                 }
             }
         }
         // Index 0 is always the 不限 item inserted by setData. It is selected only when no confirmed
         // feature matched this set.
-        mListSet1.get(0).setSelect(bool1);
+        mListSet1.get(0).setSelect(isNotLimit1);
         // The adapters are kept across openings, but each opening inflates a new layout with new
         // RecyclerViews. That is why the layout manager, decoration and adapter are attached again
         // in both branches.
@@ -525,17 +525,17 @@ public class New_SchoolRankTabFragment extends BaseListTabFragment {
         for (int i = 0; i < mListSet2.size(); i++) {
             mListSet2.get(i).setSelect(false);
         }
-        boolean bool2 = true;
+        boolean isNotLimit2 = true;
         for (ChoiceItem item :
                 mMList) {
             for (int i = 0; i < mListSet2.size(); i++) {
                 if (item.getItem().getTitle().equals(mListSet2.get(i).getTitle())) {
                     mListSet2.get(i).setSelect(true);
-                    bool2 = false;
+                    isNotLimit2 = false;
                 }
             }
         }
-        mListSet2.get(0).setSelect(bool2);
+        mListSet2.get(0).setSelect(isNotLimit2);
         if (mAdapter2 == null) {
             mAdapter2 = new MyAdapter<ReadyChoiceItem>(R.layout.item_persional_setting_title, mListSet2, mContext, 49);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
@@ -553,17 +553,17 @@ public class New_SchoolRankTabFragment extends BaseListTabFragment {
         for (int i = 0; i < mListSet3.size(); i++) {
             mListSet3.get(i).setSelect(false);
         }
-        boolean bool3 = true;
+        boolean isNotLimit3 = true;
         for (ChoiceItem item :
                 mMList) {
             for (int i = 0; i < mListSet3.size(); i++) {
                 if (item.getItem().getTitle().equals(mListSet3.get(i).getTitle())) {
                     mListSet3.get(i).setSelect(true);
-                    bool3 = false;
+                    isNotLimit3 = false;
                 }
             }
         }
-        mListSet3.get(0).setSelect(bool3);
+        mListSet3.get(0).setSelect(isNotLimit3);
         if (mAdapter3 == null) {
             mAdapter3 = new MyAdapter<ReadyChoiceItem>(R.layout.item_persional_setting_title, mListSet3, mContext, 49);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
@@ -577,7 +577,7 @@ public class New_SchoolRankTabFragment extends BaseListTabFragment {
             rl_3.setAdapter(mAdapter3);
             mAdapter3.notifyDataSetChanged();
         }
-        mAdapter1.setOnItemChildClickListener((adapter, view1, position) -> {
+        mAdapter1.setOnItemChildClickListener((adapter, clickedView, position) -> {
             mListSet1.get(position).setSelect(!mListSet1.get(position).isSelect());
             mListSet1.get(position).setUpdate(!mListSet1.get(position).isUpdate());
             // Picking 不限 clears every other item in the set, and picking any other item clears 不限.
@@ -596,7 +596,7 @@ public class New_SchoolRankTabFragment extends BaseListTabFragment {
             }
             mAdapter1.notifyDataSetChanged();
         });
-        mAdapter2.setOnItemChildClickListener((adapter, view2, position) -> {
+        mAdapter2.setOnItemChildClickListener((adapter, clickedView, position) -> {
             mListSet2.get(position).setSelect(!mListSet2.get(position).isSelect());
             mListSet2.get(position).setUpdate(!mListSet2.get(position).isUpdate());
             if (mListSet2.get(position).getTitle().equals("不限")) {
@@ -612,7 +612,7 @@ public class New_SchoolRankTabFragment extends BaseListTabFragment {
             }
             mAdapter2.notifyDataSetChanged();
         });
-        mAdapter3.setOnItemChildClickListener((adapter, view3, position) -> {
+        mAdapter3.setOnItemChildClickListener((adapter, clickedView, position) -> {
             mListSet3.get(position).setSelect(!mListSet3.get(position).isSelect());
             mListSet3.get(position).setUpdate(!mListSet3.get(position).isUpdate());
             if (mListSet3.get(position).getTitle().equals("不限")) {
@@ -819,7 +819,7 @@ public class New_SchoolRankTabFragment extends BaseListTabFragment {
         // finish together.
         ValueAnimator valueAnimator=ValueAnimator.ofFloat(valueStar,valueEnd);
         valueAnimator.setDuration(500);
-        valueAnimator.addUpdateListener(valueAnimator1 -> img_shrink_and_expand.setRotation((Float) valueAnimator1.getAnimatedValue()));
+        valueAnimator.addUpdateListener(animation -> img_shrink_and_expand.setRotation((Float) animation.getAnimatedValue()));
          valueAnimator.start();
 
 
@@ -921,46 +921,46 @@ public class New_SchoolRankTabFragment extends BaseListTabFragment {
         for (int i = 0; i < mListSet1.size(); i++) {
             mListSet1.get(i).setSelect(false);
         }
-        boolean bool1 = true;
+        boolean isNotLimit1 = true;
         for (ChoiceItem item :
                 mMList) {
             for (int i = 0; i < mListSet1.size(); i++) {
                 if (item.getItem().getTitle().equals(mListSet1.get(i).getTitle())) {
                     mListSet1.get(i).setSelect(true);
-                    bool1 = false;
+                    isNotLimit1 = false;
                 }
             }
         }
-        mListSet1.get(0).setSelect(bool1);
+        mListSet1.get(0).setSelect(isNotLimit1);
         for (int i = 0; i < mListSet2.size(); i++) {
             mListSet2.get(i).setSelect(false);
         }
-        boolean bool2 = true;
+        boolean isNotLimit2 = true;
         for (ChoiceItem item :
                 mMList) {
             for (int i = 0; i < mListSet2.size(); i++) {
                 if (item.getItem().getTitle().equals(mListSet2.get(i).getTitle())) {
                     mListSet2.get(i).setSelect(true);
-                    bool2 = false;
+                    isNotLimit2 = false;
                 }
             }
         }
-        mListSet2.get(0).setSelect(bool2);
+        mListSet2.get(0).setSelect(isNotLimit2);
 
         for (int i = 0; i < mListSet3.size(); i++) {
             mListSet3.get(i).setSelect(false);
         }
-        boolean bool3 = true;
+        boolean isNotLimit3 = true;
         for (ChoiceItem item :
                 mMList) {
             for (int i = 0; i < mListSet3.size(); i++) {
                 if (item.getItem().getTitle().equals(mListSet3.get(i).getTitle())) {
                     mListSet3.get(i).setSelect(true);
-                    bool3 = false;
+                    isNotLimit3 = false;
                 }
             }
         }
-        mListSet3.get(0).setSelect(bool3);
+        mListSet3.get(0).setSelect(isNotLimit3);
     }
 
 }
