@@ -68,21 +68,21 @@ public class New_SchoolTabFragment extends BaseListTabFragment {
     @Override
     public Fragment[] getFragments() {
 
-        Fragment frag1 = new New_SchoolScoreLineFragment();
-        Fragment frag2 = new New_SpecializedSubjectLineFragment();
-        Fragment frag3 = new New_SchoolStudentPlannedFragment();
+        Fragment scoreLineFragment = new New_SchoolScoreLineFragment();
+        Fragment subjectLineFragment = new New_SpecializedSubjectLineFragment();
+        Fragment plannedFragment = new New_SchoolStudentPlannedFragment();
 
         // One Bundle instance is shared as the arguments of all three fragments.
-        frag1.setArguments(bundle);
-        frag2.setArguments(bundle);
-        frag3.setArguments(bundle);
+        scoreLineFragment.setArguments(bundle);
+        subjectLineFragment.setArguments(bundle);
+        plannedFragment.setArguments(bundle);
 
         //这里注意顺序，需与上面的titles[]数组一一对应
         return new Fragment[]{
 
-                frag1,
-                frag2,
-                frag3
+                scoreLineFragment,
+                subjectLineFragment,
+                plannedFragment
         };
     }
 
