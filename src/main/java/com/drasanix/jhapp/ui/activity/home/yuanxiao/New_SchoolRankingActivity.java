@@ -226,9 +226,9 @@ public class New_SchoolRankingActivity extends BaseToolbarActivity {
         mTypeAdapter = new MenuRecycleListAdapter();
         mTypeAdapter.setTypeData(true, false, false, 0, 3);
         mTypeAdapter.setList(mMapList.getList("TYPE_KEY"));
-        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(this, 3);
+        GridLayoutManager typeLayoutManager = new GridLayoutManager(this, 3);
         recycle_view_type.setItemAnimator(new DefaultItemAnimator());
-        recycle_view_type.setLayoutManager(gridLayoutManager1);
+        recycle_view_type.setLayoutManager(typeLayoutManager);
         recycle_view_type.setNestedScrollingEnabled(false);
         recycle_view_type.setAdapter(mTypeAdapter);
         mTypeAdapter.notifyDataSetChanged();
@@ -249,9 +249,9 @@ public class New_SchoolRankingActivity extends BaseToolbarActivity {
         mSpecialAdapter = new MenuRecycleListAdapter();
         mSpecialAdapter.setTypeData(true, false, false, 0, 3);
         mSpecialAdapter.setList(mMapList.getList("SPECIAL_KEY"));
-        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(this, 3);
+        GridLayoutManager specialLayoutManager = new GridLayoutManager(this, 3);
         recycle_view_special.setItemAnimator(new DefaultItemAnimator());
-        recycle_view_special.setLayoutManager(gridLayoutManager2);
+        recycle_view_special.setLayoutManager(specialLayoutManager);
         recycle_view_special.setNestedScrollingEnabled(false);
         recycle_view_special.setAdapter(mSpecialAdapter);
 
@@ -270,9 +270,9 @@ public class New_SchoolRankingActivity extends BaseToolbarActivity {
         mLevelAdapter = new MenuRecycleListAdapter();
         mLevelAdapter.setTypeData(false, false, false, 0, 3);
         mLevelAdapter.setList(mMapList.getList("LEVEL_KEY"));
-        GridLayoutManager gridLayoutManager3 = new GridLayoutManager(this, 3);
+        GridLayoutManager levelLayoutManager = new GridLayoutManager(this, 3);
         recycle_view_level.setItemAnimator(new DefaultItemAnimator());
-        recycle_view_level.setLayoutManager(gridLayoutManager3);
+        recycle_view_level.setLayoutManager(levelLayoutManager);
         recycle_view_level.setNestedScrollingEnabled(false);
         recycle_view_level.setAdapter(mLevelAdapter);
         mLevelAdapter.notifyDataSetChanged();
@@ -286,9 +286,9 @@ public class New_SchoolRankingActivity extends BaseToolbarActivity {
         mHoldAdapter = new MenuRecycleListAdapter();
         mHoldAdapter.setTypeData(false, false, false, 0, 3);
         mHoldAdapter.setList(mMapList.getList("HOLD_KEY"));
-        GridLayoutManager gridLayoutManager4 = new GridLayoutManager(this, 3);
+        GridLayoutManager holdLayoutManager = new GridLayoutManager(this, 3);
         recycle_view_hold.setItemAnimator(new DefaultItemAnimator());
-        recycle_view_hold.setLayoutManager(gridLayoutManager4);
+        recycle_view_hold.setLayoutManager(holdLayoutManager);
         recycle_view_hold.setNestedScrollingEnabled(false);
         recycle_view_hold.setAdapter(mHoldAdapter);
         mHoldAdapter.notifyDataSetChanged();
