@@ -473,9 +473,9 @@ public class RecruitmentTrendSchoolDetailsActivity extends BaseSupportActivity {
                 // The popup order matches getMList order, so position maps back to the chosen
                 // batch.
                 mMajorPlanBatchList.getMList().forEach(batchItem -> dataList.add(batchItem.getMBatchName()));
-                String[] strs1 = dataList.toArray(new String[dataList.size()]);
-                int width1 = sll_school_plan_batch.getWidth();
-                new XPopup.Builder(mContext).hasShadowBg(false).borderRadius(0).offsetY(-3).atView(sll_school_plan_batch).popupWidth(width1).asAttachList(strs1, null, (position, titles) -> {
+                String[] batchNames = dataList.toArray(new String[dataList.size()]);
+                int batchWidth = sll_school_plan_batch.getWidth();
+                new XPopup.Builder(mContext).hasShadowBg(false).borderRadius(0).offsetY(-3).atView(sll_school_plan_batch).popupWidth(batchWidth).asAttachList(batchNames, null, (position, titles) -> {
                     if (tv_school_plan_batch.getText().toString().equals(titles)) {
                         return;
                     }
