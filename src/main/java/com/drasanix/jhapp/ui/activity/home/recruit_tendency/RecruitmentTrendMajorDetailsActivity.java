@@ -204,22 +204,22 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
         } else {
             baseRequestBean = new BaseRequestBean("https://www.trend-service.example/v1/jhgk/rest/recruitTrend/getMajorAdmissionYearList");
         }
-        JSONObject jSONObject = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            jSONObject.put("provinceId", this.mProvinceUuid);
-            jSONObject.put("majorName", this.majorName);
+            jsonObject.put("provinceId", this.mProvinceUuid);
+            jsonObject.put("majorName", this.majorName);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         baseRequestBean.setAsJsonContent(true);
-        baseRequestBean.setBodyContent(jSONObject.toString());
+        baseRequestBean.setBodyContent(jsonObject.toString());
         x.http().post(baseRequestBean, new Callback.CacheCallback<String>() {
 
-            public void onSuccess(String str) {
+            public void onSuccess(String result) {
                 try {
-                    JSONObject jSONObject = new JSONObject(str);
+                    JSONObject responseJson = new JSONObject(result);
                     RecruitmentTrendMajorDetailsActivity.this.sll_school_plan_year.setVisibility(View.VISIBLE);
-                    MajorYearList majorYearList = (MajorYearList) new Gson().fromJson(jSONObject.getString("data"), new TypeToken<MajorYearList>() {
+                    MajorYearList majorYearList = (MajorYearList) new Gson().fromJson(responseJson.getString("data"), new TypeToken<MajorYearList>() {
                     }.getType());
                     // With no years, the batch request never starts, and its onFinished is what
                     // hides the loader on the normal path, so the loader is hidden here instead.
@@ -245,7 +245,7 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
                 }
             }
 
-            public void onError(Throwable throwable, boolean z) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
                 if (throwable instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
@@ -259,7 +259,7 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
             }
 
             @Override // org.xutils.common.Callback.CacheCallback
-            public boolean onCache(String str) {
+            public boolean onCache(String result) {
                 return false;
             }
 
@@ -275,22 +275,22 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
     private void getSpecialSubjectType(String year) {
         this.mYear = year;
         BaseRequestBean baseRequestBean = new BaseRequestBean("https://www.trend-service.example/v1/jhgk/rest/recruitTrend/getMajorSubjectType");
-        JSONObject jSONObject = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            jSONObject.put("provinceId", this.mProvinceUuid);
-            jSONObject.put("majorName", this.majorName);
-            jSONObject.put("year", this.mYear);
+            jsonObject.put("provinceId", this.mProvinceUuid);
+            jsonObject.put("majorName", this.majorName);
+            jsonObject.put("year", this.mYear);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         baseRequestBean.setAsJsonContent(true);
-        baseRequestBean.setBodyContent(jSONObject.toString());
+        baseRequestBean.setBodyContent(jsonObject.toString());
         x.http().post(baseRequestBean, new Callback.CacheCallback<String>() {
 
-            public void onSuccess(String str) {
+            public void onSuccess(String result) {
                 try {
-                    JSONObject jSONObject = new JSONObject(str);
-                    MajorPlanSubjectTypeBean majorPlanSubjectTypeBean = (MajorPlanSubjectTypeBean) new Gson().fromJson(jSONObject.getString("data"), new TypeToken<MajorPlanSubjectTypeBean>() {
+                    JSONObject responseJson = new JSONObject(result);
+                    MajorPlanSubjectTypeBean majorPlanSubjectTypeBean = (MajorPlanSubjectTypeBean) new Gson().fromJson(responseJson.getString("data"), new TypeToken<MajorPlanSubjectTypeBean>() {
                     }.getType());
                     RecruitmentTrendMajorDetailsActivity.this.sll_school_plan_subject_type.setVisibility(View.VISIBLE);
                     // Empty results are handled the same way as an empty year list, and the
@@ -348,7 +348,7 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
                 }
             }
 
-            public void onError(Throwable throwable, boolean z) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
                 if (throwable instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
@@ -362,7 +362,7 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
             }
 
             @Override // org.xutils.common.Callback.CacheCallback
-            public boolean onCache(String str) {
+            public boolean onCache(String result) {
                 return false;
             }
 
@@ -379,23 +379,23 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
         this.mSubjectType = subjectType;
         this.isSelect = true;
         BaseRequestBean baseRequestBean = new BaseRequestBean("https://www.trend-service.example/v1/jhgk/rest/recruitTrend/getMajorBatch");
-        JSONObject jSONObject = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            jSONObject.put("provinceId", this.mProvinceUuid);
-            jSONObject.put("majorName", this.majorName);
-            jSONObject.put("year", this.mYear);
-            jSONObject.put("subjectType", this.mSubjectType);
+            jsonObject.put("provinceId", this.mProvinceUuid);
+            jsonObject.put("majorName", this.majorName);
+            jsonObject.put("year", this.mYear);
+            jsonObject.put("subjectType", this.mSubjectType);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         baseRequestBean.setAsJsonContent(true);
-        baseRequestBean.setBodyContent(jSONObject.toString());
+        baseRequestBean.setBodyContent(jsonObject.toString());
         x.http().post(baseRequestBean, new Callback.CacheCallback<String>() {
 
-            public void onSuccess(String str) {
+            public void onSuccess(String result) {
                 try {
-                    JSONObject jSONObject = new JSONObject(str);
-                    MajorPlanBatchBean majorPlanBatchBean = (MajorPlanBatchBean) new Gson().fromJson(jSONObject.getString("data"), new TypeToken<MajorPlanBatchBean>() {
+                    JSONObject responseJson = new JSONObject(result);
+                    MajorPlanBatchBean majorPlanBatchBean = (MajorPlanBatchBean) new Gson().fromJson(responseJson.getString("data"), new TypeToken<MajorPlanBatchBean>() {
                     }.getType());
                     RecruitmentTrendMajorDetailsActivity.this.sll_school_plan_batch.setVisibility(View.VISIBLE);
                     // This is assigned before the empty check so the batch popup always reads the
@@ -421,7 +421,7 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
                 }
             }
 
-            public void onError(Throwable throwable, boolean z) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
                 if (throwable instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
@@ -438,7 +438,7 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
             }
 
             @Override // org.xutils.common.Callback.CacheCallback
-            public boolean onCache(String str) {
+            public boolean onCache(String result) {
                 return false;
             }
         });
@@ -486,13 +486,13 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
                     switch (i) {
                         case R.id.sll_school_plan_batch:
                             this.mMajorPlanBatchList.getMList().forEach(batchItem -> arrayList.add(batchItem.getMBatchName()));
-                            new XPopup.Builder(this.mContext).hasShadowBg((Boolean) false).borderRadius(0.0f).offsetY(-3).atView(this.sll_school_plan_batch).popupWidth(this.sll_school_plan_batch.getWidth()).asAttachList((String[]) arrayList.toArray(new String[arrayList.size()]), null, (intPosition, str) -> {
+                            new XPopup.Builder(this.mContext).hasShadowBg((Boolean) false).borderRadius(0.0f).offsetY(-3).atView(this.sll_school_plan_batch).popupWidth(this.sll_school_plan_batch.getWidth()).asAttachList((String[]) arrayList.toArray(new String[arrayList.size()]), null, (intPosition, text) -> {
                                 // Picking the label already shown does nothing. A different label
                                 // whose uuid equals mBatchId updates the text without a reload.
-                                if (this.tv_school_plan_batch.getText().toString().equals(str)) {
+                                if (this.tv_school_plan_batch.getText().toString().equals(text)) {
                                     return;
                                 }
-                                this.tv_school_plan_batch.setText(str);
+                                this.tv_school_plan_batch.setText(text);
                                 if (this.mMajorPlanBatchList.getMList().get(intPosition).getMBatchUuid().equals(this.mBatchId)) {
                                     return;
                                 }
@@ -523,13 +523,13 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
                                     arrayList.add("历史");
                                 }
                             });
-                            new XPopup.Builder(this.mContext).hasShadowBg((Boolean) false).borderRadius(0.0f).offsetY(-3).atView(this.sll_school_plan_subject_type).popupWidth(this.sll_school_plan_subject_type.getWidth()).asAttachList((String[]) arrayList.toArray(new String[arrayList.size()]), null, (intPosition, str) -> {
+                            new XPopup.Builder(this.mContext).hasShadowBg((Boolean) false).borderRadius(0.0f).offsetY(-3).atView(this.sll_school_plan_subject_type).popupWidth(this.sll_school_plan_subject_type.getWidth()).asAttachList((String[]) arrayList.toArray(new String[arrayList.size()]), null, (intPosition, text) -> {
                                 // Subject types get the same two-step check: the String code is
                                 // compared with mSubjectType before batches are requested again.
-                                if (this.tv_school_plan_subject_type.getText().toString().equals(str)) {
+                                if (this.tv_school_plan_subject_type.getText().toString().equals(text)) {
                                     return;
                                 }
-                                this.tv_school_plan_subject_type.setText(str);
+                                this.tv_school_plan_subject_type.setText(text);
                                 if (this.mMajorPlanSubjectTypeList.getMList().get(intPosition).toString().equals(this.mSubjectType)) {
                                     return;
                                 }
@@ -541,19 +541,19 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
                             if (this.mYearList == null) {
                                 return;
                             }
-                            this.mYearList.getMList().forEach(str -> arrayList.add(str.toString()));
+                            this.mYearList.getMList().forEach(year -> arrayList.add(year.toString()));
                             // The year list can be long, so its height is capped at 400.
-                            new XPopup.Builder(this.mContext).hasShadowBg((Boolean) false).borderRadius(0.0f).offsetY(-3).atView(this.sll_school_plan_year).maxHeight(400).popupWidth(this.sll_school_plan_year.getWidth()).asAttachList((String[]) arrayList.toArray(new String[arrayList.size()]), null, (intPosition, str) -> {
-                                if (this.is_fenke1_value_tv.getText().toString().equals(str)) {
+                            new XPopup.Builder(this.mContext).hasShadowBg((Boolean) false).borderRadius(0.0f).offsetY(-3).atView(this.sll_school_plan_year).maxHeight(400).popupWidth(this.sll_school_plan_year.getWidth()).asAttachList((String[]) arrayList.toArray(new String[arrayList.size()]), null, (intPosition, text) -> {
+                                if (this.is_fenke1_value_tv.getText().toString().equals(text)) {
                                     return;
                                 }
-                                this.is_fenke1_value_tv.setText(str);
+                                this.is_fenke1_value_tv.setText(text);
                                 // A new year restarts the chain from the subject-type request,
                                 // which then reloads the batches and the visible fragment.
-                                if (str.equals(this.mYear)) {
+                                if (text.equals(this.mYear)) {
                                     return;
                                 }
-                                getSpecialSubjectType(str);
+                                getSpecialSubjectType(text);
                             }, R.layout.popup_recyclerview, R.layout.popup_item_xpview).show();
                             return;
                         default:
