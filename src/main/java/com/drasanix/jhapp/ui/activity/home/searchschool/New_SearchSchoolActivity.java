@@ -376,7 +376,7 @@ public class New_SearchSchoolActivity extends BaseSupportActivity implements IHo
             }
 
             @Override
-            public void onError(Throwable throwable, boolean b) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
                 if (pageIndex > 1) {
                     pageIndex--;
                 }
@@ -466,7 +466,7 @@ public class New_SearchSchoolActivity extends BaseSupportActivity implements IHo
             }
 
             @Override
-            public void onError(Throwable throwable, boolean b) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
                 if (throwable instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
@@ -646,7 +646,7 @@ public class New_SearchSchoolActivity extends BaseSupportActivity implements IHo
             }
 
             @Override
-            public void onError(Throwable throwable, boolean b) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
                 if (throwable instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
