@@ -202,7 +202,7 @@ public class AssessmentInformationActivity extends BaseSupportActivity {
             }
 
             @Override
-            public void onError(Throwable throwable, boolean b) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
 
             }
 
@@ -647,7 +647,7 @@ public class AssessmentInformationActivity extends BaseSupportActivity {
             }
 
             @Override
-            public void onError(Throwable throwable, boolean b) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
 
             }
 
