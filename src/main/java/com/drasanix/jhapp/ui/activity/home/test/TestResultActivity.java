@@ -193,7 +193,7 @@ public class TestResultActivity extends BaseSupportActivity implements IHomeCont
                 }
 
                 @Override
-                public void onError(Throwable throwable, boolean b) {
+                public void onError(Throwable throwable, boolean isOnCallback) {
                     // Every error, not only a timeout, shows the timeout message.
                     ToastUtils.showShort("请求超时，请稍后重试");
                     ListKit.hideRefresh(mActivity, R.id.srl_online_refresh);
@@ -252,7 +252,7 @@ public class TestResultActivity extends BaseSupportActivity implements IHomeCont
             }
 
             @Override
-            public void onError(Throwable throwable, boolean b) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
                 // A timeout shows its own message and then the generic network message as well.
                 if (throwable instanceof SocketTimeoutException){
                     ToastUtils.showShort("请求超时，请稍后重试");
@@ -326,7 +326,7 @@ public class TestResultActivity extends BaseSupportActivity implements IHomeCont
             }
 
             @Override
-            public void onError(Throwable throwable, boolean b) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
                 if (throwable instanceof SocketTimeoutException){
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
