@@ -197,7 +197,7 @@ public class VoluntaryProgramGradeActivity extends BaseSupportActivity {
             }
 
             @Override
-            public void onError(Throwable throwable, boolean b) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
                 startHttpData();
             }
 
