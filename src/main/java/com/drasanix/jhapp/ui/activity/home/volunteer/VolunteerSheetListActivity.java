@@ -841,7 +841,7 @@ public class VolunteerSheetListActivity extends BaseSupportActivity {
             }
 
             @Override
-            public void onError(Throwable throwable, boolean b) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
                 // Only timeouts get a message. Other errors are just logged, and the list stays
                 // unchanged.
                 if (throwable instanceof SocketTimeoutException) {
