@@ -1250,7 +1250,7 @@ public class CreateAchievementNewModelActivity extends BaseSupportActivity {
 			}
 
 			@Override
-			public void onError(Throwable throwable, boolean b) {
+			public void onError(Throwable throwable, boolean isOnCallback) {
 
 			}
 
