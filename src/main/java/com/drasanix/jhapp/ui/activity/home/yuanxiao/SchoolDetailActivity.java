@@ -298,7 +298,7 @@ public class SchoolDetailActivity extends BaseSupportActivity implements IHomeCo
             }
 
             @Override
-            public void onError(Throwable throwable, boolean b) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
                 // Only timeouts produce a toast; other failures are silent.
                 if (throwable instanceof SocketTimeoutException) {
                     //超时提示
