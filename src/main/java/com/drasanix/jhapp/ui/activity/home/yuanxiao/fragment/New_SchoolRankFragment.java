@@ -332,7 +332,7 @@ public class New_SchoolRankFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(Throwable throwable, boolean b) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
                 if (pageIndex > 1) {
                     pageIndex--;
                 }
