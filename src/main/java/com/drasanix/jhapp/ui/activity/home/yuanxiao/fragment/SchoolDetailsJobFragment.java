@@ -171,7 +171,7 @@ public class SchoolDetailsJobFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(Throwable throwable, boolean b) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
                 if ((throwable instanceof SocketTimeoutException)) { // 请求超时
                     ToastUtils.showShort("请求超时，请稍后重试");
                 }
