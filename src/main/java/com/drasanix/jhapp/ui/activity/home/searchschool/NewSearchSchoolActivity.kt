@@ -479,9 +479,9 @@ class NewSearchSchoolActivity : BaseSupportActivity(),
                 NewSearchSchoolActivity.INTENT_REQUEST_CODE_SEARCH_SCHOOL,
                 searchBean
             )
-            // 500 equals INTENT_REQUEST_CODE_SEARCH_SCHOOL_CODE. The caller matches on it and
-            // reads the bean under INTENT_REQUEST_CODE_SEARCH_SCHOOL.
-            setResult(500, intent)
+            // The caller matches on INTENT_REQUEST_CODE_SEARCH_SCHOOL_CODE and reads the bean
+            // under INTENT_REQUEST_CODE_SEARCH_SCHOOL.
+            setResult(INTENT_REQUEST_CODE_SEARCH_SCHOOL_CODE, intent)
             finish()
         }
     }
