@@ -124,7 +124,7 @@ class InstituionsActivity : BaseToolbarActivity(), BaseOnclickListener<PopularCo
         super.onActivityResult(requestCode, resultCode, data)
         // Search and details are both launched with request code 200. Result code 500 means search
         // and 600 means details.
-        if (requestCode == 200 && resultCode == 500) {
+        if (requestCode == 200 && resultCode == New_SearchSchoolActivity.INTENT_REQUEST_CODE_SEARCH_SCHOOL_CODE) {
             val bean = data?.getSerializableExtra("INTENT_REQUEST_CODE_SEARCH_SCHOOL") as PopularCollegesBean?
                 ?: return
             bean.let {
@@ -168,7 +168,7 @@ class InstituionsActivity : BaseToolbarActivity(), BaseOnclickListener<PopularCo
             }
             isContrast()
             mListUnit!!.notice(mList, R.mipmap.image_search_for_comparison_colleges, "请在搜索栏添加对比院校")
-        } else if (requestCode == 200 && resultCode == 600) {
+        } else if (requestCode == 200 && resultCode == InstituionsDetailsActivity.RESULT_CODE) {
             val InstituionsDetailsActivityData = data?.getStringExtra("InstituionsDetailsActivity")
             InstituionsDetailsActivityData?.let {
                 val returnedSchools = Gson().fromJson<List<PopularCollegesBean>>(
