@@ -249,7 +249,7 @@ public class SchoolFrationLineAdapter extends BaseRecyclerViewAdapter<SchoolFrac
             // The field holds a JSON array string that is parsed on every bind. Only the first
             // seven entries fill slots 1..7, and any further entries are ignored. With fewer
             // entries, the remaining slots are cleared.
-            List<Xuankaomajor> parseArray = (List<Xuankaomajor>) JSON.parseArray(xuankaomajor, Xuankaomajor.class);
+            List<Xuankaomajor> parseArray = JSON.parseArray(xuankaomajor, Xuankaomajor.class);
             if (parseArray != null) {
                 for (int i = 0; i < parseArray.size(); i++) {
                     Xuankaomajor xuankaomajor1 = parseArray.get(i);
