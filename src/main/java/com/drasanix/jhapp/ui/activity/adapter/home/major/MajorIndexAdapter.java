@@ -118,9 +118,9 @@ public class MajorIndexAdapter extends RecyclerView.Adapter<MajorIndexAdapter.My
         // lin_major is GONE.
         if (bean.getMajorList().size() > 0) {
             for (int i = 0; i < bean.getMajorList().size(); i++) {
-                // Every element of getMajorList() must be a dataBean, or this cast throws
+                // Every element of getMajorList() must be a dataBean, or this assignment throws
                 // ClassCastException.
-                MajorIndexBean.dataBean dataBean = (MajorIndexBean.dataBean) bean.getMajorList().get(i);
+                MajorIndexBean.dataBean dataBean = bean.getMajorList().get(i);
                 View childView = View.inflate(mContext, R.layout.item_major_all_sub_major, null);
                 TextView childName = childView.findViewById(R.id.tv_major_name);
                 LinearLayout rlBtn = childView.findViewById(R.id.rl_item);
