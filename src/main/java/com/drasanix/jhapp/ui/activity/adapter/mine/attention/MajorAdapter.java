@@ -123,8 +123,8 @@ public class MajorAdapter extends RecyclerView.Adapter<MajorAdapter.MyViewHolder
             degree = (TextView) view.findViewById(R.id.degree);
             college_time = (TextView) view.findViewById(R.id.college_time);
             pay_attention = (TextView) view.findViewById(R.id.pay_attention);
-            margin_line = (View) view.findViewById(R.id.margin_line);
-            full_line = (View) view.findViewById(R.id.full_line);
+            margin_line = view.findViewById(R.id.margin_line);
+            full_line = view.findViewById(R.id.full_line);
         }
     }
 
