@@ -165,7 +165,7 @@ public class MyPublishAdapter extends RecyclerView.Adapter<MyPublishAdapter.MyVi
         public MyViewHolder(View view) {
             super(view);
 
-            vertical_line = (View) view.findViewById(R.id.vertical_line);
+            vertical_line = view.findViewById(R.id.vertical_line);
             scale_child_tv = (TextView) view.findViewById(R.id.scale_child_tv);
             scale_mother_tv = (TextView) view.findViewById(R.id.scale_mother_tv);
             post_txt= (TextView) view.findViewById(R.id.post_txt);
