@@ -99,7 +99,7 @@ public class ClassApplyActivity extends BaseSupportActivity implements IHomeCont
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 subjectTypy = options1+1;
-                classify.setText((String)classifyList.get(options1));
+                classify.setText(classifyList.get(options1));
                 classify.setTextColor(getResources().getColor(R.color.grey_txt_bbs_yes));
             }
         }).setCyclic(false, false, false)
