@@ -95,10 +95,10 @@ public class PhotoDetailActivity extends BaseSupportActivity implements PullBack
             PullBackLayout mPullBackLayout = ((PullBackLayout) view.findViewById(R.id.pull_back_layout));
             ImageView mPhotoIv = ((ImageView) view.findViewById(R.id.photo_iv));
             PhotoView mPhotoTouchIv = ((PhotoView) view.findViewById(R.id.photo_touch_iv));
-            initImageView(mPhotoIv, ((BeautyInfo) dataPro.getList().get(i)).getImageUrl());
+            initImageView(mPhotoIv, dataPro.getList().get(i).getImageUrl());
             // On API 21+ this adds one enter-transition listener per page, so every page loads its
             // PhotoView and fades the toolbar in when the transition ends.
-            initLazyLoadView(mPhotoTouchIv, ((BeautyInfo) dataPro.getList().get(i)).getImageUrl());
+            initLazyLoadView(mPhotoTouchIv, dataPro.getList().get(i).getImageUrl());
             setPhotoViewClickEvent(mPhotoTouchIv);
             // Every page reports its pull gestures to this activity, which dims the background and
             // closes on a completed pull.
