@@ -1777,7 +1777,7 @@ public class LiveClassroomActivity extends BaseSupportActivity {
         }if(message.getMsgType()==3601){
             // Here the position field carries a chapter class id. Every chapter with that id is
             // played in turn.
-            int classId = (int) message.getPosition();
+            int classId = message.getPosition();
             for(int i=0;i<mClassRoomBean.getChapterInfoList().size();i++){
                 if (classId==mClassRoomBean.getChapterInfoList().get(i).getClassId()){
                     playLive(i);
