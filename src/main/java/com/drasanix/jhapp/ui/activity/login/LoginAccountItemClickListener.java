@@ -3,7 +3,6 @@ package com.drasanix.jhapp.ui.activity.login;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.drasanix.jhapp.bean.AccountBean;
 
 class LoginAccountItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final LoginAccountActivity loginActivity;
@@ -15,7 +14,7 @@ class LoginAccountItemClickListener implements BaseQuickAdapter.OnItemChildClick
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         try {
-            loginActivity.accountLoginRequest(1, ((AccountBean) loginActivity.stringList.get(position)).getPhoneNum(), ((AccountBean) loginActivity.stringList.get(position)).getPassword(), 2);
+            loginActivity.accountLoginRequest(1, loginActivity.stringList.get(position).getPhoneNum(), loginActivity.stringList.get(position).getPassword(), 2);
         } catch (Exception e) {
             e.printStackTrace();
         }
