@@ -670,7 +670,7 @@ public class UserInfoActivity extends BaseSupportActivity implements IHomeConten
                 mSchoolList = (SchoolList) respobj;
                 schoolNameList.clear();
                 for (int i = 0; i < mSchoolList.getList().size(); i++) {
-                    ShoolItem item = (ShoolItem) mSchoolList.getList().get(i);
+                    ShoolItem item = mSchoolList.getList().get(i);
                     String oneName = item.getSchoolName();
                     schoolNameList.add(oneName);
                 }
