@@ -249,45 +249,45 @@ public class SchoolFrationLineAdapter extends BaseRecyclerViewAdapter<SchoolFrac
             // The field holds a JSON array string that is parsed on every bind. Only the first
             // seven entries fill slots 1..7, and any further entries are ignored. With fewer
             // entries, the remaining slots are cleared.
-            List<Xuankaomajor> parseArray = JSON.parseArray(xuankaomajor, Xuankaomajor.class);
-            if (parseArray != null) {
-                for (int i = 0; i < parseArray.size(); i++) {
-                    Xuankaomajor xuankaomajor1 = parseArray.get(i);
+            List<Xuankaomajor> subjects = JSON.parseArray(xuankaomajor, Xuankaomajor.class);
+            if (subjects != null) {
+                for (int i = 0; i < subjects.size(); i++) {
+                    Xuankaomajor subject = subjects.get(i);
                     switch (i) {
                         case 0:
-                            mHolder.tv_title1.setText(xuankaomajor1.getName());
-                            mHolder.tv_number1.setText(xuankaomajor1.getScore() + "");
-                            setColor(mHolder.tv_title1, mHolder.tv_number1, xuankaomajor1.isRequired());
+                            mHolder.tv_title1.setText(subject.getName());
+                            mHolder.tv_number1.setText(subject.getScore() + "");
+                            setColor(mHolder.tv_title1, mHolder.tv_number1, subject.isRequired());
                             break;
                         case 1:
-                            mHolder.tv_title2.setText(xuankaomajor1.getName());
-                            mHolder.tv_number2.setText(xuankaomajor1.getScore() + "");
-                            setColor(mHolder.tv_title2, mHolder.tv_number2, xuankaomajor1.isRequired());
+                            mHolder.tv_title2.setText(subject.getName());
+                            mHolder.tv_number2.setText(subject.getScore() + "");
+                            setColor(mHolder.tv_title2, mHolder.tv_number2, subject.isRequired());
                             break;
                         case 2:
-                            mHolder.tv_title3.setText(xuankaomajor1.getName());
-                            mHolder.tv_number3.setText(xuankaomajor1.getScore() + "");
-                            setColor(mHolder.tv_title3, mHolder.tv_number3, xuankaomajor1.isRequired());
+                            mHolder.tv_title3.setText(subject.getName());
+                            mHolder.tv_number3.setText(subject.getScore() + "");
+                            setColor(mHolder.tv_title3, mHolder.tv_number3, subject.isRequired());
                             break;
                         case 3:
-                            mHolder.tv_title4.setText(xuankaomajor1.getName());
-                            mHolder.tv_number4.setText(xuankaomajor1.getScore() + "");
-                            setColor(mHolder.tv_title4, mHolder.tv_number4, xuankaomajor1.isRequired());
+                            mHolder.tv_title4.setText(subject.getName());
+                            mHolder.tv_number4.setText(subject.getScore() + "");
+                            setColor(mHolder.tv_title4, mHolder.tv_number4, subject.isRequired());
                             break;
                         case 4:
-                            mHolder.tv_title5.setText(xuankaomajor1.getName());
-                            mHolder.tv_number5.setText(xuankaomajor1.getScore() + "");
-                            setColor(mHolder.tv_title5, mHolder.tv_number5, xuankaomajor1.isRequired());
+                            mHolder.tv_title5.setText(subject.getName());
+                            mHolder.tv_number5.setText(subject.getScore() + "");
+                            setColor(mHolder.tv_title5, mHolder.tv_number5, subject.isRequired());
                             break;
                         case 5:
-                            mHolder.tv_title6.setText(xuankaomajor1.getName());
-                            mHolder.tv_number6.setText(xuankaomajor1.getScore() + "");
-                            setColor(mHolder.tv_title6, mHolder.tv_number6, xuankaomajor1.isRequired());
+                            mHolder.tv_title6.setText(subject.getName());
+                            mHolder.tv_number6.setText(subject.getScore() + "");
+                            setColor(mHolder.tv_title6, mHolder.tv_number6, subject.isRequired());
                             break;
                         case 6:
-                            mHolder.tv_title7.setText(xuankaomajor1.getName());
-                            mHolder.tv_number7.setText(xuankaomajor1.getScore() + "");
-                            setColor(mHolder.tv_title7, mHolder.tv_number7, xuankaomajor1.isRequired());
+                            mHolder.tv_title7.setText(subject.getName());
+                            mHolder.tv_number7.setText(subject.getScore() + "");
+                            setColor(mHolder.tv_title7, mHolder.tv_number7, subject.isRequired());
                             break;
                     }
                 }
@@ -309,19 +309,19 @@ public class SchoolFrationLineAdapter extends BaseRecyclerViewAdapter<SchoolFrac
      * Required subjects get the highlight color. With false, both views get back the color they
      * had before their first highlight.
      */
-    public void setColor(TextView textView, TextView textView2, boolean required) {
-        if (textView.getTag() == null) {
-            textView.setTag(textView.getTextColors());
+    public void setColor(TextView titleView, TextView numberView, boolean required) {
+        if (titleView.getTag() == null) {
+            titleView.setTag(titleView.getTextColors());
         }
-        if (textView2.getTag() == null) {
-            textView2.setTag(textView2.getTextColors());
+        if (numberView.getTag() == null) {
+            numberView.setTag(numberView.getTextColors());
         }
         if (required) {
-            textView.setTextColor(mContext.getResources().getColor(R.color.school_tag_color));
-            textView2.setTextColor(mContext.getResources().getColor(R.color.school_tag_color));
+            titleView.setTextColor(mContext.getResources().getColor(R.color.school_tag_color));
+            numberView.setTextColor(mContext.getResources().getColor(R.color.school_tag_color));
         } else {
-            textView.setTextColor((ColorStateList) textView.getTag());
-            textView2.setTextColor((ColorStateList) textView2.getTag());
+            titleView.setTextColor((ColorStateList) titleView.getTag());
+            numberView.setTextColor((ColorStateList) numberView.getTag());
         }
     }
 
