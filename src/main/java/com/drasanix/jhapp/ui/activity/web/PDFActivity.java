@@ -137,11 +137,11 @@ public class PDFActivity extends BaseSupportActivity {
             case R.id.tv_bottom_2:
                 // The admission test needs a logged-in user; otherwise quick login opens instead.
                 if(user != null){
-                    Intent intent1 = new Intent(this, ChancesTestActivity.class);
+                    Intent chancesIntent = new Intent(this, ChancesTestActivity.class);
                     // schoolName and mSchoolId are passed as received and may be null.
-                    intent1.putExtra("INTENT_REQUEST_CODE_SCHOOL_NAME",schoolName);
-                    intent1.putExtra("INTENT_REQUEST_CODE_SchoolId",mSchoolId);
-                    startActivity(intent1);
+                    chancesIntent.putExtra("INTENT_REQUEST_CODE_SCHOOL_NAME",schoolName);
+                    chancesIntent.putExtra("INTENT_REQUEST_CODE_SchoolId",mSchoolId);
+                    startActivity(chancesIntent);
                 }else {
                     startActivity(new Intent(mContext, LoginQuickActivity.class));
                 }
