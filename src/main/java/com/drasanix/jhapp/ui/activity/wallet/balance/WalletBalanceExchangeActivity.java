@@ -268,12 +268,12 @@ public class WalletBalanceExchangeActivity extends BaseSupportActivity {
                 startActivity(intent);
                 break;
             case R.id.wallet_balance_account_modify:
-                Intent intent1 = new Intent(mContext, WalletBalanceAlipayAccountActivity.class);
-                intent1.putExtra("intentAction", "intentAction_Modify");
-                intent1.putExtra("intentModify_Account", mUserInfo.getAli_account());
-                intent1.putExtra("intentModify_Name", mUserInfo.getReal_name());
-                intent1.putExtra("intentModify_Phone", mUserInfo.getReal_phone());
-                startActivity(intent1);
+                Intent modifyIntent = new Intent(mContext, WalletBalanceAlipayAccountActivity.class);
+                modifyIntent.putExtra("intentAction", "intentAction_Modify");
+                modifyIntent.putExtra("intentModify_Account", mUserInfo.getAli_account());
+                modifyIntent.putExtra("intentModify_Name", mUserInfo.getReal_name());
+                modifyIntent.putExtra("intentModify_Phone", mUserInfo.getReal_phone());
+                startActivity(modifyIntent);
                 break;
 
             case R.id.wallet_balance_exchange_all:
@@ -284,9 +284,9 @@ public class WalletBalanceExchangeActivity extends BaseSupportActivity {
                 wallet_exchange.setSelection(wallet_exchange.getText().length());
                 break;
             case R.id.balance_exchange_rule:
-                Intent intent2 = new Intent(mContext, WalletHtmlActivity.class);
-                intent2.putExtra("intent_Num", "1002");
-                startActivity(intent2);
+                Intent ruleIntent = new Intent(mContext, WalletHtmlActivity.class);
+                ruleIntent.putExtra("intent_Num", "1002");
+                startActivity(ruleIntent);
 
                 break;
             default:
