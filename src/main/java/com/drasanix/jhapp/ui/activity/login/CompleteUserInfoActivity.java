@@ -374,30 +374,30 @@ public class CompleteUserInfoActivity extends BaseSupportActivity implements IHo
             perfctionProvinces = ((PerfctionProvinceList) bean).getList();
             for (int index = 0; index < perfctionProvinces.size(); index++) {
                 provinceList.add(perfctionProvinces.get(index).getProvinceName());
-                ArrayList<String> arrayList = new ArrayList<>();
-                ArrayList<ArrayList<String>> arrayLists = new ArrayList<>();
+                ArrayList<String> cityNames = new ArrayList<>();
+                ArrayList<ArrayList<String>> cityAreaNames = new ArrayList<>();
                 if (perfctionProvinces.get(index).getCityLists() != null && perfctionProvinces.get(index).getCityLists().size() != 0) {
                     for (int i = 0; i < perfctionProvinces.get(index).getCityLists().size(); i++) {
-                        arrayList.add(perfctionProvinces.get(index).getCityLists().get(i).getCityName());
+                        cityNames.add(perfctionProvinces.get(index).getCityLists().get(i).getCityName());
 
-                        ArrayList<String> arrayList1 = new ArrayList<>();
+                        ArrayList<String> areaNames = new ArrayList<>();
                         if (perfctionProvinces.get(index).getCityLists().get(i).getAreaList() != null && perfctionProvinces.get(index).getCityLists().get(i).getAreaList().size() != 0) {
                             for (int j = 0; j < perfctionProvinces.get(index).getCityLists().get(i).getAreaList().size(); j++) {
-                                arrayList1.add(perfctionProvinces.get(index).getCityLists().get(i).getAreaList().get(j).getAreaName());
+                                areaNames.add(perfctionProvinces.get(index).getCityLists().get(i).getAreaList().get(j).getAreaName());
                             }
                         } else {
-                            arrayList1.add("");
+                            areaNames.add("");
                         }
-                        arrayLists.add(arrayList1);
+                        cityAreaNames.add(areaNames);
                     }
                 } else {
-                    arrayList.add("");
-                    ArrayList<String> arrayList1 = new ArrayList<>();
-                    arrayList1.add("");
-                    arrayLists.add(arrayList1);
+                    cityNames.add("");
+                    ArrayList<String> areaNames = new ArrayList<>();
+                    areaNames.add("");
+                    cityAreaNames.add(areaNames);
                 }
-                cityNameList.add(arrayList);
-                aeraNameList.add(arrayLists);
+                cityNameList.add(cityNames);
+                aeraNameList.add(cityAreaNames);
             }
 
         } else if (which == PresenterUtil.PERFECTION_GET_HIGHSCHOOL_LIST) {
