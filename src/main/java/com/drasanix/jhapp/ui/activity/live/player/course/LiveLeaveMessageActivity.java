@@ -491,12 +491,12 @@ public class LiveLeaveMessageActivity extends BaseSupportActivity {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, 90);
         rl_live_message.setLayoutParams(layoutParams);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams editParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, 70);
-        int leftMargin2 = 12;
-        int topMargin2 = 10;
-        layoutParams2.setMargins(leftMargin2, topMargin2, 0, 0);
-        et_live_message.setLayoutParams(layoutParams2);
+        int leftMargin = 12;
+        int topMargin = 10;
+        editParams.setMargins(leftMargin, topMargin, 0, 0);
+        et_live_message.setLayoutParams(editParams);
 
     }
 
@@ -505,12 +505,12 @@ public class LiveLeaveMessageActivity extends BaseSupportActivity {
                 RelativeLayout.LayoutParams.MATCH_PARENT, 60);
         rl_live_message.setLayoutParams(layoutParams);
 
-        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams editParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, 30);
-        int leftMargin2 = 12;
-        int topMargin2 = 10;
-        layoutParams2.setMargins(leftMargin2, topMargin2, 0, 0);
-        et_live_message.setLayoutParams(layoutParams2);
+        int leftMargin = 12;
+        int topMargin = 10;
+        editParams.setMargins(leftMargin, topMargin, 0, 0);
+        et_live_message.setLayoutParams(editParams);
     }
 
 
