@@ -100,7 +100,7 @@ public class MyVoluntaryActivity extends BaseSupportActivity {
         // Only result code 900 with a non-null intent is accepted. The request code is not
         // checked, so any activity started for a result that returns 900 updates the label and
         // mProvinceId.
-        if (data != null && 900 == resultCode) {
+        if (data != null && HomeAddressActivity.INTENT_CODE == resultCode) {
             AddressInfo bean = (AddressInfo) data.getSerializableExtra("INTENT_CODE_OBJ_NAME");
             if (bean != null) {
                 tv_right.setText(bean.getName());
