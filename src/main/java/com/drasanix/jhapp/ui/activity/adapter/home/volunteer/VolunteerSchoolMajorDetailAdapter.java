@@ -111,13 +111,13 @@ public class VolunteerSchoolMajorDetailAdapter extends RecyclerView.Adapter<Volu
         // Volunteer info stored through DataManager takes precedence, and the constructor's copy
         // is used only when none is stored. The button labels below read the constructor's copy,
         // not this one.
-        VolunteerInfo volunteerInfo2 = DataManager.getVolunteerInfo(mContext);
-        if(volunteerInfo2 == null){
-            volunteerInfo2 = volunteerInfo;
+        VolunteerInfo shownVolunteerInfo = DataManager.getVolunteerInfo(mContext);
+        if(shownVolunteerInfo == null){
+            shownVolunteerInfo = volunteerInfo;
         }
 
         // 选科判断
-        if(!volunteerInfo2.getVolunteerModelBean().isMajorGroup() && volunteerInfo2.getVolunteerModelBean().isHasSelectCourse()){
+        if(!shownVolunteerInfo.getVolunteerModelBean().isMajorGroup() && shownVolunteerInfo.getVolunteerModelBean().isHasSelectCourse()){
             // Every branch sets visibility, because a recycled row would otherwise keep the
             // previous row's state. The subjects line shows when the model is not major-group and
             // has selected courses, or else when isDiffChooseSubject is nonzero.
