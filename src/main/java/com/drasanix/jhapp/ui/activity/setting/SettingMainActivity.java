@@ -211,15 +211,15 @@ public class SettingMainActivity extends BaseSupportActivity implements IHomeCon
         // The lint check for the phone-state permission is suppressed. getDeviceId needs that
         // permission at runtime and throws SecurityException without it, which this method passes
         // on to its caller.
-        String tit1 = OaidUtil.getOaid();
+        String oaidLine = OaidUtil.getOaid();
         TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        String tit2 = MD5.encryptMD5(tm.getDeviceId());
-        String tit3 = MD5.encryptMD5(IAndroidIdUtil.getAndroidId(mActivity));
-        tit1 =  "OAID:" + tit1+"\n";
-        tit2 = "IMEI_MD5:" + tit2+"\n";
-        tit3 = "ANDROID_ID_MD5:" + tit3+"\n";
-        String tit4 = "channel_0:" + channel_0 + ", channel_1:" + channel_1+"\n";
-        debug.setText(tit1+tit2+tit3+tit4);
+        String imeiLine = MD5.encryptMD5(tm.getDeviceId());
+        String androidIdLine = MD5.encryptMD5(IAndroidIdUtil.getAndroidId(mActivity));
+        oaidLine =  "OAID:" + oaidLine+"\n";
+        imeiLine = "IMEI_MD5:" + imeiLine+"\n";
+        androidIdLine = "ANDROID_ID_MD5:" + androidIdLine+"\n";
+        String channelLine = "channel_0:" + channel_0 + ", channel_1:" + channel_1+"\n";
+        debug.setText(oaidLine+imeiLine+androidIdLine+channelLine);
     }
 
     //设置版本号
