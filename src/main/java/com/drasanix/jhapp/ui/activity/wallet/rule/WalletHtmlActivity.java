@@ -107,8 +107,8 @@ public class WalletHtmlActivity extends BaseSupportActivity {
             public void onSuccess(Integer status, String message, String data, BaseBean bean) {
                 LogUtil.i(data);
                 if (bean != null) {
-                    RuleBean bean1 = (RuleBean) bean;
-                    update(bean1);
+                    RuleBean ruleBean = (RuleBean) bean;
+                    update(ruleBean);
                 }
             }
 
