@@ -311,17 +311,17 @@ public class WebH5Activity extends BaseSupportActivity {
                 AchievementBean achievementBean = new Gson().fromJson(data, new TypeToken<AchievementBean>() {}.getType());
                 DataManager.putAchievementBean(mActivity, achievementBean);
 
-                VolunteerInfo volunteerInfo1 = new VolunteerInfo();
-                volunteerInfo1.setScore(achievementBean.getScore());
-                volunteerInfo1.setScoreId(achievementBean.getScoreId());
-                volunteerInfo1.setUserId(achievementBean.getUserId());
-                volunteerInfo1.setSubjectType(achievementBean.getSubjectType());
-                volunteerInfo1.setBatchId(achievementBean.getBatchId());
-                volunteerInfo1.setBatchScoreId(achievementBean.getBatchScoreId());
-                volunteerInfo1.setBatchName(achievementBean.getBatchName());
-                volunteerInfo1.setCourse(achievementBean.getCourses());
-                volunteerInfo1.setEducationType(achievementBean.getEducationType());
-                DataManager.putVolunteerInfo(mContext, volunteerInfo1);
+                VolunteerInfo volunteerInfo = new VolunteerInfo();
+                volunteerInfo.setScore(achievementBean.getScore());
+                volunteerInfo.setScoreId(achievementBean.getScoreId());
+                volunteerInfo.setUserId(achievementBean.getUserId());
+                volunteerInfo.setSubjectType(achievementBean.getSubjectType());
+                volunteerInfo.setBatchId(achievementBean.getBatchId());
+                volunteerInfo.setBatchScoreId(achievementBean.getBatchScoreId());
+                volunteerInfo.setBatchName(achievementBean.getBatchName());
+                volunteerInfo.setCourse(achievementBean.getCourses());
+                volunteerInfo.setEducationType(achievementBean.getEducationType());
+                DataManager.putVolunteerInfo(mContext, volunteerInfo);
                 SubjectsAreVariableUtil.isJudgment(mContext);
             }
 
