@@ -143,13 +143,13 @@ public class FixPassWordActivity extends BaseSupportActivity implements IHomeCon
     /**
      * 修改密码
      */
-    private void fogotpws(String tel1, String vcode, String pwd1) {
+    private void fogotpws(String phoneNumber, String vcode, String password) {
         ListKit.showRefresh(mActivity, R.id.iRefresh, false);
         ModifyRequestBean bean = new ModifyRequestBean();
         bean.setToken(mToken);
         bean.setVcode(vcode);
-        bean.setPassword(pwd1);
-        bean.setPhoneNumber(tel1);
+        bean.setPassword(password);
+        bean.setPhoneNumber(phoneNumber);
         mPresenter.requestHtppDtata(bean, PresenterUtil.SETTING_MODIFY_PASSWORD);
     }
 
