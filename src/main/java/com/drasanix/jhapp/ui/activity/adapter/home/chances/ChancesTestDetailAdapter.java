@@ -138,10 +138,10 @@ public class ChancesTestDetailAdapter extends RecyclerView.Adapter<ChancesTestDe
         }
     }
 
-    private void setValues(final RecyclerView.ViewHolder holder, final int position1) {
+    private void setValues(final RecyclerView.ViewHolder holder, final int position) {
 
         if (holder instanceof ItemViewHolder) {
-            setItemValues((ItemViewHolder) holder, position1);
+            setItemValues((ItemViewHolder) holder, position);
         }
 
     }
