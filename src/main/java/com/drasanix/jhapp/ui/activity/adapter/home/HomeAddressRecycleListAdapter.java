@@ -38,8 +38,7 @@ public class HomeAddressRecycleListAdapter extends BaseRecyclerViewAdapter<Addre
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = getView(parent, R.layout.lv_item_home_address);
-        ItemViewHolder home = new ItemViewHolder(view);
-        return home;
+        return new ItemViewHolder(view);
     }
 
     public void setOnItemClickListener(OnItemClick onItemClick) {
