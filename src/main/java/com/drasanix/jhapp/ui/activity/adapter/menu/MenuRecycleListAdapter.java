@@ -231,8 +231,7 @@ public class MenuRecycleListAdapter extends BaseRecyclerViewAdapter<MenuPo> {
      * 获取已选中的项
      */
     public List<String> getMenuCheckedMore() {
-        List<String> selectCity = getMenuChecked();
-        return selectCity;
+        return getMenuChecked();
 
     }
     /**
