@@ -117,21 +117,21 @@ public class PublishRecycleListAdapter extends BaseRecyclerViewAdapter<PublishIn
         List<ImgmsgBean> imgmsgBeanList= publishInfo.getImgmsg();
         //图片
 
-        ViewGroup.LayoutParams lp=  holder.pic_one.getLayoutParams();
+        ViewGroup.LayoutParams picOneParams=  holder.pic_one.getLayoutParams();
 
         // All three slots are made square at every bind, whatever size the layout gave them.
-        lp.width = lp.height = width;
-        holder.pic_one.setLayoutParams(lp);
+        picOneParams.width = picOneParams.height = width;
+        holder.pic_one.setLayoutParams(picOneParams);
 
-        ViewGroup.LayoutParams lp2=  holder.pic_two.getLayoutParams();
+        ViewGroup.LayoutParams picTwoParams=  holder.pic_two.getLayoutParams();
 
-        lp2.width = lp2.height = width;
-        holder.pic_two.setLayoutParams(lp2);
+        picTwoParams.width = picTwoParams.height = width;
+        holder.pic_two.setLayoutParams(picTwoParams);
 
-        ViewGroup.LayoutParams lp3=  holder.pic_three.getLayoutParams();
+        ViewGroup.LayoutParams picThreeParams=  holder.pic_three.getLayoutParams();
 
-        lp3.width = lp3.height = width;
-        holder.pic_three.setLayoutParams(lp3);
+        picThreeParams.width = picThreeParams.height = width;
+        holder.pic_three.setLayoutParams(picThreeParams);
 
         // Reset first, so a recycled row shows no pictures from an earlier item; a post with no
         // images keeps all three GONE.
