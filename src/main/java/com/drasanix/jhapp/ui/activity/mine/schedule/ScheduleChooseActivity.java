@@ -297,7 +297,7 @@ public class ScheduleChooseActivity extends BaseSupportActivity{
 
         Log.d(TAG, "isShowButton:" + isShowButton);
         //设置是否隐藏checkBox
-        schoolDetailAdapter.isShowCheckBox(isShowButton);
+        schoolDetailAdapter.setShowCheckBox(isShowButton);
         // 设置数据源
         schoolDetailAdapter.setCourseList(courseList);
         // 通知RecyclerView数据发生改变

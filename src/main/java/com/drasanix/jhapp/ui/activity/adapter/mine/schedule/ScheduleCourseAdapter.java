@@ -95,10 +95,10 @@ public class ScheduleCourseAdapter extends RecyclerView.Adapter<ScheduleCourseAd
     /**
      * 复选框是否显示
      */
-    public void isShowCheckBox(boolean b){
+    public void setShowCheckBox(boolean show){
         // Takes effect only for rows bound afterwards; rows on screen keep their button state
         // until they are rebound.
-        isShowButton =b;
+        isShowButton =show;
     }
 
     //把点击方法提供给外界调用
