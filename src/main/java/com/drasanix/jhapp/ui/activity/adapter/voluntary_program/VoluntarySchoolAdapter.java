@@ -52,23 +52,23 @@ public class VoluntarySchoolAdapter extends RecyclerView.Adapter<VoluntarySchool
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
-        VolunteerSchoolFirstBean m = mList.get(position);
+        VolunteerSchoolFirstBean school = mList.get(position);
         // Name and recruit code in ASCII parentheses, for example "A大学(10001)".
-        holder.tv_school_name.setText(m.getMSchoolName() + "(" + m.getMSchoolRecruitCode() + ")");
-        holder.tv_school_centre.setText(m.getMSchoolInfo() + "\n" + m.getMSchoolTags());
+        holder.tv_school_name.setText(school.getMSchoolName() + "(" + school.getMSchoolRecruitCode() + ")");
+        holder.tv_school_centre.setText(school.getMSchoolInfo() + "\n" + school.getMSchoolTags());
         // Only the count is bold. With year Y and 50 places the text reads "Y计划50人".
-        RxTextTool.getBuilder(year + "计划").append(m.getMSchoolRecruitNumber() + "").setBold().append("人").into(holder.tv_enroll_project);
+        RxTextTool.getBuilder(year + "计划").append(school.getMSchoolRecruitNumber() + "").setBold().append("人").into(holder.tv_enroll_project);
         // The major count and its "人" suffix are bold together, for example "招生专业12人".
-        RxTextTool.getBuilder("招生专业").append(m.getMajorCount() + "人").setBold().into(holder.tv_major_project);
+        RxTextTool.getBuilder("招生专业").append(school.getMajorCount() + "人").setBold().into(holder.tv_major_project);
 
         // The selected state styles the button. A reported school shows how many majors the user
         // chose; otherwise it shows the total available.
         if (mList.get(position).getMIsReport()) {
             holder.btn_fill_in.setSelected(true);
-            holder.btn_fill_in.setText("已选专业" + m.getUserMajorCount());
+            holder.btn_fill_in.setText("已选专业" + school.getUserMajorCount());
         } else {
             holder.btn_fill_in.setSelected(false);
-            holder.btn_fill_in.setText("可选专业" + m.getTotalMajorCount());
+            holder.btn_fill_in.setText("可选专业" + school.getTotalMajorCount());
         }
 
         holder.btn_fill_in.setOnClickListener(view -> {
