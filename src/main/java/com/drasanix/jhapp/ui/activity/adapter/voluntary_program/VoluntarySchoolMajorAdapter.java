@@ -54,9 +54,9 @@ public class VoluntarySchoolMajorAdapter extends RecyclerView.Adapter<VoluntaryS
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        VoluntarySchoolMajorBean m = mList.get(position);
-        holder.tv_school_name.setText(m.getSchoolName() + "(" + m.getSchoolRecruitCode() + ")");
-        holder.tv_school_centre.setText(m.getSchoolInfo() + "\n" + m.getSchoolTags());
+        VoluntarySchoolMajorBean school = mList.get(position);
+        holder.tv_school_name.setText(school.getSchoolName() + "(" + school.getSchoolRecruitCode() + ")");
+        holder.tv_school_centre.setText(school.getSchoolInfo() + "\n" + school.getSchoolTags());
         holder.btn_fill_in.setVisibility(View.GONE);
         holder.rl_bottom.setVisibility(View.GONE);
         // Holders are recycled, so the previous school's group rows must be removed here or they
@@ -79,18 +79,18 @@ public class VoluntarySchoolMajorAdapter extends RecyclerView.Adapter<VoluntaryS
                 TextView tv_enroll_project = _view.findViewById(R.id.tv_enroll_project);
                 TextView tv_major_project = _view.findViewById(R.id.tv_major_project);
                 Button btn_fill_in = _view.findViewById(R.id.btn_fill_in);
-                VoluntarySchoolMajorBean.schoolMajorGroupBean d = mList.get(position).getSchoolMajorGroupList().get(i);
+                VoluntarySchoolMajorBean.schoolMajorGroupBean group = mList.get(position).getSchoolMajorGroupList().get(i);
                 // For example, school "A大学", group "第1组" and code 101 show "A大学(第1组) 代码101".
-                tv_school_name.setText(m.getSchoolName() + "(" + d.getMajorGroupName() + ") 代码" + d.getMajorGroupCode());
+                tv_school_name.setText(school.getSchoolName() + "(" + group.getMajorGroupName() + ") 代码" + group.getMajorGroupCode());
                 // The group's recruit count and subject requirement are bold, for example "Y计划30人
                 // 选科要求 物理". Call setYear before binding, or the text starts with "null".
-                RxTextTool.getBuilder(year + "计划").append(d.getMajorGroupRecruitNumber() + "").setBold().append("人 选科要求 ").append(d.getSubjectDetail()).setBold().into(tv_enroll_project);
-                if (d.isReport()) {
+                RxTextTool.getBuilder(year + "计划").append(group.getMajorGroupRecruitNumber() + "").setBold().append("人 选科要求 ").append(group.getSubjectDetail()).setBold().into(tv_enroll_project);
+                if (group.isReport()) {
                     btn_fill_in.setSelected(true);
-                    btn_fill_in.setText("已选专业" + d.getUserMajorCount());
+                    btn_fill_in.setText("已选专业" + group.getUserMajorCount());
                 } else {
                     btn_fill_in.setSelected(false);
-                    btn_fill_in.setText("可选专业" + d.getTotalMajorCount());
+                    btn_fill_in.setText("可选专业" + group.getTotalMajorCount());
                 }
                 // There is no null check, so a listener must be set first. It reports the whole
                 // group row view, the school position and the group index within
