@@ -111,8 +111,8 @@ public class GeographyMapActivity extends MainBaseActivity {
                     // Web navigation is enabled before every attempt. A false return and the
                     // unsupported-app exception both show the same install prompt.
                     BaiduMapNavigation.setSupportWebNavi(true);
-                    boolean b = BaiduMapNavigation.openBaiduMapWalkNavi(para, GeographyMapActivity.this);
-                    if (!b) {
+                    boolean opened = BaiduMapNavigation.openBaiduMapWalkNavi(para, GeographyMapActivity.this);
+                    if (!opened) {
                         ToastUtils.showShort("请安装百度地图");
                     }
 
