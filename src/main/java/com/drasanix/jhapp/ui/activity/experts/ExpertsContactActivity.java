@@ -123,8 +123,8 @@ public class ExpertsContactActivity extends BaseSupportActivity implements IHome
                                 StyledDialog.buildBottomItemDialog(phoneList,"取消",
                                         new MyItemDialogListener() {
                                             @Override
-                                            public void onItemClick(CharSequence text, int position1) {
-                                                showPhoneDialog(mContext, phoneList.get(position1));
+                                            public void onItemClick(CharSequence text, int phoneIndex) {
+                                                showPhoneDialog(mContext, phoneList.get(phoneIndex));
                                             }
                                         }).setCancelable(true,true).setTitle("联系电话").show();
                             } else {
@@ -171,7 +171,7 @@ public class ExpertsContactActivity extends BaseSupportActivity implements IHome
         TextView openThBaiduMap = view.findViewById(R.id.tv_baidu);
         TextView tvCancel = view.findViewById(R.id.tv_cancel);
 
-        openTheGaodePlatform.setOnClickListener(view1 -> {
+        openTheGaodePlatform.setOnClickListener(v -> {
             // The entry is read when the button is clicked, so it reflects the list at that
             // moment.
             CntactInfo cntactInfo = mList.get(position);
@@ -181,14 +181,14 @@ public class ExpertsContactActivity extends BaseSupportActivity implements IHome
             MapUtil.openGaodeMapToGuide(mContext,mExperGps,cntactInfo.getAddressInfo());
         });
 
-        openThBaiduMap.setOnClickListener(view12 -> {
+        openThBaiduMap.setOnClickListener(v -> {
             CntactInfo cntactInfo = mList.get(position);
             Gps mExperGps = new Gps();
             mExperGps.setLatitude(cntactInfo.getLatitude());
             mExperGps.setLongitude(cntactInfo.getLongitude());
             MapUtil.openBaiduMapToGuide(mContext,mExperGps,cntactInfo.getAddressInfo());
         });
-        tvCancel.setOnClickListener(view13 -> myDialog.dismiss());
+        tvCancel.setOnClickListener(v -> myDialog.dismiss());
 
     }
 
@@ -209,7 +209,7 @@ public class ExpertsContactActivity extends BaseSupportActivity implements IHome
         TextView tv_tips = view.findViewById(R.id.tv_tips);
         tv_tips.setText("为帮助您在本平台中拨打电话或其他咨询热线，我们可能会申请通话权限。");
 
-        to_btn.setOnClickListener(view1 -> {
+        to_btn.setOnClickListener(v -> {
             Acp.getInstance(mContext).request(new AcpOptions.Builder().setPermissions(Manifest.permission.CALL_PHONE).build(), new AcpListener() {
                 @Override
                 public void onGranted() {
@@ -219,8 +219,8 @@ public class ExpertsContactActivity extends BaseSupportActivity implements IHome
                         StyledDialog.buildBottomItemDialog(phoneList,"取消",
                                 new MyItemDialogListener() {
                                     @Override
-                                    public void onItemClick(CharSequence text, int position1) {
-                                        showPhoneDialog(mContext, phoneList.get(position1));
+                                    public void onItemClick(CharSequence text, int phoneIndex) {
+                                        showPhoneDialog(mContext, phoneList.get(phoneIndex));
                                     }
                                 }).setCancelable(true,true).setTitle("联系电话").show();
                     } else {
@@ -237,7 +237,7 @@ public class ExpertsContactActivity extends BaseSupportActivity implements IHome
             // answers.
             myDialog.dismiss();
         });
-        cancel_btn.setOnClickListener(view12 -> myDialog.dismiss());
+        cancel_btn.setOnClickListener(v -> myDialog.dismiss());
     }
 
     @Override
