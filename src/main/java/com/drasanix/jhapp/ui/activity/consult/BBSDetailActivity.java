@@ -45,6 +45,7 @@ import com.drasanix.jhapp.model.entity.consult.GetReplyCommentRequestBean;
 import com.drasanix.jhapp.model.entity.consult.ImgurlBean;
 import com.drasanix.jhapp.model.entity.consult.ReplyCommentRequestBean;
 import com.drasanix.jhapp.model.entity.consult.UsermsgBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.user.UserPro;
 import com.drasanix.jhapp.model.entity.user.complaint.ComplaintListBean;
@@ -688,7 +689,7 @@ public class BBSDetailActivity extends BaseSupportActivity implements IHomeConte
      * Posted after every successful reply, so that StateType subscribers elsewhere can react.
      */
     public void reFull() {
-        StateType msg = new StateType<>(404);
+        StateType msg = new StateType<>(StateMsg.ConsultFreshList);
         msg.setTrue(true);
         EventBus.getDefault().post(msg);
     }
