@@ -27,6 +27,7 @@ import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.impl.BBSPresenterImp;
 import com.drasanix.jhapp.model.entity.consult.ConsultSendRequestBean;
 import com.drasanix.jhapp.model.entity.consult.ConsultTypeBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.images.PhotoSendPo;
 import com.drasanix.jhapp.model.entity.user.UserPro;
@@ -348,7 +349,7 @@ public class PostContentActivity extends BaseSupportActivity implements IHomeCon
                 ToastUtil.TextToast(mContext, "发布成功");
                 // Other screens listening on EventBus for state 403 are told a post was published
                 // before this screen closes.
-                StateType<Boolean> stateType = new StateType<>(403);
+                StateType<Boolean> stateType = new StateType<>(StateMsg.ConsultPostSuccess);
                 stateType.setTrue(true);
                 EventBus.getDefault().post(stateType);
                 finish();
