@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.constant.Global;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.live.LiveBean;
 import com.drasanix.jhapp.model.entity.share.ShareInfo;
@@ -77,17 +78,17 @@ public abstract class BaseLiveManageDetailActivity extends BaseSupportActivity {
     @Override
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType stateType) {
-        if (stateType.getMsgType() == 2002) {
+        if (stateType.getMsgType() == StateMsg.LIVE_MODIFY_SUCCESS) {
             setIntentObj((LiveBean) stateType.getData());
             Intent intent = new Intent();
             intent.putExtra("obj", mIntentObj);
             intent.putExtra("index", mIndex);
-            StateType<Intent> edited = new StateType<>(2011);
+            StateType<Intent> edited = new StateType<>(StateMsg.LIVE_MANAGE_MODIFY_UPDATE);
             edited.setData(intent);
             EventBus.getDefault().post(edited);
         }
-        if (stateType.getMsgType() == 2003) {
-            StateType<Integer> deleted = new StateType<>(2012);
+        if (stateType.getMsgType() == StateMsg.LIVE_DELETE_SUCCESS) {
+            StateType<Integer> deleted = new StateType<>(StateMsg.LIVE_MANAGE_DELETE_UPDATE);
             deleted.setData(mIndex);
             EventBus.getDefault().post(deleted);
             finish();
