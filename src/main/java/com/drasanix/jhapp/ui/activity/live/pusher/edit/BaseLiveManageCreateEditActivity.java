@@ -26,6 +26,7 @@ import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
 import com.drasanix.jhapp.model.entity.ListBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.live.LiveBean;
 import com.drasanix.jhapp.model.entity.live.modify.LiveDeleteRequestBean;
@@ -328,7 +329,7 @@ public abstract class BaseLiveManageCreateEditActivity extends BaseSupportActivi
                 ToastUtil.TextToast(mContext, "删除成功");
                 // Event 2003 carries the deleted live so other screens listening on EventBus can
                 // drop it. The screen closes afterwards.
-                StateType stateType = new StateType(2003);
+                StateType stateType = new StateType(StateMsg.LIVE_DELETE_SUCCESS);
                 stateType.setData(mIntentObj);
                 EventBus.getDefault().post(stateType);
                 finish();
