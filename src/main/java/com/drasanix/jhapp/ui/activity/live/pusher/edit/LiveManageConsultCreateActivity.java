@@ -14,6 +14,7 @@ import com.common.library.utils.ToastUtil;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.ParcelableHttpCallBack;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.live.LiveBean;
 import com.drasanix.jhapp.model.entity.live.create.LiveCreateExpertRequestBean;
@@ -140,7 +141,7 @@ public class LiveManageConsultCreateActivity extends BaseLiveManageCreateEditAct
 
                         // Event 2001 carries only the new live id. The edit screen posts 2002 with
                         // a full LiveBean instead.
-                        StateType<Integer> stateType = new StateType<>(2001);
+                        StateType<Integer> stateType = new StateType<>(StateMsg.LIVE_CREATE_SUCCESS);
                         stateType.setData(liveId);
                         EventBus.getDefault().post(stateType);
 
