@@ -13,6 +13,7 @@ import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
 import com.drasanix.jhapp.model.entity.ListBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.live.LiveBean;
 import com.drasanix.jhapp.model.entity.live.manage.LiveManageAudienceBean;
@@ -130,7 +131,7 @@ public class LiveManageConsultEditActivity extends BaseLiveManageCreateEditActiv
 
                 // The cached live is patched locally so that listeners of event 2002 see the new
                 // values without a refetch. The audience is not stored in it.
-                StateType<LiveBean> stateType = new StateType<>(2002);
+                StateType<LiveBean> stateType = new StateType<>(StateMsg.LIVE_MODIFY_SUCCESS);
                 mIntentObj.setTitle(live_title.getText().toString());
                 mIntentObj.setContent(live_content.getText().toString());
                 // The time is formatted again from mTimeCalendar, so it matches the sent value
