@@ -14,6 +14,7 @@ import com.common.library.utils.ToastUtil;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.ParcelableHttpCallBack;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.live.LiveBean;
 import com.drasanix.jhapp.model.entity.live.create.LiveCreateMeetingRequestBean;
@@ -145,7 +146,7 @@ public class LiveManageMeetingCreateActivity extends BaseLiveManageCreateEditAct
 
                         // This is the same event 2001 that consult create posts, carrying only the
                         // new live id.
-                        StateType<Integer> stateType = new StateType<>(2001);
+                        StateType<Integer> stateType = new StateType<>(StateMsg.LIVE_CREATE_SUCCESS);
                         stateType.setData(liveId);
                         EventBus.getDefault().post(stateType);
 
