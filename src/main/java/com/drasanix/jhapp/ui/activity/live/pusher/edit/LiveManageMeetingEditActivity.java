@@ -12,6 +12,7 @@ import com.common.library.utils.ToastUtil;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.live.manage.LiveManageGroupBean;
 import com.drasanix.jhapp.model.entity.live.manage.LiveMangeGroupChoiceRequestBean;
@@ -126,7 +127,7 @@ public class LiveManageMeetingEditActivity extends BaseLiveManageCreateEditActiv
             public void onSuccess(Integer code, String time, String toast, BaseBean data) {
                 ToastUtil.TextToast(mContext, "修改成功");
                 // 2002 is the event code for an edited live. The create screen posts 2001 instead.
-                StateType state = new StateType<>(2002);
+                StateType state = new StateType<>(StateMsg.LIVE_MODIFY_SUCCESS);
                 // The local copy is updated with the values just sent, so listeners get the new
                 // data without a refetch.
                 mIntentObj.setTitle(live_title.getText().toString());
