@@ -5,6 +5,7 @@ import com.common.library.base.BaseBean;
 import com.common.library.utils.ToastUtil;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.live.modify.LiveModifyPublicRequestBean;
 
@@ -58,7 +59,7 @@ public class LiveManagePublicEditActivity extends BaseLiveManageCreateEditActivi
                 ToastUtil.TextToast(mContext, "修改成功");
                 // 2002 marks an edited live. The event carries mIntentObj after the sent values
                 // have been copied onto it.
-                StateType state = new StateType<>(2002);
+                StateType state = new StateType<>(StateMsg.LIVE_MODIFY_SUCCESS);
                 mIntentObj.setTitle(live_title.getText().toString());
                 mIntentObj.setContent(live_content.getText().toString());
                 mIntentObj.setStart_time(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(mTimeCalendar.getTime()));
