@@ -30,6 +30,7 @@ import com.drasanix.jhapp.base.BaseRequestBean;
 import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.impl.PrefctionInfoImp;
 import com.drasanix.jhapp.model.entity.channel.ChannelTouTiaoBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.user.UserPro;
 import com.drasanix.jhapp.model.entity.user.perfction.PerfctionProvince;
@@ -751,7 +752,7 @@ public class CompleteUserInfoActivity extends BaseSupportActivity implements IHo
                     int code = object.getInt("code");
                     if (code == 200) {
                         DataManager.putUser(mActivity, userPo);
-                        EventBus.getDefault().post(new StateType<>(601));
+                        EventBus.getDefault().post(new StateType<>(StateMsg.LOGIN_OK));
                         MobclickAgent.onEvent(mActivity, "main_dl");
                         finish();
                     }
