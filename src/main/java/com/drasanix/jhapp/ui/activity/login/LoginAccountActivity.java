@@ -24,6 +24,7 @@ import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.bean.AccountBean;
 import com.drasanix.jhapp.constant.Method;
 import com.drasanix.jhapp.http.HttpApi;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.home.achievement.AchievementBean;
 import com.drasanix.jhapp.model.entity.home.volunteer.VolunteerInfo;
@@ -261,7 +262,7 @@ public class LoginAccountActivity extends BaseSupportActivity {
                                     DataManager.putSaveBatchId(mContext, "");
                                     DataManager.putSaveBatchWishesType(mContext, "");
                                     finish();
-                                    EventBus.getDefault().post(new StateType(601));  //登录更改mine状态
+                                    EventBus.getDefault().post(new StateType(StateMsg.LOGIN_OK));  //登录更改mine状态
                                     EventBus.getDefault().post(new StateType(500));
                                     MobclickAgent.onEvent(mActivity, "main_dl");
                                     break;
@@ -440,7 +441,7 @@ public class LoginAccountActivity extends BaseSupportActivity {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType stateType) {
         switch (stateType.getMsgType()) {
-            case 601:
+            case StateMsg.LOGIN_OK:
                 finish();
                 break;
         }
