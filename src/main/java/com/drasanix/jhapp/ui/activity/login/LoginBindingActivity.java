@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseSupportActivity;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 
 import me.ralvitix.kity.android.wiget.edittext.ClearEditText;
@@ -90,7 +91,7 @@ public class LoginBindingActivity extends BaseSupportActivity {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType stateType) {
         switch (stateType.getMsgType()) {
-            case 601:
+            case StateMsg.LOGIN_OK:
                 finish();
                 break;
         }
