@@ -32,6 +32,7 @@ import com.drasanix.jhapp.base.BaseRequestBean;
 import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.user.login.ImageCodeBean;
 import com.drasanix.jhapp.model.entity.user.verify.VerifyPro;
@@ -396,13 +397,13 @@ public class LoginForgetActivity extends BaseSupportActivity {
     public void helloEventBus(StateType hello) {
         // 3200 and 3201 are posted by ModifyPasswordActivity on opening and after a successful
         // change, and 601 after its login succeeds. Any of them closes this screen.
-        if (hello.getMsgType() == 601) {
+        if (hello.getMsgType() == StateMsg.LOGIN_OK) {
             finish();
         }
-        if (hello.getMsgType() == 3200) {
+        if (hello.getMsgType() == StateMsg.MODIFY_PWD) {
             finish();
         }
-        if (hello.getMsgType() == 3201) {
+        if (hello.getMsgType() == StateMsg.MODIFY_PWD_SUCCESS) {
             finish();
         }
     }
