@@ -53,6 +53,7 @@ import com.drasanix.jhapp.constant.Method;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
 import com.drasanix.jhapp.impl.UserPresenterImp;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.user.UserPro;
 import com.drasanix.jhapp.model.entity.user.login.ImageCodeBean;
@@ -365,7 +366,7 @@ public class LoginQuickActivity extends BaseSupportActivity implements IHomeCont
                                 DataManager.putSaveBatchId(mContext,"");
                                 DataManager.putSaveBatchWishesType(mContext,"");
                                 finish();
-                                EventBus.getDefault().post(new StateType<>(601));
+                                EventBus.getDefault().post(new StateType<>(StateMsg.LOGIN_OK));
                                 EventBus.getDefault().post(new StateType<>(500));
                                 MobclickAgent.onEvent(mActivity, "main_dl");
 
@@ -704,7 +705,7 @@ public class LoginQuickActivity extends BaseSupportActivity implements IHomeCont
                                 }
                                 DataManager.putSaveBatchId(mContext,"");
                                 DataManager.putSaveBatchWishesType(mContext,"");
-                                EventBus.getDefault().post(new StateType<>(601));
+                                EventBus.getDefault().post(new StateType<>(StateMsg.LOGIN_OK));
                                 EventBus.getDefault().post(new StateType<>(500));
                                 MobclickAgent.onEvent(mActivity, "main_dl");
 
@@ -783,7 +784,7 @@ public class LoginQuickActivity extends BaseSupportActivity implements IHomeCont
             DataManager.putSaveBatchId(mContext,"");
             DataManager.putSaveBatchWishesType(mContext,"");
             //发送event通知相关页面
-            EventBus.getDefault().post(new StateType<>(601));
+            EventBus.getDefault().post(new StateType<>(StateMsg.LOGIN_OK));
             EventBus.getDefault().post(new StateType<>(500));
             //统计登录
             MobclickAgent.onEvent(mActivity, "main_dl");
@@ -844,7 +845,7 @@ public class LoginQuickActivity extends BaseSupportActivity implements IHomeCont
     @Override
     public void helloEventBus(StateType obj) {
         int msgType = obj.getMsgType();
-        if (msgType == 601)
+        if (msgType == StateMsg.LOGIN_OK)
             finish();
     }
 
