@@ -14,6 +14,7 @@ import com.drasanix.jhapp.base.BaseRequestBean;
 import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.constant.Method;
 import com.drasanix.jhapp.http.HttpApi;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.user.UserPro;
 import com.drasanix.jhapp.utils.SHA256Optimized;
@@ -59,7 +60,7 @@ public class ModifyPasswordActivity extends BaseSupportActivity {
         mUuid = getIntent().getStringExtra(UUID);
         // Posting 3200 while this screen initializes lets LoginForgetActivity finish, so it is not
         // left on the back stack.
-        EventBus.getDefault().post(new StateType<>(3200));
+        EventBus.getDefault().post(new StateType<>(StateMsg.MODIFY_PWD));
     }
 
     @Override
@@ -161,7 +162,7 @@ public class ModifyPasswordActivity extends BaseSupportActivity {
                                 // 3201 closes LoginForgetActivity. Login then reuses the same
                                 // hashed value as its password, so both endpoints must agree on
                                 // the hashing.
-                                EventBus.getDefault().post(new StateType<>(3201));
+                                EventBus.getDefault().post(new StateType<>(StateMsg.MODIFY_PWD_SUCCESS));
                                 try {
                                     accountLoginRequest(1, phoneNumberStrAgain, newPasswordSHA);
                                 } catch (Exception e) {
@@ -255,7 +256,7 @@ public class ModifyPasswordActivity extends BaseSupportActivity {
                                     }
                                     // 601 finishes every subscriber shown here, including this
                                     // activity's own handler.
-                                    EventBus.getDefault().post(new StateType<>(601));
+                                    EventBus.getDefault().post(new StateType<>(StateMsg.LOGIN_OK));
                                     EventBus.getDefault().post(new StateType<>(500));
                                     MobclickAgent.onEvent(mActivity, "main_dl");
                                     break;
@@ -287,7 +288,7 @@ public class ModifyPasswordActivity extends BaseSupportActivity {
     @Override
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType hello) {
-        if (hello.getMsgType() == 601) {
+        if (hello.getMsgType() == StateMsg.LOGIN_OK) {
             finish();
         }
     }
