@@ -40,6 +40,7 @@ import com.drasanix.jhapp.constant.Global;
 import com.drasanix.jhapp.constant.Method;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.home.achievement.AchievementBean;
 import com.drasanix.jhapp.model.entity.home.volunteer.VolunteerInfo;
@@ -577,7 +578,7 @@ public class VerificationCodeActivity extends BaseSupportActivity {
                                     }
                                     // Posted in both branches. helloEventBus below finishes on
                                     // 601.
-                                    EventBus.getDefault().post(new StateType<>(601));
+                                    EventBus.getDefault().post(new StateType<>(StateMsg.LOGIN_OK));
                                     EventBus.getDefault().post(new StateType<>(500));
                                     MobclickAgent.onEvent(mActivity, "main_dl");
                                     break;
@@ -682,7 +683,7 @@ public class VerificationCodeActivity extends BaseSupportActivity {
                                     App.sTempoUser = null;
                                     DataManager.putUser(mActivity, userPo);
                                     Method.startVipTypeRequest(context, userPo.getUuid());
-                                    EventBus.getDefault().post(new StateType<>(601));
+                                    EventBus.getDefault().post(new StateType<>(StateMsg.LOGIN_OK));
                                     EventBus.getDefault().post(new StateType<>(500));
                                     Toast.makeText(mActivity, "绑定成功", Toast.LENGTH_SHORT).show();
                                     MobclickAgent.onEvent(mActivity, "main_dl");
@@ -922,13 +923,13 @@ public class VerificationCodeActivity extends BaseSupportActivity {
     @Override
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType event) {
-        if (event.getMsgType() == 601) {
+        if (event.getMsgType() == StateMsg.LOGIN_OK) {
             finish();
         }
-        if (event.getMsgType() == 3200) {
+        if (event.getMsgType() == StateMsg.MODIFY_PWD) {
             finish();
         }
-        if (event.getMsgType() == 3201) {
+        if (event.getMsgType() == StateMsg.MODIFY_PWD_SUCCESS) {
             finish();
         }
     }
