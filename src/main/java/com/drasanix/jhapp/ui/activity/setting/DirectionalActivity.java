@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseRequestBean;
 import com.drasanix.jhapp.base.BaseSupportActivity;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.user.UserPro;
 import com.drasanix.jhapp.utils.data.DataManager;
@@ -148,7 +149,7 @@ public class DirectionalActivity extends BaseSupportActivity {
                     if (code == 200) {
                         ToastUtils.showShort("操作成功");
 
-                        StateType mStateType = new StateType<Integer>(3700);
+                        StateType mStateType = new StateType<Integer>(StateMsg.DIRECTIONAL);
                         EventBus.getDefault().post(mStateType);
 
                     } else {
