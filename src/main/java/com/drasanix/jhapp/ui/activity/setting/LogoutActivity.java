@@ -11,6 +11,7 @@ import com.common.library.base.DataListBean;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseRequestBean;
 import com.drasanix.jhapp.base.BaseSupportActivity;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.user.UserPro;
 import com.drasanix.jhapp.ui.iview.IHomeContentContract;
@@ -80,7 +81,7 @@ public class LogoutActivity extends BaseSupportActivity implements IHomeContentC
                     // Event 700, the same value OtherNewLoginActivity posts as clearUserStateType,
                     // is posted before the request is sent. It goes out whatever the server later
                     // answers.
-                    StateType stateType = new StateType<>(700);
+                    StateType stateType = new StateType<>(StateMsg.LOGIN_OUT);
                     EventBus.getDefault().post(stateType);
                 } catch (JSONException e) {
                     e.printStackTrace();
