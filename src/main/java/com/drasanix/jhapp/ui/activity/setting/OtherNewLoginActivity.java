@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.drasanix.jhapp.MainActivity;
 import com.drasanix.jhapp.application.App;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.utils.CloseActivityClass;
 import com.drasanix.jhapp.utils.data.DataManager;
@@ -40,7 +41,7 @@ public class OtherNewLoginActivity extends AppCompatActivity {
         // Events 500 and 700 are posted before any local data is removed.
         StateType loginStateType = new StateType<>(500);
         EventBus.getDefault().post(loginStateType);
-        StateType clearUserStateType = new StateType<>(700);
+        StateType clearUserStateType = new StateType<>(StateMsg.LOGIN_OUT);
         EventBus.getDefault().post(clearUserStateType);
         // Removes the stored user, achievement and address data, three cached character entries
         // and the temporary user, so later reads see no logged-in account.
