@@ -449,11 +449,11 @@ public class CarrerFutrueFragment extends BaseFragment implements IHomeContentCo
         for (int i = 0; i < dataBean.getEnrollmentIndexList().size(); i++) {
             CarrerFuturePro.enrollmentBean beans = dataBean.getEnrollmentIndexList().get(i);
             // whole part drawn as orange icons, first decimal digit as blue icons
-            int index = (int) (beans.getEnrollmentIndex());
+            int index = beans.getEnrollmentIndex();
             // The first decimal digit comes from truncating the value times ten, minus the whole
             // part times ten. For example, 3.7 gives 37 - 30 = 7, so the row shows 3 orange icons
             // and 7 blue ones. Any digits after the first decimal are dropped.
-            int index1 = (int) (beans.getEnrollmentIndex() * 10) - index * 10;
+            int index1 = beans.getEnrollmentIndex() * 10 - index * 10;
             if (index1 == 0) {
                 System.out.println(0);
             } else
