@@ -493,7 +493,7 @@ public class SchoolFractionalLineFragment extends BaseFragment implements IHomeC
             BatchList home = (BatchList) obj;
             batchItems.clear();
             for (int i = 0; i < home.getList().size(); i++) {
-                BatchItem batchItem = (BatchItem) home.getList().get(i);
+                BatchItem batchItem = home.getList().get(i);
                 batchItems.add(batchItem);
             }
             // isLoadingWeb is 1 only after the user picks a subject in the school section. Then an
@@ -528,7 +528,7 @@ public class SchoolFractionalLineFragment extends BaseFragment implements IHomeC
             BatchList home = (BatchList) obj;
             recleList.clear();
             for (int i = 0; i < home.getList().size(); i++) {
-                BatchItem batchItem = (BatchItem) home.getList().get(i);
+                BatchItem batchItem = home.getList().get(i);
                 recleList.add(batchItem);
             }
             // isLoadingWeb is 2 only after a year or subject pick in the major section. Then an
