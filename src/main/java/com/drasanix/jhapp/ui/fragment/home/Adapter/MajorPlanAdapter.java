@@ -97,7 +97,7 @@ public class MajorPlanAdapter extends RecyclerView.Adapter<MajorPlanAdapter.MyVi
             TextView tv_school_number = view.findViewById(R.id.tv_school_number);//开设该专业的高校数
 
             // Every entry of getRecruitInfoList() must be a DataBean, or this cast throws.
-            EnrollStudentMajorBean.DataBean data = (EnrollStudentMajorBean.DataBean) entity.getRecruitInfoList().get(i);
+            EnrollStudentMajorBean.DataBean data = entity.getRecruitInfoList().get(i);
             // Joins year, 年, the subject label and 计划 into one caption.
             tv_major_type.setText(data.getYear() +"年"+ subjectName + "计划");
             tv_major_type_number.setText(data.getPersonNumber() + "人");
