@@ -562,7 +562,7 @@ public class New_HomeFragment extends BaseFragment {
         //课程精选
         ArrayList<ConsultationBean> list = new ArrayList<>();
         mConsultationList = list;
-        mConsultationAdapter = new ConsultationAdapter(mContext, (ArrayList<ConsultationBean>) list, "0");
+        mConsultationAdapter = new ConsultationAdapter(mContext, list, "0");
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 1);
         rv_home_class.setLayoutManager(gridLayoutManager);
         rv_home_class.setItemAnimator(new DefaultItemAnimator());
@@ -590,7 +590,7 @@ public class New_HomeFragment extends BaseFragment {
         //高考题库
         ArrayList<ConsultationBean> list1 = new ArrayList<>();
         mExamList = list1;
-        mExamAdapter = new ConsultationAdapter(mContext, (ArrayList<ConsultationBean>) list1, "5");
+        mExamAdapter = new ConsultationAdapter(mContext, list1, "5");
         GridLayoutManager gridLayoutManager1 = new GridLayoutManager(mContext, 1);
         ll_home_fragment_exam_list.setLayoutManager(gridLayoutManager1);
         ll_home_fragment_exam_list.setItemAnimator(new DefaultItemAnimator());
