@@ -257,10 +257,10 @@ public class New_VolunteerSchoolFirstRootFragment extends BaseListTabFragment {
                     // assume the catalog keeps the same order. With nothing saved, item 0 is
                     // preselected, which requires a non-empty catalog.
                     for (ChoiceItem saveSubject : mSaveSubjectFirstLevel) {
-                        ((ReadyChoiceItem) choiceItemList.get(saveSubject.getPosition())).setSelect(true);
+                        choiceItemList.get(saveSubject.getPosition()).setSelect(true);
                     }
                 }else {
-                    ((ReadyChoiceItem)choiceItemList.get(0)).setSelect(true);
+                    choiceItemList.get(0).setSelect(true);
                 }
                 MultipleChoiceBottomDialog multipleChoiceBottomDialog = new MultipleChoiceBottomDialog(mContext, choiceItemList, null, list -> {
                     List<ChoiceItem> saveSubjectTemp = new ArrayList<>();
