@@ -765,7 +765,7 @@ public class VolunteerSchoolFirstFragment extends BaseFragment {
         // major ID otherwise. Events with a different mark are ignored.
         if (message.getMsgType() == 3011) {
 
-            Map data = ((Map) message.getMap());
+            Map data = message.getMap();
             int position = ((int) data.get("INTENT_LIST_POSITION"));
             int wishFlag = ((int) data.get("WISH_FLAG"));
             int mark = ((int) data.get("MARK"));
