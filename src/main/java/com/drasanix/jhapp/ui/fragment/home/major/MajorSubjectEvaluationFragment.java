@@ -350,7 +350,7 @@ public class MajorSubjectEvaluationFragment extends BaseFragment {
                             flex_persionalization_container.removeViews(0, mSaveMajorType.size());
                         }
                         if (choiceItems.size() > 0) {
-                            int dp = (int) Utils.dp2px(mContext, 10f);
+                            int dp = Utils.dp2px(mContext, 10f);
                             Drawable drawable = mContext.getDrawable(R.drawable.comm_cicrl_red);
                             drawable.setBounds(0, 0, dp, dp);
                             //设置在左侧
@@ -462,7 +462,7 @@ public class MajorSubjectEvaluationFragment extends BaseFragment {
      * @param tv1
      */
     private void showDots(TextView tv1) {
-        int dp = (int) Utils.dp2px(mContext, 10f);
+        int dp = Utils.dp2px(mContext, 10f);
         Drawable drawable = mContext.getDrawable(R.drawable.comm_cicrl_red);
         drawable.setBounds(0, 0, dp, dp);
         //设置在左侧
