@@ -70,7 +70,7 @@ public class RecruitmentTrendSubMajorAdapter extends RecyclerView.Adapter<Recrui
         // getMajorList() must not be null. An empty list leaves lin_major empty.
         if (item.getMajorList().size() > 0) {
             for (int i = 0; i < item.getMajorList().size(); i++) {
-                RecruitmentTrendSubMajorDetail.MajorBean majorBean = (RecruitmentTrendSubMajorDetail.MajorBean) item.getMajorList().get(i);
+                RecruitmentTrendSubMajorDetail.MajorBean majorBean = item.getMajorList().get(i);
                 // Inflating with a null parent ignores the root's layout_* attributes, so
                 // lin_major supplies default params.
                 View viewMajorItem = View.inflate(mContext, R.layout.item_recruitment_sub_major,null);
