@@ -8,7 +8,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.lc.mybaselibrary.ext.getResDrawable
 import kotlin.jvm.internal.Lambda
 
-internal class VolunteerSchoolFirstRootTQPFragmentManagementAction7(
+internal class VolunteerSchoolFirstRootTQPFragmentProvinceSelectedListener(
     private val fragment: VolunteerSchoolFirstRootTQPFragment
 ) : Lambda<Unit>(1), Function1<MutableList<ChoiceItem>, Unit> {
 
@@ -16,18 +16,19 @@ internal class VolunteerSchoolFirstRootTQPFragmentManagementAction7(
      * The list is changed in place and the same instance is then stored on the view model.
      */
     override fun invoke(it: MutableList<ChoiceItem>) {
-        val size = it.size
+        var size = it.size
         if (size > 0) {
             var index = 0
-            // Drops an entry titled "不限", so choosing only that leaves the list empty and clears
+            // Drops an entry titled "全国", so choosing only that leaves the list empty and clears
             // the red dot.
             while (true) {
                 val i = index++
-                if (it[i].item.title == "不限") {
+                if (it[i].item.title == "全国") {
                     it.removeAt(i)
-                    index--
+                    index = i
+                    size--
                 }
-                if (index >= it.size) {
+                if (index >= size) {
                     break
                 }
             }
@@ -35,22 +36,26 @@ internal class VolunteerSchoolFirstRootTQPFragmentManagementAction7(
         // setBounds is required because setCompoundDrawables draws using the drawable's own
         // bounds, here a square of 10dp.
         if (it.isNotEmpty()) {
-            val d = Utils.dp2px(fragment.mContext, 10F)
-            val mDrawableRihgt1 = fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_2)!!.mTextView
-            val getResDrawableR1 = getResDrawable(fragment.mContext!!, com.drasanix.jhapp.R.drawable.comm_cicrl_red)!!
-            getResDrawableR1.setBounds(0, 0, d, d)
-            mDrawableRihgt1.setCompoundDrawables(
-                getResDrawableR1,
+            val d = Utils.dp2px(
+                fragment.mContext,
+                10F
+            )
+            val drawableRight = fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_1)!!.mTextView
+            val getResDrawableR = getResDrawable(fragment.mContext!!, com.drasanix.jhapp.R.drawable.comm_cicrl_red)!!
+            getResDrawableR.setBounds(0, 0, d, d)
+            drawableRight.setCompoundDrawables(
+                getResDrawableR,
                 null,
                 null,
                 null
             )
         } else {
-            val mDrawableRihgt1 = fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_2)!!.mTextView
-            mDrawableRihgt1.setCompoundDrawables(null, null, null, null)
+            val drawableRight = fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_1)!!.mTextView
+            drawableRight.setCompoundDrawables(null, null, null, null)
         }
-        // The trimmed list becomes the saved school-type filter read by screen().
-        fragment.mActivityViewModel.mSaveSchoolType = it
+
+        // The trimmed list becomes the saved province filter read by screen().
+        fragment.mActivityViewModel.mSaveProvince = it
         // The container is emptied first, then showAllView, showShapeFrameLayout and screen() run
         // in that order.
         fragment.view?.findViewById<FlexboxLayout>(R.id.flex_persionalization_container)!!.removeAllViews()

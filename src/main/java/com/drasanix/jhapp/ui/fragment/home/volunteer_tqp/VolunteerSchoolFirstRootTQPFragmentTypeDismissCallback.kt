@@ -5,17 +5,14 @@ import com.drasanix.jhapp.view.ClickRotateTextView
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 
-class VolunteerSchoolFirstRootTQPFragmentManagementCallback6(
+class VolunteerSchoolFirstRootTQPFragmentTypeDismissCallback(
     private val fragment: VolunteerSchoolFirstRootTQPFragment
 ):SimpleCallback() {
-
-
-
     /**
-     * Runs as the popup starts closing: ctv_1 takes clicks again and its rotation is reversed.
+     * Runs as the popup starts closing: ctv_2 takes clicks again and its rotation is reversed.
      */
     override fun beforeDismiss(popupView: BasePopupView?) {
-        fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_1)!!.isClick = true
-        fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_1)!!.hideAnimal()
+        fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_2)!!.isClick = true
+        fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_2)!!.hideAnimal()
     }
 }
