@@ -285,8 +285,7 @@ public class New_SchoolScoreLineFragment extends BaseFragment {
             if (schoolSubject.getSxSubject().size() > 0) {
                 ll_historical_physics.setVisibility(View.VISIBLE);
                 physicalHistoryOptions.clear();
-                List<PopupList.ListDTO> data1 = new PopupMsgListUtil().getSubject(schoolSubject.getSxSubject());
-                physicalHistoryOptions = data1;
+                physicalHistoryOptions = new PopupMsgListUtil().getSubject(schoolSubject.getSxSubject());
                 // The value returned by setDefault becomes the current selection, and the matching
                 // option is flagged so the popup shows it as selected.
                 physicalHistory = new PopupMsgListUtil().setDefault(is_historical_physics, physicalHistoryOptions);
@@ -302,9 +301,8 @@ public class New_SchoolScoreLineFragment extends BaseFragment {
             if (schoolSubject.getZhSubject().size() > 0) {
                 ll_complex.setVisibility(View.VISIBLE);
                 zhOptions.clear();
-                List<PopupList.ListDTO> data2 = new PopupMsgListUtil().getSubject(schoolSubject.getZhSubject());
-                zhOptions = data2;
-                zh = new PopupMsgListUtil().setDefault(is_complex, data2);
+                zhOptions = new PopupMsgListUtil().getSubject(schoolSubject.getZhSubject());
+                zh = new PopupMsgListUtil().setDefault(is_complex, zhOptions);
                 for (int i = 0; i < zhOptions.size(); i++) {
                     if (zhOptions.get(i).getValue().equals(zh)) {
                         zhOptions.get(i).setSelect(true);
@@ -315,8 +313,7 @@ public class New_SchoolScoreLineFragment extends BaseFragment {
             if (schoolSubject.getWlSubject().size() > 0) {
                 ll_liberal_arts_and_science.setVisibility(View.VISIBLE);
                 wlOptions.clear();
-                List<PopupList.ListDTO> data3 = new PopupMsgListUtil().getSubject(schoolSubject.getWlSubject());
-                wlOptions = data3;
+                wlOptions = new PopupMsgListUtil().getSubject(schoolSubject.getWlSubject());
                 wl = new PopupMsgListUtil().setDefault(is_liberal_arts_and_science, wlOptions);
                 for (int i = 0; i < wlOptions.size(); i++) {
                     if (wlOptions.get(i).getValue().equals(wl)) {
