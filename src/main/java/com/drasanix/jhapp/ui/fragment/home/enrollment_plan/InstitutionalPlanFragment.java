@@ -1574,30 +1574,30 @@ public class InstitutionalPlanFragment extends BaseFragment {
                 jsonObject.put("schoolFeature",new JSONArray(jsonList));
             }
 
-            List<String> item2 = new ArrayList<>();
+            List<String> levelTitles = new ArrayList<>();
             for (ReadyChoiceItem item:mListSet2) {
                 if (item.getTitle().equals("不限")){
                     continue;
                 }
                 if (item.isSelect()){
-                    item2.add(item.getTitle());
+                    levelTitles.add(item.getTitle());
                 }
             }
-            if(item2.size() > 0){
-                jsonObject.put("schoolLevel",new JSONArray(item2));
+            if(levelTitles.size() > 0){
+                jsonObject.put("schoolLevel",new JSONArray(levelTitles));
             }
 
-            List<String> item3 = new ArrayList<>();
+            List<String> holdTitles = new ArrayList<>();
             for (ReadyChoiceItem item:mListSet3) {
                 if (item.getTitle().equals("不限")){
                     continue;
                 }
                 if (item.isSelect()){
-                    item3.add(item.getTitle());
+                    holdTitles.add(item.getTitle());
                 }
             }
-            if(item3.size() > 0){
-                jsonObject.put("schoolHold",new JSONArray(item3));
+            if(holdTitles.size() > 0){
+                jsonObject.put("schoolHold",new JSONArray(holdTitles));
             }
 
 
