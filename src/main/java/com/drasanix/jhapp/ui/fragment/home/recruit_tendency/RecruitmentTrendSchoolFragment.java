@@ -959,30 +959,30 @@ public class RecruitmentTrendSchoolFragment extends BaseFragment {
                 JSONArray jsonArray = new JSONArray(list);
                 jsonObject.put("schoolFeature", jsonArray);
             }
-            List<String> list2 = new ArrayList<>();
+            List<String> levelTitles = new ArrayList<>();
             for (ReadyChoiceItem item : mListSet2) {
                 if (item.getTitle().equals("不限")) {
                 } else {
                     if (item.isSelect()) {
-                        list2.add(item.getTitle());
+                        levelTitles.add(item.getTitle());
                     }
                 }
             }
-            if (list2.size() > 0) {
-                JSONArray jsonArray2 = new JSONArray(list2);
+            if (levelTitles.size() > 0) {
+                JSONArray jsonArray2 = new JSONArray(levelTitles);
                 jsonObject.put("schoolLevel", jsonArray2);
             }
-            List<String> list3 = new ArrayList<>();
+            List<String> holdTitles = new ArrayList<>();
             for (ReadyChoiceItem item : mListSet3) {
                 if (item.getTitle().equals("不限")) {
                 } else {
                     if (item.isSelect()) {
-                        list3.add(item.getTitle());
+                        holdTitles.add(item.getTitle());
                     }
                 }
             }
-            if (list3.size() > 0) {
-                JSONArray jsonArray3 = new JSONArray(list3);
+            if (holdTitles.size() > 0) {
+                JSONArray jsonArray3 = new JSONArray(holdTitles);
                 jsonObject.put("schoolHold", jsonArray3);
             }
             // The search text is read at request time, so paging keeps using whatever is currently
