@@ -581,12 +581,12 @@ public class New_PrecedenceConversionFragment extends BaseFragment {
                         // always have items to build from.
                         if (newCoursesPo.getCourseList() == null || newCoursesPo.getCourseList().size() <= 0) {
                             List<NewCoursesPo.CoursesItem> lists = new ArrayList<>();
-                            NewCoursesPo.CoursesItem l = new NewCoursesPo.CoursesItem();
-                            l.setCourseName("理科");
-                            NewCoursesPo.CoursesItem r = new NewCoursesPo.CoursesItem();
-                            r.setCourseName("文科");
-                            lists.add(l);
-                            lists.add(r);
+                            NewCoursesPo.CoursesItem scienceItem = new NewCoursesPo.CoursesItem();
+                            scienceItem.setCourseName("理科");
+                            NewCoursesPo.CoursesItem artsItem = new NewCoursesPo.CoursesItem();
+                            artsItem.setCourseName("文科");
+                            lists.add(scienceItem);
+                            lists.add(artsItem);
                             newCoursesPo.setCourseList(lists);
                         }
 
