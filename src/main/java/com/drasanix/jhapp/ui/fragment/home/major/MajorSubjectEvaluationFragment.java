@@ -269,8 +269,8 @@ public class MajorSubjectEvaluationFragment extends BaseFragment {
      * 加载专业分类数据
      */
     private void loadTypeData() {
-        BaseRequestBean r = new BaseRequestBean("https://www.drasanix-data.example/v1/jhgk/rest/chooseMajor/getMajorTypeList");
-        x.http().get(r, new Callback.CacheCallback<String>() {
+        BaseRequestBean request = new BaseRequestBean("https://www.drasanix-data.example/v1/jhgk/rest/chooseMajor/getMajorTypeList");
+        x.http().get(request, new Callback.CacheCallback<String>() {
 
             @Override
             public boolean onCache(String result) {
