@@ -277,20 +277,20 @@ public class RecruitmentTrendChangeEnrollFragment extends BaseFragment {
 
     public void showLineChart(LineChart chart, List<RecruitmentTrendChangeEnrollDetail.YearData> list){
         List<ILineDataSet> lineDataSets = new ArrayList<>();
-        List<Entry> x = new ArrayList<>();
+        List<Entry> entries = new ArrayList<>();
         for(int j = 0; j < list.size(); j++){
             RecruitmentTrendChangeEnrollDetail.YearData mData = list.get(j);
             // X is the list index, not the year. Year labels come from getStr through the axis
             // formatter, and granularity 1 keeps one label per point.
             Entry data = new Entry(j, mData.getNumber());
-            x.add(data);
+            entries.add(data);
         }
 
         // create a dataset and give it a type
-        LineDataSet  x1 = new LineDataSet (x,"");
+        LineDataSet  dataSet = new LineDataSet (entries,"");
         int color = Color.parseColor("#4D77FF");
-        initLineDataSet(x1,color,null);
-        x1.setValueFormatter(new IValueFormatter() {
+        initLineDataSet(dataSet,color,null);
+        dataSet.setValueFormatter(new IValueFormatter() {
             @Override
             public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                 // The value is truncated to int. Only values strictly above 10000 switch to 万:
@@ -307,7 +307,7 @@ public class RecruitmentTrendChangeEnrollFragment extends BaseFragment {
                 }
             }
         });
-        lineDataSets.add(x1);
+        lineDataSets.add(dataSet);
 
         chart.getDescription().setEnabled(false);
         xAxis.setValueFormatter((value, axis) -> {
