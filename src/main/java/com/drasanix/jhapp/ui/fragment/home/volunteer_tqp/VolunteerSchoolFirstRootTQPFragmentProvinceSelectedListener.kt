@@ -36,22 +36,22 @@ internal class VolunteerSchoolFirstRootTQPFragmentProvinceSelectedListener(
         // setBounds is required because setCompoundDrawables draws using the drawable's own
         // bounds, here a square of 10dp.
         if (it.isNotEmpty()) {
-            val d = Utils.dp2px(
+            val dp = Utils.dp2px(
                 fragment.mContext,
                 10F
             )
-            val drawableRight = fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_1)!!.mTextView
-            val getResDrawableR = getResDrawable(fragment.mContext!!, com.drasanix.jhapp.R.drawable.comm_cicrl_red)!!
-            getResDrawableR.setBounds(0, 0, d, d)
-            drawableRight.setCompoundDrawables(
-                getResDrawableR,
+            val provinceText = fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_1)!!.mTextView
+            val redDot = getResDrawable(fragment.mContext!!, com.drasanix.jhapp.R.drawable.comm_cicrl_red)!!
+            redDot.setBounds(0, 0, dp, dp)
+            provinceText.setCompoundDrawables(
+                redDot,
                 null,
                 null,
                 null
             )
         } else {
-            val drawableRight = fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_1)!!.mTextView
-            drawableRight.setCompoundDrawables(null, null, null, null)
+            val provinceText = fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_1)!!.mTextView
+            provinceText.setCompoundDrawables(null, null, null, null)
         }
 
         // The trimmed list becomes the saved province filter read by screen().

@@ -35,19 +35,19 @@ internal class VolunteerSchoolFirstRootTQPFragmentTypeSelectedListener(
         // setBounds is required because setCompoundDrawables draws using the drawable's own
         // bounds, here a square of 10dp.
         if (it.isNotEmpty()) {
-            val d = Utils.dp2px(fragment.mContext, 10F)
-            val mDrawableRihgt1 = fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_2)!!.mTextView
-            val getResDrawableR1 = getResDrawable(fragment.mContext!!, com.drasanix.jhapp.R.drawable.comm_cicrl_red)!!
-            getResDrawableR1.setBounds(0, 0, d, d)
-            mDrawableRihgt1.setCompoundDrawables(
-                getResDrawableR1,
+            val dp = Utils.dp2px(fragment.mContext, 10F)
+            val typeText = fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_2)!!.mTextView
+            val redDot = getResDrawable(fragment.mContext!!, com.drasanix.jhapp.R.drawable.comm_cicrl_red)!!
+            redDot.setBounds(0, 0, dp, dp)
+            typeText.setCompoundDrawables(
+                redDot,
                 null,
                 null,
                 null
             )
         } else {
-            val mDrawableRihgt1 = fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_2)!!.mTextView
-            mDrawableRihgt1.setCompoundDrawables(null, null, null, null)
+            val typeText = fragment.view?.findViewById<ClickRotateTextView>(R.id.ctv_2)!!.mTextView
+            typeText.setCompoundDrawables(null, null, null, null)
         }
         // The trimmed list becomes the saved school-type filter read by screen().
         fragment.mActivityViewModel.mSaveSchoolType = it
