@@ -1539,21 +1539,21 @@ class VolunteerSchoolFirstRootTQPFragment(
         // Only the matching tab set reacts, because 0 means intended schools and 1 means intended
         // majors.
         if (mark == vo.mark) {
-            var i1 = 0
+            var tabIndex = 0
             // Tab title views are looked up by an id equal to their index inside the first child
             // of tabLayout2. The one title, 全部, gets the total appended.
-            while (i1 < tableLayoutTitle.size) {
-                var view1 =
+            while (tabIndex < tableLayoutTitle.size) {
+                var tabTitle =
                     (requireView().findViewById<View>(R.id.tabLayout2) as ViewGroup)[0]
-                        .findViewById<TextView?>(i1)
-                if (view1 != null) view1.text =
-                    when (i1) {
-                        0 -> tableLayoutTitle[i1] + vo.total
-                        1 -> tableLayoutTitle[i1] + vo.stableNum
-                        3 -> tableLayoutTitle[i1] + vo.total
-                        else -> tableLayoutTitle[i1] + vo.ensureNum
+                        .findViewById<TextView?>(tabIndex)
+                if (tabTitle != null) tabTitle.text =
+                    when (tabIndex) {
+                        0 -> tableLayoutTitle[tabIndex] + vo.total
+                        1 -> tableLayoutTitle[tabIndex] + vo.stableNum
+                        3 -> tableLayoutTitle[tabIndex] + vo.total
+                        else -> tableLayoutTitle[tabIndex] + vo.ensureNum
                     }
-                ++i1
+                ++tabIndex
             }
         }
     }
