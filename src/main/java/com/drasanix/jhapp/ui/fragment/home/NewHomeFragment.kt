@@ -1424,14 +1424,14 @@ class NewHomeFragment : MyBaseFragment<HomeFragmentViewModel, FragmentHomeBindin
                             bean.title = "高考升学早准备赢未来 一诊专题活动"
                             bean.type = 1
 
-                            val intent2 = Intent(mContext, WebH5Activity::class.java)
+                            val h5Intent = Intent(mContext, WebH5Activity::class.java)
                             if (cwbJson != null) {
-                                intent2.putExtra("cwb", Gson().toJson(cwbJson))
+                                h5Intent.putExtra("cwb", Gson().toJson(cwbJson))
                             }
-                            intent2.putExtra("title", bean.title)
-                            intent2.putExtra("url", bean.operationUrl)
-                            intent2.putExtra("dataBean", bean)
-                            startActivityForResult(intent2, HOME_SHOW_H5)
+                            h5Intent.putExtra("title", bean.title)
+                            h5Intent.putExtra("url", bean.operationUrl)
+                            h5Intent.putExtra("dataBean", bean)
+                            startActivityForResult(h5Intent, HOME_SHOW_H5)
                         } else {
                             startActivity(intent)
                         }
