@@ -77,9 +77,9 @@ class SchoolScoreLineFragment : BaseFragment() {
 
     private var schoolSubject: SchoolSubject? = null
 
-    private var str312: MutableList<PopupList.ListDTO>? = null
-    private var str33: MutableList<PopupList.ListDTO>? = null
-    private var str60: MutableList<PopupList.ListDTO>? = null
+    private var physicalHistoryOptions: MutableList<PopupList.ListDTO>? = null
+    private var zhOptions: MutableList<PopupList.ListDTO>? = null
+    private var wlOptions: MutableList<PopupList.ListDTO>? = null
 
 
     var physicalHistory: String? = null
@@ -150,31 +150,31 @@ class SchoolScoreLineFragment : BaseFragment() {
                 requireView().findViewById<View>(R.id.ll_historical_physics).visibility = View.VISIBLE
                 // The previous option list is emptied before its reference is replaced by the new
                 // one.
-                if (str312 != null) str312!!.clear()
-                str312 = PopupMsgListUtil().getSubject(dataPro.sxSubject)
+                if (physicalHistoryOptions != null) physicalHistoryOptions!!.clear()
+                physicalHistoryOptions = PopupMsgListUtil().getSubject(dataPro.sxSubject)
                 // The returned value becomes the type id sent by startRequest until the user picks
                 // another option.
                 physicalHistory = PopupMsgListUtil().setDefault(
                     requireView().findViewById(R.id.is_historical_physics),
-                    str312
+                    physicalHistoryOptions
                 )
             }
             if (dataPro.zhSubject.size > 0) {
                 requireView().findViewById<View>(R.id.ll_complex).visibility = View.VISIBLE
-                if (str33 != null) str33!!.clear()
-                str33 = PopupMsgListUtil().getSubject(dataPro.zhSubject)
+                if (zhOptions != null) zhOptions!!.clear()
+                zhOptions = PopupMsgListUtil().getSubject(dataPro.zhSubject)
                 zh = PopupMsgListUtil().setDefault(
                     requireView().findViewById(R.id.is_complex),
-                    str33
+                    zhOptions
                 )
             }
             if (dataPro.wlSubject.size > 0) {
                 requireView().findViewById<View>(R.id.ll_liberal_arts_and_science).visibility = View.VISIBLE
-                if (str60 != null) str60!!.clear()
-                str60 = PopupMsgListUtil().getSubject(dataPro.wlSubject)
+                if (wlOptions != null) wlOptions!!.clear()
+                wlOptions = PopupMsgListUtil().getSubject(dataPro.wlSubject)
                 wl = PopupMsgListUtil().setDefault(
                     requireView().findViewById(R.id.is_liberal_arts_and_science),
-                    str60
+                    wlOptions
                 )
             }
 
@@ -374,7 +374,7 @@ class SchoolScoreLineFragment : BaseFragment() {
 
         requireView().findViewById<ShapeLinearLayout>(R.id.sll_historical_physics).setOnClickListener {
             PopupMsgListUtil.show(activity,
-                str312,
+                physicalHistoryOptions,
                 view?.findViewById<View>(R.id.sll_historical_physics),
                 object : PopupMsgListUtil.OnClickListener {
                     // Picking an option updates the label and the id, then reloads at once. The
@@ -393,7 +393,7 @@ class SchoolScoreLineFragment : BaseFragment() {
 
         requireView().findViewById<ShapeLinearLayout>(R.id.sll_complex).setOnClickListener {
                 PopupMsgListUtil.show(activity,
-                str33,
+                zhOptions,
                 view?.findViewById<View>(R.id.sll_complex),
                 object : PopupMsgListUtil.OnClickListener {
                     override fun OnClick(listDTO: PopupList.ListDTO?) {
@@ -411,7 +411,7 @@ class SchoolScoreLineFragment : BaseFragment() {
         requireView().findViewById<ShapeLinearLayout>(R.id.sll_liberal_arts_and_science)
             .setOnClickListener {
                 PopupMsgListUtil.show(activity,
-                    str60,
+                    wlOptions,
                     view?.findViewById<View>(R.id.sll_liberal_arts_and_science),
                     object : PopupMsgListUtil.OnClickListener {
                         override fun OnClick(listDTO: PopupList.ListDTO?) {
