@@ -204,15 +204,15 @@ class VoluntaryFragment : BaseFragment<IHomeContentContract.Presenter>(), IHomeC
                             }
                         })
                 } else {
-                    val bean1 = VolunteerModelRequestBean()
+                    val modelRequest = VolunteerModelRequestBean()
                     // The province comes from the stored achievement data, not from the tapped
                     // row. That data must be present here, because the !! would throw otherwise.
-                    bean1.setProvinceId(achievementBean!!.provinceId)
-                    bean1.setBatchId(bean?.getBatchId())
-                    bean1.subjectType = bean?.getSubjectType()!!
+                    modelRequest.setProvinceId(achievementBean!!.provinceId)
+                    modelRequest.setBatchId(bean?.getBatchId())
+                    modelRequest.subjectType = bean?.getSubjectType()!!
                     HttpApi.httpPost(
                         mContext,
-                        bean1,
+                        modelRequest,
                         object : TypeReference<VolunteerModelBean?>() {}.type,
                         object : HttpCallBack() {
                             override fun onFinished() {}
@@ -311,21 +311,21 @@ class VoluntaryFragment : BaseFragment<IHomeContentContract.Presenter>(), IHomeC
                         DataManager.getUser(mContext),
                         object : SubjectsAreVariableUtil.onSuccessListener {
                             override fun onSuccess() {
-                                val intent2 = Intent(
+                                val intent = Intent(
                                     mContext,
                                     PersonalizationByOneKeyActivity::class.java
                                 )
-                                intent2.putExtra("BATCH_UUID", info.batchId)
-                                intent2.putExtra("BATCH_TITLE", info.batchName)
+                                intent.putExtra("BATCH_UUID", info.batchId)
+                                intent.putExtra("BATCH_TITLE", info.batchName)
                                 // The summary is built as score, "分", subjectsAreVariable and
                                 // batch name, separated by spaces. For example, score 600 gives
                                 // "600分 <subjects> <batch>".
-                                intent2.putExtra(
+                                intent.putExtra(
                                     "RESULTS_DISPLAY_TEXT",
                                     info.score
                                         .toString() + "分 " + info.subjectsAreVariable + " " + info.batchName
                                 )
-                                mContext!!.startActivity(intent2)
+                                mContext!!.startActivity(intent)
                             }
 
                             override fun onError() {
