@@ -66,19 +66,19 @@ class NewClassFragment : com.drasanix.jhapp.yong.ui.fragment.BaseFragment() {
         x.http().post(request, object : Callback.CommonCallback<String> {
             override fun onSuccess(result: String?) {
                 try {
-                    val jsonObject1 = JSONObject(result)
-                    val data = jsonObject1.getJSONObject("data")
+                    val responseJson = JSONObject(result)
+                    val data = responseJson.getJSONObject("data")
                     val items = data.getString("list")
                     // fastjson parses with the java.lang.reflect.Type taken from a Gson TypeToken.
                     // A null or empty result leaves the current banner untouched.
-                    val s: List<StrongBaseData.BannerListDTO?>? = JSON.parseObject<List<StrongBaseData.BannerListDTO?>>(
+                    val banners: List<StrongBaseData.BannerListDTO?>? = JSON.parseObject<List<StrongBaseData.BannerListDTO?>>(
                         items,
                         object : TypeToken<List<StrongBaseData.BannerListDTO?>?>() {}.type
                     )
 
-                    if (s != null) {
-                        if (s.isNotEmpty()) {
-                            loadBanner(s)
+                    if (banners != null) {
+                        if (banners.isNotEmpty()) {
+                            loadBanner(banners)
                         }
                     }
                 } catch (e: JSONException) {
@@ -148,10 +148,10 @@ class NewClassFragment : com.drasanix.jhapp.yong.ui.fragment.BaseFragment() {
         x.http().post(request, object : Callback.CommonCallback<String> {
             override fun onSuccess(result: String?) {
                 try {
-                    val jsonObject1 = JSONObject(result)
-                    val data = jsonObject1.getJSONObject("data")
+                    val responseJson = JSONObject(result)
+                    val data = responseJson.getJSONObject("data")
                     val items = data.getString("list")
-                    val s = JSON.parseObject<List<StrongBaseData.LiveCourseListDTO>>(items, object : TypeToken<List<StrongBaseData.LiveCourseListDTO>>() {}.type)
+                    val courses = JSON.parseObject<List<StrongBaseData.LiveCourseListDTO>>(items, object : TypeToken<List<StrongBaseData.LiveCourseListDTO>>() {}.type)
                     // Only page 1 clears the list. Later pages append, so load-more keeps earlier
                     // rows and a pull-to-refresh (which resets startIndex to 1) replaces them.
                     if (startIndex == 1) {
@@ -160,14 +160,14 @@ class NewClassFragment : com.drasanix.jhapp.yong.ui.fragment.BaseFragment() {
                     // A full page (10 of 10) means more may follow, so load-more stays enabled. A
                     // short page, such as 7 items, marks the end and stops further load-more. A
                     // last page of exactly 10 costs one extra request that comes back short.
-                    if (s.size == pageSize) {
+                    if (courses.size == pageSize) {
                         view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh)?.setNoMoreData(false)
                     } else {
                         view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh)?.setNoMoreData(true)
                         view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh)?.finishLoadMoreWithNoMoreData()
                     }
-                    if (s.isNotEmpty()) {
-                        for (item in s) {
+                    if (courses.isNotEmpty()) {
+                        for (item in courses) {
                             // Items with isPackage null or any non-zero value get item type 7.
                             // Only isPackage == 0 gets type 2.
                             if (item.isPackage == null || item.isPackage != 0) addTestData(7, item) else {
