@@ -166,25 +166,25 @@ class SpecializedSubjectLineViewModel : MyBaseViewModel() {
                                 }
                                 mSpecialtyPlanNewData.postValue(newData)
                             } else {
-                                val oldData1 = Gson().fromJson<SpecialLineOldBean>(
+                                val oldData = Gson().fromJson<SpecialLineOldBean>(
                                     it,
                                     SpecialLineOldBean::class.java
                                 )
-                                oldData1.mList.forEach {
+                                oldData.mList.forEach {
                                     it.mShowLimit = isSubjectDetail == 1
                                 }
-                                mSpecialtyPlanOldData.postValue(oldData1)
+                                mSpecialtyPlanOldData.postValue(oldData)
                             }
 
                         } else {
-                            val oldData2 = Gson().fromJson<SpecialLineOldBean>(
+                            val oldData = Gson().fromJson<SpecialLineOldBean>(
                                 it,
                                 SpecialLineOldBean::class.java
                             )
-                            oldData2.mList.forEach {
+                            oldData.mList.forEach {
                                 it.mShowLimit = false
                             }
-                            mSpecialtyPlanOldData.postValue(oldData2)
+                            mSpecialtyPlanOldData.postValue(oldData)
                         }
                     }
 
