@@ -451,18 +451,18 @@ public class New_VoluntaryFragment extends BaseFragment implements IHomeContentC
             case R.id.one_click_reporting:
                 // One-click reporting needs stored volunteer info. Without it only a loading toast
                 // is shown.
-                final VolunteerInfo v = DataManager.getVolunteerInfo(mContext);
-                if (v != null) {
+                final VolunteerInfo info = DataManager.getVolunteerInfo(mContext);
+                if (info != null) {
                     Context mContext = this.mContext;
                     SubjectsAreVariableUtil.isModelBean(mContext, DataManager.getVolunteerInfo(mContext), DataManager.getUser(mContext), new SubjectsAreVariableUtil.onSuccessListener() {
                         @Override
                         public void onSuccess() {
                             Intent intent = new Intent(mContext, PersonalizationByOneKeyActivity.class);
-                            intent.putExtra("BATCH_UUID", v.getBatchId());
-                            intent.putExtra("BATCH_TITLE", v.getBatchName());
+                            intent.putExtra("BATCH_UUID", info.getBatchId());
+                            intent.putExtra("BATCH_TITLE", info.getBatchName());
                             // Score, subjects and batch name are joined after "分". For example,
                             // 600, "物化生" and "本科批" give "600分物化生本科批".
-                            intent.putExtra("RESULTS_DISPLAY_TEXT", v.getScore() + "分" + v.getSubjectsAreVariable() + v.getBatchName());
+                            intent.putExtra("RESULTS_DISPLAY_TEXT", info.getScore() + "分" + info.getSubjectsAreVariable() + info.getBatchName());
                             mContext.startActivity(intent);
                         }
 
