@@ -2190,22 +2190,22 @@ public class New_HomeFragment extends BaseFragment {
                     //模式 + 选科 + 批次 替换
                     VolunteerInfo info = DataManager.getVolunteerInfo(mContext);
 
-                    // s is the score's course info when it is present, otherwise the volunteer
+                    // courses is the score's course info when it is present, otherwise the volunteer
                     // info's subject text. Both outer branches produce the same two formats; only
                     // inputRank decides whether "<rank>位" appears, as in "<score>分 <rank>位
                     // <courses> <batch>".
-                    String s = bean.getCourseInfo() == null || bean.getCourseInfo().isEmpty() ? info.getSubjectsAreVariable() : bean.getCourseInfo();
+                    String courses = bean.getCourseInfo() == null || bean.getCourseInfo().isEmpty() ? info.getSubjectsAreVariable() : bean.getCourseInfo();
 
                     if (bean.getCourseInfo() == null || bean.getCourseInfo().isEmpty()) {
                         if (bean.getInputRank() != null) {
-                            tv_home_batch.setText(info.getScore() + "分 " + bean.getInputRank() + "位 " + s + " " + info.getBatchName());
+                            tv_home_batch.setText(info.getScore() + "分 " + bean.getInputRank() + "位 " + courses + " " + info.getBatchName());
                         } else {
-                            tv_home_batch.setText(info.getScore() + "分 " + s + " " + info.getBatchName());
+                            tv_home_batch.setText(info.getScore() + "分 " + courses + " " + info.getBatchName());
                         }
                     } else if (bean.getInputRank() != null) {
-                        tv_home_batch.setText(info.getScore() + "分 " + bean.getInputRank() + "位 " + s + " " + info.getBatchName());
+                        tv_home_batch.setText(info.getScore() + "分 " + bean.getInputRank() + "位 " + courses + " " + info.getBatchName());
                     } else {
-                        tv_home_batch.setText(info.getScore() + "分 " + s + " " + info.getBatchName());
+                        tv_home_batch.setText(info.getScore() + "分 " + courses + " " + info.getBatchName());
                     }
 
 
