@@ -223,8 +223,7 @@ public class OpenSchoolFragment extends BaseFragment implements IHomeContentCont
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    String s = jsonObject.getString("data");
-                    PopularCollegesListBean bean = JSON.parseObject(s, PopularCollegesListBean.class);
+                    PopularCollegesListBean bean = JSON.parseObject(jsonObject.getString("data"), PopularCollegesListBean.class);
                     tv_total.setText(bean.getMaxYear() + "年本省(" + mPName + ")招生的院校共" + bean.getTotal() + "所");
                     List<PopularCollegesListBean.PopularCollegesBean> list = bean.getList();
                     if (list != null) {
