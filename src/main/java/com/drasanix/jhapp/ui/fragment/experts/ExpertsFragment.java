@@ -472,8 +472,7 @@ public class ExpertsFragment extends BaseFragment implements IHomeContentContrac
                     int code = jsonObj.getInt("code");
                     // Any other code leaves the list and isEnd as they were.
                     if (code == 200) {
-                        String s = jsonObj.getString("data");
-                        ExpertsItemList expertsItemList = JSON.parseObject(s, ExpertsItemList.class);
+                        ExpertsItemList expertsItemList = JSON.parseObject(jsonObj.getString("data"), ExpertsItemList.class);
                         // A reply with fewer than 10 rows marks the last page. A reply with
                         // exactly 10 keeps isEnd false, so the next load-more is still sent and
                         // ends paging only if it comes back short.
