@@ -821,9 +821,9 @@ class VolunteerSchoolFirstRootFragment constructor(
         // dialog closed without confirming do not carry over.
         var flag = true
         if (mActivityViewModel.mMList != null) {
-            for (item1 in mActivityViewModel.mMList!!) {
+            for (saved in mActivityViewModel.mMList!!) {
                 for (item in mListSet1) {
-                    if (item1.item.title == item.title) {
+                    if (saved.item.title == item.title) {
                         item.isSelect = true
                         flag = false
                     }
@@ -875,9 +875,9 @@ class VolunteerSchoolFirstRootFragment constructor(
 
         var flag2 = true
         if (mActivityViewModel.mMList != null) {
-            for (item2 in mActivityViewModel.mMList!!) {
+            for (saved in mActivityViewModel.mMList!!) {
                 for (item in mListSet2) {
-                    if (item2.item.title == item.title) {
+                    if (saved.item.title == item.title) {
                         item.isSelect = true
                         flag2 = false
                     }
@@ -927,9 +927,9 @@ class VolunteerSchoolFirstRootFragment constructor(
 
         var flag3 = true
         if (mActivityViewModel.mMList != null) {
-            for (item3 in mActivityViewModel.mMList!!) {
+            for (saved in mActivityViewModel.mMList!!) {
                 for (item in mListSet3) {
-                    if (item3.item.title == item.title) {
+                    if (saved.item.title == item.title) {
                         item.isSelect = true
                         flag3 = false
                     }
@@ -1262,9 +1262,9 @@ class VolunteerSchoolFirstRootFragment constructor(
             }
             var flag = true
             if (mActivityViewModel.mMajorTypeListBean != null) {
-                for (item1 in mActivityViewModel.mMajorTypeListBean!!) {
+                for (saved in mActivityViewModel.mMajorTypeListBean!!) {
                     for (item in mListSet4) {
-                        if (item1.item.title == item.title) {
+                        if (saved.item.title == item.title) {
                             item.isSelect = true
                             flag = false
                         }
@@ -2177,9 +2177,9 @@ class VolunteerSchoolFirstRootFragment constructor(
         }
         var flag = true
         if (mActivityViewModel.mMList != null) {
-            for (item1 in mActivityViewModel.mMList!!) {
+            for (saved in mActivityViewModel.mMList!!) {
                 for (item in mListSet1) {
-                    if (item1.item.title == item.title) {
+                    if (saved.item.title == item.title) {
                         item.isSelect = true
                         flag = false
                     }
@@ -2193,9 +2193,9 @@ class VolunteerSchoolFirstRootFragment constructor(
         }
         var flag2 = true
         if (mActivityViewModel.mMList != null) {
-            for (item2 in mActivityViewModel.mMList!!) {
+            for (saved in mActivityViewModel.mMList!!) {
                 for (item in mListSet2) {
-                    if (item2.item.title == item.title) {
+                    if (saved.item.title == item.title) {
                         item.isSelect = true
                         flag2 = false
                     }
