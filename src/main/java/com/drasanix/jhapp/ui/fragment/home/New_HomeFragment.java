@@ -1992,62 +1992,62 @@ public class New_HomeFragment extends BaseFragment {
                 break;
             // Same activity as "高考位次"; only the queryIsDiagnoseExam flag differs (true here).
             case "诊断换算":
-                Intent intent1 = new Intent(mContext, PrecedenceQueryActivity.class);
+                Intent diagnoseIntent = new Intent(mContext, PrecedenceQueryActivity.class);
                 //新增的地址传入实体类
-                intent1.putExtra("AddressInfo", mAddressInfo);
+                diagnoseIntent.putExtra("AddressInfo", mAddressInfo);
                 // 是否存在高考位次
-                intent1.putExtra("queryIsDiagnoseExam", true);
-                startActivity(intent1);
+                diagnoseIntent.putExtra("queryIsDiagnoseExam", true);
+                startActivity(diagnoseIntent);
                 break;
             // false selects the plain exam-position mode of the same screen.
             case "高考位次":
-                Intent intent2 = new Intent(mContext, PrecedenceQueryActivity.class);
+                Intent precedenceIntent = new Intent(mContext, PrecedenceQueryActivity.class);
                 //新增的地址传入实体类
-                intent2.putExtra("AddressInfo", mAddressInfo);
+                precedenceIntent.putExtra("AddressInfo", mAddressInfo);
                 // 是否存在高考位次
-                intent2.putExtra("queryIsDiagnoseExam", false);
-                startActivity(intent2);
+                precedenceIntent.putExtra("queryIsDiagnoseExam", false);
+                startActivity(precedenceIntent);
 
                 break;
 
             case "强基计划":
-                Intent intent3 = new Intent(mContext, New_SelfEnrollActivity.class);
-                startActivity(intent3);
+                Intent selfEnrollIntent = new Intent(mContext, New_SelfEnrollActivity.class);
+                startActivity(selfEnrollIntent);
 
                 MobclickAgent.onEvent(mContext, "home_qjjh");
 
                 break;
             case "分数线":
                 //自定义分数线
-                Intent intent4 = new Intent(mContext, SchoolFractionalLineActivity.class);
-                intent4.putExtra("title", "分数线");
-                startActivity(intent4);
+                Intent fractionalLineIntent = new Intent(mContext, SchoolFractionalLineActivity.class);
+                fractionalLineIntent.putExtra("title", "分数线");
+                startActivity(fractionalLineIntent);
                 break;
             case "招生计划":
-                Intent intent5 = new Intent(mContext, New_SchoolEnrollmentPlanActivity.class);
-                intent5.putExtra("title", "招生计划");
-                startActivity(intent5);
+                Intent enrollmentPlanIntent = new Intent(mContext, New_SchoolEnrollmentPlanActivity.class);
+                enrollmentPlanIntent.putExtra("title", "招生计划");
+                startActivity(enrollmentPlanIntent);
                 break;
             case "专业排名"://专业排名
-                Intent intent6 = new Intent(mContext, MajorRankingActivity.class);
-                intent6.putExtra("activityType", 0);
-                startActivity(intent6);
+                Intent majorRankingIntent = new Intent(mContext, MajorRankingActivity.class);
+                majorRankingIntent.putExtra("activityType", 0);
+                startActivity(majorRankingIntent);
 
                 break;
             case "高考日程"://高考日程
-                Intent intent7 = new Intent(mContext, SchoolScheduleTabActivity.class);
-                startActivity(intent7);
+                Intent scheduleIntent = new Intent(mContext, SchoolScheduleTabActivity.class);
+                startActivity(scheduleIntent);
                 break;
             case "院校排名":
-                Intent intent8 = new Intent(mContext, New_SchoolRankingActivity.class);
-                intent8.putExtra("title", "院校排名");
-                startActivity(intent8);
+                Intent schoolRankingIntent = new Intent(mContext, New_SchoolRankingActivity.class);
+                schoolRankingIntent.putExtra("title", "院校排名");
+                startActivity(schoolRankingIntent);
 
                 break;
             case "高考题库":
-                Intent intent9 = new Intent(mContext, CollegeConsultationActivity.class);
-                intent9.putExtra("GkjnType", "5");
-                startActivity(intent9);
+                Intent questionBankIntent = new Intent(mContext, CollegeConsultationActivity.class);
+                questionBankIntent.putExtra("GkjnType", "5");
+                startActivity(questionBankIntent);
                 break;
             default:
                 break;
