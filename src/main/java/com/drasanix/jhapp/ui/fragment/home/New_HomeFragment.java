@@ -1145,13 +1145,13 @@ public class New_HomeFragment extends BaseFragment {
             case R.id.tv_volunteer:
                 tv_volunteer.setEnabled(false);
                 if (mUserInfo == null) {
-                    Intent intent1 = new Intent(mContext, LoginQuickActivity.class);
-                    startActivity(intent1);
+                    Intent loginIntent = new Intent(mContext, LoginQuickActivity.class);
+                    startActivity(loginIntent);
                 } else {
-                    Intent intent1 = new Intent(mContext, New_VolunteerHomeActivity.class);
+                    Intent volunteerIntent = new Intent(mContext, New_VolunteerHomeActivity.class);
                     if (cwbJson != null)
-                        intent1.putExtra("cwb", new Gson().toJson(cwbJson));
-                    startActivity(intent1);
+                        volunteerIntent.putExtra("cwb", new Gson().toJson(cwbJson));
+                    startActivity(volunteerIntent);
                 }
                 tv_volunteer.setEnabled(true);
 
@@ -1179,8 +1179,8 @@ public class New_HomeFragment extends BaseFragment {
                 break;
             case R.id.sc_probability_of_admission:
                 if (mUserInfo == null) {
-                    Intent intent1 = new Intent(mContext, LoginQuickActivity.class);
-                    startActivity(intent1);
+                    Intent loginIntent = new Intent(mContext, LoginQuickActivity.class);
+                    startActivity(loginIntent);
                 } else {
                     //录取概率计算
                     checkCanGotoChanceFragment checkCanGotoChanceFragment = new checkCanGotoChanceFragment();
@@ -1197,18 +1197,18 @@ public class New_HomeFragment extends BaseFragment {
                 // The address picker is offered only when logged out; logged-in users keep the
                 // profile province.
                 if (mUserInfo == null) {
-                    Intent intent2 = new Intent(mContext, HomeAddressActivity.class);
-                    intent2.putExtra("INTENT_CODE_ADDRESS_TYPE", -1);
-                    startActivityForResult(intent2, 500);
+                    Intent addressIntent = new Intent(mContext, HomeAddressActivity.class);
+                    addressIntent.putExtra("INTENT_CODE_ADDRESS_TYPE", -1);
+                    startActivityForResult(addressIntent, 500);
                 }
 
                 break;
 
             case R.id.tv_home_batch:
                 //跳转到输入成绩页面
-                Intent intent3 = new Intent(mContext, CreateAchievementNewModelActivity.class);
-                intent3.putExtra("INTENT_TYPE", 2);
-                startActivityOrLoginDrasaNix(intent3);
+                Intent achievementIntent = new Intent(mContext, CreateAchievementNewModelActivity.class);
+                achievementIntent.putExtra("INTENT_TYPE", 2);
+                startActivityOrLoginDrasaNix(achievementIntent);
 
                 break;
             case R.id.tv_home_explain:
