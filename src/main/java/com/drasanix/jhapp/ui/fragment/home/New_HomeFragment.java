@@ -1496,13 +1496,13 @@ public class New_HomeFragment extends BaseFragment {
                         // until the popup response has loaded.
                         if (PopupDialogBean == null)
                             return;
-                        Intent intent1 = new Intent(mContext, WebH5Activity.class);
+                        Intent h5Intent = new Intent(mContext, WebH5Activity.class);
                         if (cwbJson != null)
-                            intent1.putExtra("cwb", new Gson().toJson(cwbJson));
-                        intent1.putExtra("title", PopupDialogBean.getTitle());
-                        intent1.putExtra("url", PopupDialogBean.getOperationUrl());
-                        intent1.putExtra("dataBean", PopupDialogBean);
-                        startActivityForResult(intent1, HOME_SHOW_H5);
+                            h5Intent.putExtra("cwb", new Gson().toJson(cwbJson));
+                        h5Intent.putExtra("title", PopupDialogBean.getTitle());
+                        h5Intent.putExtra("url", PopupDialogBean.getOperationUrl());
+                        h5Intent.putExtra("dataBean", PopupDialogBean);
+                        startActivityForResult(h5Intent, HOME_SHOW_H5);
 
                     } else {
                         startActivity(intent);
@@ -1783,29 +1783,29 @@ public class New_HomeFragment extends BaseFragment {
             // is: login, then score creation under the season rule, then the volunteer home.
             final AchievementBean achievementBean = DataManager.getAchievementBean(mContext);
             if (mUserInfo == null) {
-                Intent intent1 = new Intent(mContext, LoginQuickActivity.class);
-                startActivity(intent1);
+                Intent loginIntent = new Intent(mContext, LoginQuickActivity.class);
+                startActivity(loginIntent);
                 tv_volunteer.setEnabled(true);
             } else if (achievementBean == null) {
                 if (SPUtil.getInt("drasanixOpenFlag") == 1) {
                     if (DataManager.getUser(mContext).getHighExaminationYear().equals(SPUtil.getString("drasanixYear"))) {
-                        Intent intent1 = new Intent(mContext, AchievementManageActivity.class);
-                        startActivity(intent1);
+                        Intent achievementIntent = new Intent(mContext, AchievementManageActivity.class);
+                        startActivity(achievementIntent);
                     } else {
                         tipsDialog();
                     }
                 } else {
-                    Intent intent1 = new Intent(mContext, AchievementManageActivity.class);
-                    startActivity(intent1);
+                    Intent achievementIntent = new Intent(mContext, AchievementManageActivity.class);
+                    startActivity(achievementIntent);
                 }
 
                 tv_volunteer.setEnabled(true);
 
             } else {
-                Intent intent2 = new Intent(mContext, New_VolunteerHomeActivity.class);
+                Intent volunteerIntent = new Intent(mContext, New_VolunteerHomeActivity.class);
                 if (cwbJson != null)
-                    intent2.putExtra("cwb", new Gson().toJson(cwbJson));
-                startActivity(intent2);
+                    volunteerIntent.putExtra("cwb", new Gson().toJson(cwbJson));
+                startActivity(volunteerIntent);
             }
         });
     }
@@ -1954,8 +1954,8 @@ public class New_HomeFragment extends BaseFragment {
                 break;
             case "提前批":
                 if (mUserInfo == null) {
-                    Intent intent1 = new Intent(mContext, LoginQuickActivity.class);
-                    startActivity(intent1);
+                    Intent loginIntent = new Intent(mContext, LoginQuickActivity.class);
+                    startActivity(loginIntent);
                 } else {
                     judgmentIsDate();
                 }
