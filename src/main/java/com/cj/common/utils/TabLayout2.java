@@ -181,7 +181,7 @@ public class TabLayout2 extends MagicIndicator {
 
         // Half the screen width on each side lets the first and last titles scroll to the centre.
         // For example, a 1080px screen gives 540px of padding per side.
-        int padding = (int) UIUtil.getScreenWidth(context) / 2;
+        int padding = UIUtil.getScreenWidth(context) / 2;
         commonNavigator.setRightPadding(padding);
         commonNavigator.setLeftPadding(padding);
         setFillScreen(commonNavigator);
