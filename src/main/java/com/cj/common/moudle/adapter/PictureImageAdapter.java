@@ -166,12 +166,12 @@ public class PictureImageAdapter extends RecyclerView.Adapter<PictureImageAdapte
 
         public InnerHolder(@NonNull View itemView, Context context) {
             super(itemView);
-            viewImg = (View) itemView.findViewById(R.id.view_img1);
+            viewImg = itemView.findViewById(R.id.view_img1);
             deleteImage = (ImageView) itemView.findViewById(R.id.delete_image);
             imageView = (ImageView) itemView.findViewById(R.id.id_image);
 
             imgAdd = (ImageView) itemView.findViewById(R.id.image_add);
-            viewImgAdd = (View) itemView.findViewById(R.id.view_img_add);
+            viewImgAdd = itemView.findViewById(R.id.view_img_add);
             // 图片区域保持正方形
             if(imgAdd != null && viewImgAdd != null){
                 // Height takes the declared width value, and the same params object is then shared
