@@ -11,12 +11,12 @@ public class RecycleViewUtil {
      * Turns off scrolling, pull-to-refresh and load-more together; open() turns all three back on.
      */
     public static void close(RecyclerViewAtViewPager2 recycleView, SmartRefreshLayout refreshLayout, Context context){
-        ((RecyclerViewAtViewPager2)recycleView).setScroll(false);
+        recycleView.setScroll(false);
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setEnableRefresh(false);
     }
     public static void open(RecyclerViewAtViewPager2 recycleView, SmartRefreshLayout refreshLayout, Context context){
-        ((RecyclerViewAtViewPager2)recycleView).setScroll(true);
+        recycleView.setScroll(true);
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setEnableRefresh(true);
     }
