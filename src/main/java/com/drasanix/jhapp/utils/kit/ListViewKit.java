@@ -33,10 +33,10 @@ public class ListViewKit {
 
     /**
      * @param activity
-     * @param view1
+     * @param target
      */
-    public static void showLoadingView(Activity activity, View view1, View.OnClickListener listener) {
-        TargetViewKit.addView(activity, view1, loadingLayout, TargetView.Type.REPLACE, listener);
+    public static void showLoadingView(Activity activity, View target, View.OnClickListener listener) {
+        TargetViewKit.addView(activity, target, loadingLayout, TargetView.Type.REPLACE, listener);
 
     }
 
@@ -56,10 +56,10 @@ public class ListViewKit {
      * 其位置为在该View中央
      *
      * @param fragment
-     * @param view1
+     * @param target
      */
-    public static void showLoadingView(Fragment fragment, View view1, View.OnClickListener listener) {
-        TargetViewKit.addView(fragment, view1, loadingLayout, TargetView.Type.REPLACE, listener);
+    public static void showLoadingView(Fragment fragment, View target, View.OnClickListener listener) {
+        TargetViewKit.addView(fragment, target, loadingLayout, TargetView.Type.REPLACE, listener);
 
     }
 
@@ -71,10 +71,10 @@ public class ListViewKit {
 
     /**
      * @param activity
-     * @param view1
+     * @param target
      */
-    public static void showLoadingView(Activity activity, View view1) {
-        TargetViewKit.addView(activity, view1, loadingLayout, TargetView.Type.REPLACE, null);
+    public static void showLoadingView(Activity activity, View target) {
+        TargetViewKit.addView(activity, target, loadingLayout, TargetView.Type.REPLACE, null);
 
     }
 
@@ -95,10 +95,10 @@ public class ListViewKit {
      * 搭配上hideLoadingView使用
      *
      * @param fragment
-     * @param view1
+     * @param target
      */
-    public static void showLoadingView(Fragment fragment, View view1) {
-        TargetViewKit.addView(fragment, view1, loadingLayout, TargetView.Type.REPLACE, null);
+    public static void showLoadingView(Fragment fragment, View target) {
+        TargetViewKit.addView(fragment, target, loadingLayout, TargetView.Type.REPLACE, null);
 
     }
 
@@ -113,18 +113,18 @@ public class ListViewKit {
 
     /**
      * @param activity
-     * @param view1
+     * @param target
      */
-    public static void hideLoadingView(Activity activity, View view1) {
-        TargetViewKit.removeView(activity, view1, loadingLayout, TargetView.Type.REPLACE);
+    public static void hideLoadingView(Activity activity, View target) {
+        TargetViewKit.removeView(activity, target, loadingLayout, TargetView.Type.REPLACE);
     }
 
     public static void hideLoadingView(Fragment fragment, int vId) {
         TargetViewKit.removeView(fragment, vId, loadingLayout, TargetView.Type.REPLACE);
     }
 
-    public static void hideLoadingView(Fragment fragment, View view1) {
-        TargetViewKit.removeView(fragment, view1, loadingLayout, TargetView.Type.REPLACE);
+    public static void hideLoadingView(Fragment fragment, View target) {
+        TargetViewKit.removeView(fragment, target, loadingLayout, TargetView.Type.REPLACE);
 
     }
 
