@@ -62,8 +62,8 @@ public class DynamicKit {
      * @param listener
      */
     public static void addView(Activity activity, int v, int vId, View.OnClickListener listener) {
-        View view0 = activity.findViewById(v);
-        addView(activity, view0, vId, listener);
+        View view = activity.findViewById(v);
+        addView(activity, view, vId, listener);
     }
 
     /**
@@ -85,15 +85,15 @@ public class DynamicKit {
 
     public static void addView(Fragment fragment, int v, int vId, View.OnClickListener listener) {
         View rootView = fragment.getView();
-        View view0 = rootView.findViewById(v);
-        addView(fragment.getActivity(), view0, vId, listener);
+        View view = rootView.findViewById(v);
+        addView(fragment.getActivity(), view, vId, listener);
 
     }
 
     public static void addView(Fragment fragment, int v, int vId) {
         View rootView = fragment.getView();
-        View view0 = rootView.findViewById(v);
-        addView(fragment.getActivity(), view0, vId, new View.OnClickListener() {
+        View view = rootView.findViewById(v);
+        addView(fragment.getActivity(), view, vId, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -106,29 +106,29 @@ public class DynamicKit {
      * 修补框架方式二  coverView
      * 两个ActivityView addView及removeView封装 更简便的使用
      *
-     * @param view0
-     * @param view1
+     * @param oldView
+     * @param newView
      * @param listener
      */
-    public static void coverView(View view0, View view1, View.OnClickListener listener) {
+    public static void coverView(View oldView, View newView, View.OnClickListener listener) {
 //        先获取父view
-        ViewGroup parent = (ViewGroup) view0.getParent();
+        ViewGroup parent = (ViewGroup) oldView.getParent();
 
-        view1.setTag(TAG_VIEW_PREFIX + view1.hashCode());
+        newView.setTag(TAG_VIEW_PREFIX + newView.hashCode());
         if (listener != null) {
-            view1.setOnClickListener(listener);
+            newView.setOnClickListener(listener);
         }
 //        得到传入View的ViewGroup.LayoutParams
-        ViewGroup.LayoutParams layoutParams = view0.getLayoutParams();
-        int index = parent.indexOfChild(view0);
-        Object tag = view0.getTag();
+        ViewGroup.LayoutParams layoutParams = oldView.getLayoutParams();
+        int index = parent.indexOfChild(oldView);
+        Object tag = oldView.getTag();
         if (tag == null || !((String) tag).startsWith(TAG_VIEW_GROUP)) {
-            String tag1 = getViewGroupTag(view0);
-            tag1 += view0.getId();
-            view0.setTag(tag1);
-            view0.setVisibility(View.GONE);
+            String groupTag = getViewGroupTag(oldView);
+            groupTag += oldView.getId();
+            oldView.setTag(groupTag);
+            oldView.setVisibility(View.GONE);
         }
-        parent.addView(view1, index, layoutParams);
+        parent.addView(newView, index, layoutParams);
 
     }
 
@@ -136,42 +136,42 @@ public class DynamicKit {
      * 修补框架方式二  coverView
      * 两个ActivityView addView及removeView封装 更简便的使用
      *
-     * @param view0
-     * @param view2
-     * @param view1Id
+     * @param oldView
+     * @param newView
+     * @param layoutId
      * @param listener
      */
-    private static void coverView(View view0, View view2, int view1Id, View.OnClickListener listener) {
+    private static void coverView(View oldView, View newView, int layoutId, View.OnClickListener listener) {
 //        先获取父view
-        ViewGroup parent = (ViewGroup) view0.getParent();
+        ViewGroup parent = (ViewGroup) oldView.getParent();
 
-        view2.setTag(TAG_VIEW_PREFIX + view1Id);
+        newView.setTag(TAG_VIEW_PREFIX + layoutId);
         if (listener != null) {
-            view2.setOnClickListener(listener);
+            newView.setOnClickListener(listener);
         }
 //        得到传入View的ViewGroup.LayoutParams
-        ViewGroup.LayoutParams layoutParams = view0.getLayoutParams();
-        int index = parent.indexOfChild(view0);
-        Object tag = view0.getTag();
+        ViewGroup.LayoutParams layoutParams = oldView.getLayoutParams();
+        int index = parent.indexOfChild(oldView);
+        Object tag = oldView.getTag();
         if (tag == null || !((String) tag).startsWith(TAG_VIEW_GROUP)) {
-            String tag1 = getViewGroupTag(view0);
-            tag1 += view0.getId();
-            view0.setTag(tag1);
-            view0.setVisibility(View.GONE);
+            String groupTag = getViewGroupTag(oldView);
+            groupTag += oldView.getId();
+            oldView.setTag(groupTag);
+            oldView.setVisibility(View.GONE);
         }
-        parent.addView(view2, index, layoutParams);
+        parent.addView(newView, index, layoutParams);
 
     }
 
     /**
      * 获取ViewGroup的当前的Visibility
      *
-     * @param td
+     * @param view
      * @return
      */
-    private static String getViewGroupTag(View td) {
-//        获取td的Visibility
-        int visibility = td.getVisibility();
+    private static String getViewGroupTag(View view) {
+//        获取view的Visibility
+        int visibility = view.getVisibility();
         String tag = "";
         switch (visibility) {
             case View.VISIBLE:
@@ -211,51 +211,51 @@ public class DynamicKit {
      * 将Activity中view覆盖为新View
      *
      * @param activity
-     * @param viewId
+     * @param oldView
      * @param vId
      * @param listener
      */
-    public static void coverView(Activity activity, View viewId, int vId, View.OnClickListener listener) {
-        View view2 = LayoutInflater.from(activity).inflate(vId, null);
-        coverView(viewId, view2, vId, listener);
+    public static void coverView(Activity activity, View oldView, int vId, View.OnClickListener listener) {
+        View newView = LayoutInflater.from(activity).inflate(vId, null);
+        coverView(oldView, newView, vId, listener);
     }
 
     /**
      * 将Fragment中view覆盖为新View
      *
      * @param fragment
-     * @param viewId
+     * @param oldView
      * @param vId
      * @param listener
      */
-    public static void coverView(Fragment fragment, View viewId, int vId, View.OnClickListener listener) {
-        View view2 = LayoutInflater.from(fragment.getActivity()).inflate(vId, null);
-        coverView(viewId, view2, vId, listener);
+    public static void coverView(Fragment fragment, View oldView, int vId, View.OnClickListener listener) {
+        View newView = LayoutInflater.from(fragment.getActivity()).inflate(vId, null);
+        coverView(oldView, newView, vId, listener);
     }
 
     public static void coverView(Activity activity, int viewId, int addId, View.OnClickListener listener) {
-        View view0 = activity.findViewById(viewId);
-        View view1 = LayoutInflater.from(activity).inflate(addId, null);
-        coverView(view0, view1, addId, listener);
+        View oldView = activity.findViewById(viewId);
+        View newView = LayoutInflater.from(activity).inflate(addId, null);
+        coverView(oldView, newView, addId, listener);
 
     }
 
     public static void coverView(Fragment fragment, int viewId, int addId, View.OnClickListener listener) {
-        View view0 = fragment.getView().findViewById(viewId);
-        View view1 = LayoutInflater.from(fragment.getActivity()).inflate(addId, null);
-        coverView(view0, view1, addId, listener);
+        View oldView = fragment.getView().findViewById(viewId);
+        View newView = LayoutInflater.from(fragment.getActivity()).inflate(addId, null);
+        coverView(oldView, newView, addId, listener);
     }
 
     /**
      * 需要搭配哪个removeView,同一个vId进行remove
      *
      * @param fragment
-     * @param viewId
+     * @param oldView
      * @param vId
      */
     @Deprecated
-    public static void coverView(Fragment fragment, View viewId, int vId) {
-        coverView(fragment, viewId, vId, new View.OnClickListener() {
+    public static void coverView(Fragment fragment, View oldView, int vId) {
+        coverView(fragment, oldView, vId, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -343,45 +343,45 @@ public class DynamicKit {
         removeView(findViewById, view);
     }
 
-    public static void removeView(Activity activity, View viewId, int layoutId) {
+    public static void removeView(Activity activity, View target, int layoutId) {
         View view = LayoutInflater.from(activity).inflate(layoutId, null);
         view.setTag(TAG_VIEW_PREFIX + layoutId);
-        removeView(viewId, view);
+        removeView(target, view);
     }
 
-    public static void removeView(Fragment fragment, View viewId, int layoutId) {
+    public static void removeView(Fragment fragment, View target, int layoutId) {
         View view = LayoutInflater.from(fragment.getActivity()).inflate(layoutId, null);
         view.setTag(TAG_VIEW_PREFIX + layoutId);
-        removeView(viewId, view);
+        removeView(target, view);
     }
 
-    public static void removeView(View view0, View view1) {
+    public static void removeView(View target, View tagView) {
 //        先获取父view
-        ViewGroup parent = (ViewGroup) view0.getParent();
-        removeAndRecoverView(view0, view1);
-        removeAndRecoverView(parent, view1);
+        ViewGroup parent = (ViewGroup) target.getParent();
+        removeAndRecoverView(target, tagView);
+        removeAndRecoverView(parent, tagView);
     }
 
     /**
      * 移除或者覆盖View
      */
-    private static void removeAndRecoverView(View view0, View view1) {
-        if (view0 instanceof ViewGroup) {
-            ViewGroup viewGroup = (ViewGroup) view0;
+    private static void removeAndRecoverView(View target, View tagView) {
+        if (target instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) target;
             int childCount = viewGroup.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View childView = viewGroup.getChildAt(i);
                 if (childView != null) {
-                    removeView(viewGroup, childView, view1);
+                    removeView(viewGroup, childView, tagView);
                     recoverView(viewGroup);
                     recoverView(childView);
                 }
             }
         } else {
-            ViewGroup parent = (ViewGroup) view0.getParent();
-            removeView(parent, view0, view1);
+            ViewGroup parent = (ViewGroup) target.getParent();
+            removeView(parent, target, tagView);
             recoverView(parent);
-            recoverView(view0);
+            recoverView(target);
         }
     }
 
@@ -389,46 +389,46 @@ public class DynamicKit {
      * 移除单个View
      *
      * @param viewGroup
-     * @param view0
-     * @param view1     携带要移除的tag的View
+     * @param child
+     * @param tagView   携带要移除的tag的View
      */
-    private static void removeView(ViewGroup viewGroup, View view0, View view1) {
-        String tag = (String) view1.getTag();
-        Object rootTag = view0.getTag();
+    private static void removeView(ViewGroup viewGroup, View child, View tagView) {
+        String tag = (String) tagView.getTag();
+        Object rootTag = child.getTag();
         if (rootTag == null) {
             return;
         }
-//        rootTag.equals(tag) 此时相等, 就将view0 remove掉
+//        rootTag.equals(tag) 此时相等, 就将child remove掉
         if (rootTag.equals(tag)) {
-            viewGroup.removeView(view0);
+            viewGroup.removeView(child);
         }
     }
 
     /**
      * 恢复
      */
-    private static void recoverView(View view0) {
-        Object tag2 = view0.getTag();
-        if (tag2 == null) {
+    private static void recoverView(View view) {
+        Object tag = view.getTag();
+        if (tag == null) {
             return;
         }
-        String tagId = (String) tag2;
+        String tagId = (String) tag;
         if (tagId.startsWith(TAG_VIEW_GROUP)) {
-            setViewGroupVisibility(view0, tagId);
-            view0.setTag("");
+            setViewGroupVisibility(view, tagId);
+            view.setTag("");
         }
     }
 
     /**
      * 修复可视化的显示
      */
-    private static void setViewGroupVisibility(View view0, String tagId) {
-        if (tagId.equals(TAG_VIEW_GROUP_VISIBILITY_VISIBLE + view0.getId())) {
-            view0.setVisibility(View.VISIBLE);
-        } else if (tagId.equals(TAG_VIEW_GROUP_VISIBILITY_INVISIBLE + view0.getId())) {
-            view0.setVisibility(View.INVISIBLE);
-        } else if (tagId.equals(TAG_VIEW_GROUP_VISIBILITY_GONE + view0.getId())) {
-            view0.setVisibility(View.GONE);
+    private static void setViewGroupVisibility(View view, String tagId) {
+        if (tagId.equals(TAG_VIEW_GROUP_VISIBILITY_VISIBLE + view.getId())) {
+            view.setVisibility(View.VISIBLE);
+        } else if (tagId.equals(TAG_VIEW_GROUP_VISIBILITY_INVISIBLE + view.getId())) {
+            view.setVisibility(View.INVISIBLE);
+        } else if (tagId.equals(TAG_VIEW_GROUP_VISIBILITY_GONE + view.getId())) {
+            view.setVisibility(View.GONE);
         }
     }
 
