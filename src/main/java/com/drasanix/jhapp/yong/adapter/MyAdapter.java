@@ -2115,19 +2115,19 @@ public class MyAdapter<T> extends BaseAdapter<T> {
                 tvVolunteerDetailMajorName.setText(mData.getMMajorName());
             }
             //学制
-            String a = mData.getMStudyYear();
+            String studyYears = mData.getMStudyYear();
             // A missing value, an empty string and the literal "null" all show as "--".
-            if (a == null || "".equals(a) || "null".equals(a)) {
-                a = "--";
+            if (studyYears == null || "".equals(studyYears) || "null".equals(studyYears)) {
+                studyYears = "--";
             }
-            String b = mData.getMStudyMoney();
-            if (b == null || "".equals(b) || "null".equals(b)) {
-                b = "--";
+            String tuition = mData.getMStudyMoney();
+            if (tuition == null || "".equals(tuition) || "null".equals(tuition)) {
+                tuition = "--";
             }
             RxTextTool.getBuilder("学制 ")
-                    .append(a + "   ")
+                    .append(studyYears + "   ")
                     .append("学费 ")
-                    .append(b)
+                    .append(tuition)
                     .into(tvVolunteerDetailStudyYear);
             //判断是否选择专业组  显示专业代码
             if (volunteerInfo.getVolunteerModelBean().isMajorGroup()) {
@@ -2344,18 +2344,18 @@ public class MyAdapter<T> extends BaseAdapter<T> {
                                     // inserted, so it lands exactly at the typed slot. In a list
                                     // of 5, moving the row at index 1 to "4" removes it, leaving 4
                                     // rows, then inserts it at index 3, the 4th place. An input of
-                                    // "0" gives z = -1 and is rejected below.
-                                    int z = Integer.parseInt(input) - 1;
-                                    if (z < 0) {
+                                    // "0" gives targetIndex = -1 and is rejected below.
+                                    int targetIndex = Integer.parseInt(input) - 1;
+                                    if (targetIndex < 0) {
                                         ToastUtils.showShort("位置不能小于1");
                                         return;
                                     }
                                     T data = mData.get(position);
                                     mData.remove(position);
-                                    mData.add(z, data);
+                                    mData.add(targetIndex, data);
                                     notifyDataSetChanged();
                                     dialog.doDismiss();
-                                    baseOnclickListener.onClick(z);
+                                    baseOnclickListener.onClick(targetIndex);
 
                                 }
                             });
@@ -2509,18 +2509,18 @@ public class MyAdapter<T> extends BaseAdapter<T> {
                     .append("人")
                     .into(code);
 
-            String a = major.getMStudyYear();
-            if (a == null || "".equals(a) || "null".equals(a)) {
-                a = "--";
+            String studyYears = major.getMStudyYear();
+            if (studyYears == null || "".equals(studyYears) || "null".equals(studyYears)) {
+                studyYears = "--";
             }
-            String b = major.getMStudyMoney();
-            if (b == null || "".equals(b) || "null".equals(b)) {
-                b = "--";
+            String tuition = major.getMStudyMoney();
+            if (tuition == null || "".equals(tuition) || "null".equals(tuition)) {
+                tuition = "--";
             }
             RxTextTool.getBuilder("学制 ")
-                    .append(a + "   ")
+                    .append(studyYears + "   ")
                     .append("学费 ")
-                    .append(b)
+                    .append(tuition)
                     .into(studyYear);
 
             ShowYearUtil.showYear(majorYear0, major.getMMajorHistoryYear0());
