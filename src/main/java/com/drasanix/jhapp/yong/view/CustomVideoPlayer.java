@@ -148,8 +148,8 @@ public class CustomVideoPlayer extends StandardGSYVideoPlayer {
     protected void resolveNormalVideoShow(View oldF, ViewGroup vp, GSYVideoPlayer gsyVideoPlayer) {
         super.resolveNormalVideoShow(oldF, vp, gsyVideoPlayer);
         if (gsyVideoPlayer != null) {
-            CustomVideoPlayer gsyVideoPlayer1 = (CustomVideoPlayer) gsyVideoPlayer;
-            mType = gsyVideoPlayer1.mType;
+            CustomVideoPlayer fullscreenPlayer = (CustomVideoPlayer) gsyVideoPlayer;
+            mType = fullscreenPlayer.mType;
             resolveTypeUI();
         }
     }
