@@ -157,49 +157,49 @@ public class StrongBaseMultiItemAdapter<T extends MultiItemEntity> extends BaseM
                 TextViewUtil.setDefLine(tv_provinceName, strongBaseGrade.getSchoolName());
                 // The year list must hold at least three entries, or get(0..2) throws
                 // IndexOutOfBoundsException. A year is passed as null when it has no article.
-                Integer s1;
-                Integer s2;
-                Integer s3;
+                Integer firstYear;
+                Integer secondYear;
+                Integer thirdYear;
 
                 // a year is only shown as a link when an article exists for it
                 if (strongBaseGrade.getYearInfoList().get(0).getArticleId() != null) {
-                    s1 = strongBaseGrade.getYearInfoList().get(0).getYear();
+                    firstYear = strongBaseGrade.getYearInfoList().get(0).getYear();
                     // Linked years are 13sp, blue and enabled; the rest are 11sp, grey and
                     // disabled. A disabled view does not fire its click listener.
                     tv_year.setTextSize(13);
                     tv_year.setTextColor(Color.parseColor("#1F83EE"));
                     tv_year.setEnabled(true);
                 } else {
-                    s1 = null;
+                    firstYear = null;
                     tv_year.setTextSize(11);
                     tv_year.setTextColor(Color.parseColor("#222222"));
                     tv_year.setEnabled(false);
                 }
                 if (strongBaseGrade.getYearInfoList().get(1).getArticleId() != null) {
-                    s2 = strongBaseGrade.getYearInfoList().get(1).getYear();
+                    secondYear = strongBaseGrade.getYearInfoList().get(1).getYear();
                     tv_year_1.setTextSize(13);
                     tv_year_1.setTextColor(Color.parseColor("#1F83EE"));
                     tv_year_1.setEnabled(true);
                 } else {
-                    s2 = null;
+                    secondYear = null;
                     tv_year_1.setTextSize(11);
                     tv_year_1.setTextColor(Color.parseColor("#222222"));
                     tv_year_1.setEnabled(false);
                 }
                 if (strongBaseGrade.getYearInfoList().get(2).getArticleId() != null) {
-                    s3 = strongBaseGrade.getYearInfoList().get(2).getYear();
+                    thirdYear = strongBaseGrade.getYearInfoList().get(2).getYear();
                     tv_year_2.setTextSize(13);
                     tv_year_2.setTextColor(Color.parseColor("#1F83EE"));
                     tv_year_2.setEnabled(true);
                 } else {
-                    s3 = null;
+                    thirdYear = null;
                     tv_year_2.setTextSize(11);
                     tv_year_2.setTextColor(Color.parseColor("#222222"));
                     tv_year_2.setEnabled(false);
                 }
-                TextViewUtil.setCusDef(tv_year, s1, "暂未公布");
-                TextViewUtil.setCusDef(tv_year_1, s2, "暂未公布");
-                TextViewUtil.setCusDef(tv_year_2, s3, "暂未公布");
+                TextViewUtil.setCusDef(tv_year, firstYear, "暂未公布");
+                TextViewUtil.setCusDef(tv_year_1, secondYear, "暂未公布");
+                TextViewUtil.setCusDef(tv_year_2, thirdYear, "暂未公布");
 
 
                 tv_examine.setOnClickListener(new View.OnClickListener() {
@@ -373,26 +373,26 @@ public class StrongBaseMultiItemAdapter<T extends MultiItemEntity> extends BaseM
 
         // A final copy is needed for the anonymous class. It holds the value after the "0"-to-null
         // step.
-        String finalYear = year1;
+        String finalYear1 = year1;
         tv_year1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 List<StrongBaseSynopsis.yearInfoListBean> yearInfoListBeans = synopsis.getYearInfoList();
                 // Every entry whose year matches opens a page, so duplicate years open several.
                 for (StrongBaseSynopsis.yearInfoListBean info : yearInfoListBeans) {
-                    if (info.getYear().equals(finalYear)) {
+                    if (info.getYear().equals(finalYear1)) {
                         skipH5(info.getArticleId() + "", "文章详情", info.getTitle(), info.getDesc(), info.getImgUrl());
                     }
                 }
             }
         });
-        String finalYear1 = year2;
+        String finalYear2 = year2;
         tv_year2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 List<StrongBaseSynopsis.yearInfoListBean> yearInfoListBeans = synopsis.getYearInfoList();
                 for (StrongBaseSynopsis.yearInfoListBean info : yearInfoListBeans) {
-                    if (info.getYear().equals(finalYear1)) {
+                    if (info.getYear().equals(finalYear2)) {
                         skipH5(info.getArticleId() + "", "文章详情", info.getTitle(), info.getDesc(), info.getImgUrl());
                     }
                 }
