@@ -10,8 +10,8 @@ import java.util.regex.Pattern;
 public class UrlUtil {
 
     /**
-     * Matches any run without whitespace that contains '?', so find() succeeds whenever t1 holds a
-     * '?'.
+     * Matches any run without whitespace that contains '?', so find() succeeds whenever the url
+     * holds a '?'.
      */
     static final Pattern pattern = Pattern.compile("\\S*[?]\\S*");
 
@@ -38,26 +38,25 @@ public class UrlUtil {
 
     /**
      * Returns true only when the text between the first and second dot of the last '/' segment,
-     * with the query cut off, equals t3. "a/v.mp4?x=1" with "mp4" is true; "a/f.tar.gz" yields
-     * "tar". A null t1 throws.
+     * with the query cut off, equals suffix. "a/v.mp4?x=1" with "mp4" is true; "a/f.tar.gz" yields
+     * "tar". A null url throws.
      */
-    public static boolean parseSuffix(String t1,String t3){
-        Matcher matcher = UrlUtil.pattern.matcher(t1);
-        String  t2=t1.toString();
-        String[] t4=t2.split("/");
-        String   t5=t4[t4.length-1];
-        String   t6=null;
+    public static boolean parseSuffix(String url,String suffix){
+        Matcher matcher = UrlUtil.pattern.matcher(url);
+        String[] segments=url.split("/");
+        String   lastSegment=segments[segments.length-1];
+        String   urlSuffix=null;
         // part of the last path segment behind its first dot, query string removed
         String[] parts;
         if (matcher.find()){
-            parts=t5.split("\\?")[0].split("\\.");
+            parts=lastSegment.split("\\?")[0].split("\\.");
         }else {
-            parts=t5.split("\\.");
+            parts=lastSegment.split("\\.");
         }
         if (parts.length>1){
-            t6=parts[1];
+            urlSuffix=parts[1];
         }
-      return !TextUtils.isEmpty(t6)?t6.equals(t3):false;
+      return !TextUtils.isEmpty(urlSuffix)?urlSuffix.equals(suffix):false;
 
     }
 }
