@@ -704,8 +704,8 @@ public class MainActivity extends MainFragmentActivity implements IHomeContentCo
             @Override
             public void onSuccess(String result) {
                 try {
-                    JSONObject jsonObject1 = new JSONObject(result);
-                    int code = jsonObject1.getInt("code");
+                    JSONObject jsonObject = new JSONObject(result);
+                    int code = jsonObject.getInt("code");
                     if (code == 200) {
                         String substring = new JSONObject(result).getString("data");
                         VersionBean dataBean = JSON.parseObject(substring, VersionBean.class);
@@ -714,8 +714,8 @@ public class MainActivity extends MainFragmentActivity implements IHomeContentCo
                             showUpDataDialog(dataBean);
                         }
                     } else {
-                        String string = jsonObject1.getString("message");
-                        ToastUtils.showShort(string);
+                        String message = jsonObject.getString("message");
+                        ToastUtils.showShort(message);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -759,9 +759,9 @@ public class MainActivity extends MainFragmentActivity implements IHomeContentCo
                     JSONObject jsonObject = new JSONObject(result);
                     int code = jsonObject.getInt("code");
                     if (code == 200) {
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                        App.tipContent = jsonObject1.getString("tipContent");
-                        App.isExistVirtual = jsonObject1.getBoolean("isExistVirtual");
+                        JSONObject data = jsonObject.getJSONObject("data");
+                        App.tipContent = data.getString("tipContent");
+                        App.isExistVirtual = data.getBoolean("isExistVirtual");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
