@@ -338,19 +338,19 @@ public class ShareDialog implements View.OnClickListener {
      */
     private void complaintDialog() {
         final MyDialog dialog = new MyDialog(mContext, R.style.my_dialog);
-        View contentView02 = LayoutInflater.from(mContext).inflate(R.layout.dialog_complaint, null);
+        View complaintView = LayoutInflater.from(mContext).inflate(R.layout.dialog_complaint, null);
         dialog.setCanceledOnTouchOutside(true);
-        dialog.setLayout(contentView02).show();
+        dialog.setLayout(complaintView).show();
         dialog.optimizationDialog(0, 0);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         // NOT_TOUCH_MODAL lets touches outside the dialog reach the windows behind it.
         // WATCH_OUTSIDE_TOUCH still reports them to the dialog as outside events.
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH);
-        final Button btn_1 = contentView02.findViewById(R.id.btn_1);
-        final RecyclerView rl_1 = contentView02.findViewById(R.id.rl_1);
-        RelativeLayout rl_back = contentView02.findViewById(R.id.rl_back);
-        RelativeLayout rl_dismiss = contentView02.findViewById(R.id.rl_dismiss);
+        final Button btn_1 = complaintView.findViewById(R.id.btn_1);
+        final RecyclerView rl_1 = complaintView.findViewById(R.id.rl_1);
+        RelativeLayout rl_back = complaintView.findViewById(R.id.rl_back);
+        RelativeLayout rl_dismiss = complaintView.findViewById(R.id.rl_dismiss);
         // Every time the picker opens, the list starts with no cause marked.
         reportCauseBean = null;
         for (int i = 0; i < mComplaintListBean.size(); i++) {
