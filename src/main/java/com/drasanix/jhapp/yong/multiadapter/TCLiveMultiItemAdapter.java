@@ -39,36 +39,36 @@ public class TCLiveMultiItemAdapter<T extends MultiItemEntity> extends BaseMulti
         super(data, mContext);
         // These numbers must match the getItemType() values switched on in convert. Types 1 and 2
         // share the title binder and differ only by layout.
-        addItemType(1, R.layout.item_strong_base_title);
-        addItemType(2, R.layout.item_strong_base_title2);
-        addItemType(3, R.layout.item_introduction);
-        addItemType(4, R.layout.item_live_dir);
-        addItemType(5, R.layout.item_live_streaming);
-        addItemType(6, R.layout.item_leave_comments);
+        addItemType(TCLiveMultiItemAdapterType.TITLE, R.layout.item_strong_base_title);
+        addItemType(TCLiveMultiItemAdapterType.TITLE2, R.layout.item_strong_base_title2);
+        addItemType(TCLiveMultiItemAdapterType.INTRODUCTION, R.layout.item_introduction);
+        addItemType(TCLiveMultiItemAdapterType.DIRECTORY, R.layout.item_live_dir);
+        addItemType(TCLiveMultiItemAdapterType.RECOMMEND, R.layout.item_live_streaming);
+        addItemType(TCLiveMultiItemAdapterType.LEAVE_COMMENTS, R.layout.item_leave_comments);
         // Type 7 has no case in convert, so its row gets nothing beyond super.convert.
-        addItemType(7, R.layout.item_leave_comments_null);
+        addItemType(TCLiveMultiItemAdapterType.LEAVE_COMMENTS_NULL, R.layout.item_leave_comments_null);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, T item) {
         super.convert(helper, item);
         switch (item.getItemType()) {
-            case 1:
-            case 2:
+            case TCLiveMultiItemAdapterType.TITLE:
+            case TCLiveMultiItemAdapterType.TITLE2:
                 title(helper, item);
                 break;
-            case 3:
+            case TCLiveMultiItemAdapterType.INTRODUCTION:
                 introduction(helper, item);
                 break;
-            case 4:
+            case TCLiveMultiItemAdapterType.DIRECTORY:
                 directory(helper, item);
                 break;
-            case 5:
+            case TCLiveMultiItemAdapterType.RECOMMEND:
                 // Only the course DTO is passed because recommend is static and binds from the DTO
                 // alone, with no adapter state.
                 recommend(helper, ((TCLiveBaseDataVo) item).getLiveCourseListDTO(), mContext);
                 break;
-            case 6:
+            case TCLiveMultiItemAdapterType.LEAVE_COMMENTS:
                 leave_comments(helper, item);
                 break;
         }
@@ -100,7 +100,7 @@ public class TCLiveMultiItemAdapter<T extends MultiItemEntity> extends BaseMulti
         // whatever visibility the recycled view already had.
         if (layoutPosition < mData.size()) {
             // hide the separator when the next item is not a directory entry
-            if (layoutPosition + 1 >= mData.size() || mData.get(layoutPosition + 1).getItemType() != 4) {
+            if (layoutPosition + 1 >= mData.size() || mData.get(layoutPosition + 1).getItemType() != TCLiveMultiItemAdapterType.DIRECTORY) {
                 vLine.setVisibility(View.GONE);
             } else {
                 vLine.setVisibility(View.VISIBLE);
