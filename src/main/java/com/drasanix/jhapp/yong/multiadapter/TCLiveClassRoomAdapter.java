@@ -74,18 +74,18 @@ public class TCLiveClassRoomAdapter<T extends MultiItemEntity> extends BaseMulti
      */
     public TCLiveClassRoomAdapter(@Nullable List<T> data, Context bindingContext) {
         super(data, bindingContext);
-        addItemType(1, R.layout.item_strong_base_title);
-        addItemType(2, R.layout.item_strong_base_title2);
-        addItemType(3, R.layout.item_introduction);
-        addItemType(4, R.layout.item_live_dir);
-        addItemType(5, R.layout.item_live_streaming);
-        addItemType(6, R.layout.item_live_leave_message);
-        addItemType(7, R.layout.item_leave_comments_null);
-        addItemType(8, R.layout.item_strong_base_title);
-        addItemType(9, R.layout.item_live_streaming);
+        addItemType(TCLiveMultiItemAdapterType.TITLE, R.layout.item_strong_base_title);
+        addItemType(TCLiveMultiItemAdapterType.TITLE2, R.layout.item_strong_base_title2);
+        addItemType(TCLiveMultiItemAdapterType.INTRODUCTION, R.layout.item_introduction);
+        addItemType(TCLiveMultiItemAdapterType.DIRECTORY, R.layout.item_live_dir);
+        addItemType(TCLiveMultiItemAdapterType.RECOMMEND, R.layout.item_live_streaming);
+        addItemType(TCLiveMultiItemAdapterType.LEAVE_COMMENTS, R.layout.item_live_leave_message);
+        addItemType(TCLiveMultiItemAdapterType.LEAVE_COMMENTS_NULL, R.layout.item_leave_comments_null);
+        addItemType(TCLiveMultiItemAdapterType.LIVE_COLUMN_TITLE, R.layout.item_strong_base_title);
+        addItemType(TCLiveMultiItemAdapterType.LIVE_COLUMN_RECOMMEND, R.layout.item_live_streaming);
 
-        addItemType(16, R.layout.item_introduction);
-        addItemType(17, R.layout.item_live_column);
+        addItemType(TCLiveMultiItemAdapterType.LIVE_COLUMN_INTRODUCTION, R.layout.item_introduction);
+        addItemType(TCLiveMultiItemAdapterType.LIVE_COLUMN, R.layout.item_live_column);
     }
 
     /**
@@ -102,32 +102,32 @@ public class TCLiveClassRoomAdapter<T extends MultiItemEntity> extends BaseMulti
         super.convert(bindingViewHolder, bindingItemViewData);
         // Type 7 has a layout but no case here, so it gets only the base binding.
         switch (bindingItemViewData.getItemType()) {
-            case 1:
-            case 2:
+            case TCLiveMultiItemAdapterType.TITLE:
+            case TCLiveMultiItemAdapterType.TITLE2:
                 title(bindingViewHolder, bindingItemViewData);
                 break;
-            case 3:
+            case TCLiveMultiItemAdapterType.INTRODUCTION:
                 introduction(bindingViewHolder, bindingItemViewData);
                 break;
-            case 4:
+            case TCLiveMultiItemAdapterType.DIRECTORY:
                 directory(bindingViewHolder, bindingItemViewData);
                 break;
-            case 5://直播回播
+            case TCLiveMultiItemAdapterType.RECOMMEND://直播回播
                 recommend(bindingViewHolder, ((TCLiveClassRoomVo) bindingItemViewData).getmCourseRecommendListBean(), mContext);
                 break;
-            case 6://用户留言
+            case TCLiveMultiItemAdapterType.LEAVE_COMMENTS://用户留言
                 leave_comments(bindingViewHolder, bindingItemViewData);
                 break;
-            case 8:
+            case TCLiveMultiItemAdapterType.LIVE_COLUMN_TITLE:
                 titleColumn(bindingViewHolder, bindingItemViewData);
                 break;
-            case 9://直播回播
+            case TCLiveMultiItemAdapterType.LIVE_COLUMN_RECOMMEND://直播回播
                 recommendColumn(bindingViewHolder, ((LiveColumnDataVo) bindingItemViewData).getmContainCourseListBean(), mContext);
                 break;
-            case 16:
+            case TCLiveMultiItemAdapterType.LIVE_COLUMN_INTRODUCTION:
                 introductionColumn(bindingViewHolder, bindingItemViewData);
                 break;
-            case 17://直播回播
+            case TCLiveMultiItemAdapterType.LIVE_COLUMN://直播回播
                 liveColumn(bindingViewHolder, bindingItemViewData, mContext);
                 break;
         }
@@ -277,7 +277,7 @@ public class TCLiveClassRoomAdapter<T extends MultiItemEntity> extends BaseMulti
         int position = bindingViewHolder.getLayoutPosition();
         if (position + 1 < mData.size()) {
             T itemViewData2 = mData.get(position + 1);
-            if (itemViewData2.getItemType() != 4) {
+            if (itemViewData2.getItemType() != TCLiveMultiItemAdapterType.DIRECTORY) {
                 line.setVisibility(View.GONE);
             } else {
                 line.setVisibility(View.VISIBLE);
