@@ -276,8 +276,8 @@ public class TCLiveClassRoomAdapter<T extends MultiItemEntity> extends BaseMulti
         // nothing is set, so it keeps whatever visibility the recycled view had.
         int position = bindingViewHolder.getLayoutPosition();
         if (position + 1 < mData.size()) {
-            T itemViewData2 = mData.get(position + 1);
-            if (itemViewData2.getItemType() != TCLiveMultiItemAdapterType.DIRECTORY) {
+            T nextItem = mData.get(position + 1);
+            if (nextItem.getItemType() != TCLiveMultiItemAdapterType.DIRECTORY) {
                 line.setVisibility(View.GONE);
             } else {
                 line.setVisibility(View.VISIBLE);
