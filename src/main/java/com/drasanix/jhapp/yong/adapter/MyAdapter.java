@@ -262,113 +262,113 @@ public class MyAdapter<T> extends BaseAdapter<T> {
 
         // Types with no case bind nothing beyond the click registration.
         switch (type) {
-            case 1:
+            case MyAdapterType.PROFESSIONAL_INFORMATION_LEFT_LIST:
                 // Gson rebuilds the item as a new ReadyChoiceItem. Changes made to it do not reach
                 // the object in mData.
                 showLeftPI(helper, new Gson().fromJson(new Gson().toJson(item), new TypeToken<ReadyChoiceItem>() {
                 }.getType()));
                 break;
-            case 2:
+            case MyAdapterType.PROFESSIONAL_INFORMATION_RIGHT_LIST:
                 showAllPI(helper, new Gson().fromJson(new Gson().toJson(item), new TypeToken<ReadyChoiceItem>() {
                 }.getType()));
                 break;
-            case 3:
+            case MyAdapterType.VOLUNTEER_DETAILS:
                 showVolunteerDetails(helper, (VolunteerDetailsBean.MajorItem) item);
                 break;
-            case 6:
+            case MyAdapterType.COLLEGE_RECOMMENDATION:
                 collegeRecommendation(helper, item);
                 break;
-            case 4:
+            case MyAdapterType.ITEM_FAMILY:
                 itemFamily(helper, (ItemFamily) item);
                 break;
-            case 5:
+            case MyAdapterType.ACCOUNT:
                 Account(helper, (AccountBean) item);
                 break;
-            case 7:
+            case MyAdapterType.HOME_SCHOOL:
                 popularColleges(helper, (PopularCollegesListBean.PopularCollegesBean) item);
                 break;
-            case 8:
+            case MyAdapterType.SCHOOL_FIELD:
                 field(helper, (JsonObject) item);
                 break;
-            case 9:
+            case MyAdapterType.SCHOOL_RANK:
                 rank(helper, (SchoolHomePro.SchoolRankDTO) item);
                 break;
-            case 16:
+            case MyAdapterType.SCHOOL_GUIDE:
                 schoolGuide(helper, item);
                 break;
-            case 17:
+            case MyAdapterType.SCHOOL_FACULTY:
                 schoolFaculty(helper, item);
                 break;
-            case 18:
+            case MyAdapterType.SCHOOL_FACULTY_LIST:
                 facultyList(helper, item);
                 break;
-            case 19:
+            case MyAdapterType.SCHOOL_DETAIL_IMG:
                 detailImg(helper, (SchoolHomePro.SchoolDetailImgListDTO) item);
                 break;
-            case 20:
+            case MyAdapterType.SCHOOL_INSTITUIONS:
                 instituions(helper, (PopularCollegesListBean.PopularCollegesBean) item);
                 break;
-            case 21:
+            case MyAdapterType.SCHOOL_RANK_LIST:
                 schoolRankList(helper, (PopularCollegesListBean.PopularCollegesBean) item);
                 break;
-            case 22:
+            case MyAdapterType.SCHOOL_RANK_LIST_DETAILS:
                 instituionsDetails(helper, (InstituionsDetailsBean.ListDTO) item);
                 break;
-            case 23:
+            case MyAdapterType.HOME_MAJOR:
                 major(helper, (MajorBean.ListDTO) item);
                 break;
-            case 24:
+            case MyAdapterType.ALL_MAJOR:
                 majorType(helper, (MajorTypeBean.ListDTO) item);
                 break;
-            case 25:
+            case MyAdapterType.SCHOOL_LINE:
                 schoolScoreLine(helper, (SchoolScoreLine.ListDTO) item);
                 break;
-            case 32:
+            case MyAdapterType.MAJOR_RANKING:
                 majorRankBean(helper, (MajorRankBean.ListDTO) item);
                 break;
-            case 33:
+            case MyAdapterType.MAJOR_RANKING_SCHOOL:
                 majorRankSchoolBean(helper, (MajorRankSchoolBean.ListDTO) item);
                 break;
-            case 34:
+            case MyAdapterType.BATCH_LINE:
                 batchLine(helper, item);
                 break;
-            case 35:
+            case MyAdapterType.PRECEDENCE:
                 precedence(helper, item);
                 break;
-            case 36:
+            case MyAdapterType.EVALUATION:
                 evaluation(helper, item);
                 break;
-            case 37:
+            case MyAdapterType.DIRECTORY:
                 directory(helper, item);
                 break;
-            case 38:
+            case MyAdapterType.HOME_NEW_MSG:
                 homeNewMsg(helper, item);
                 break;
-            case 39:
+            case MyAdapterType.OPEN_SCHOOL:
                 openSchool(helper, (PopularCollegesListBean.PopularCollegesBean) item);
                 break;
-            case 40:
+            case MyAdapterType.POPUP_LIST:
                 popupMsgList(helper, item);
                 break;
-            case 41:
+            case MyAdapterType.ADVANCE_APPROVAL:
                 advanceApproval(helper, item);
                 break;
-            case 48:
+            case MyAdapterType.discipline:
                 Discipline(helper, (SchoolHomePro.MajorRankLevelDTO.ListDTO) item);
                 break;
-            case 49:
+            case MyAdapterType.Settings:
                 Settings(helper, (ReadyChoiceItem) item);
                 break;
-            case 50:
+            case MyAdapterType.VOLUNTEERDETAILSLITE:
                 VolunteerDetailslite(helper, (VolunteerDetailsBean.MajorItem) item);
                 break;
-            case 51:
+            case MyAdapterType.Reports:
                 schoolReport(helper, item);
                 break;
-            case 52:
+            case MyAdapterType.EnrollmentPlan:
                 EnrollmentPlanView(helper, (PopularCollegesListBean.PopularCollegesBean) item);
                 break;
-            case 53:
+            case MyAdapterType.SCORESCHOOL:
                 scoreSchoolnView(helper, (PopularCollegesListBean.PopularCollegesBean) item);
                 break;
         }
