@@ -45,13 +45,13 @@ public class StrongBaseMultiItemAdapter<T extends MultiItemEntity> extends BaseM
         super(data, context);
         // These type numbers must match the values items return from getItemType. A type with no
         // entry here has no layout to inflate.
-        addItemType(1, R.layout.item_strong_base_title);
-        addItemType(2, R.layout.item_live_streaming);
-        addItemType(3, R.layout.item_apply_for_the_exam);
-        addItemType(4, R.layout.item_retest);
-        addItemType(5, R.layout.item_strong_base_grade);
-        addItemType(6, R.layout.item_strong_base_synopsis);
-        addItemType(7, R.layout.item_live_column);
+        addItemType(StrongBaseMultiItemAdapterType.TITLE, R.layout.item_strong_base_title);
+        addItemType(StrongBaseMultiItemAdapterType.LIVE_STREAMING, R.layout.item_live_streaming);
+        addItemType(StrongBaseMultiItemAdapterType.APPLY_FOR_THE_EXAM, R.layout.item_apply_for_the_exam);
+        addItemType(StrongBaseMultiItemAdapterType.RETEST, R.layout.item_retest);
+        addItemType(StrongBaseMultiItemAdapterType.STRONG_BASE_GRADE, R.layout.item_strong_base_grade);
+        addItemType(StrongBaseMultiItemAdapterType.STRONG_BASE_SYNOPSIS, R.layout.item_strong_base_synopsis);
+        addItemType(StrongBaseMultiItemAdapterType.LIVE_COLUMN, R.layout.item_live_column);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class StrongBaseMultiItemAdapter<T extends MultiItemEntity> extends BaseM
         }
 
         switch (t.getItemType()) {
-            case 1: {
+            case StrongBaseMultiItemAdapterType.TITLE: {
                 TextView tv_all = baseViewHolder.itemView.findViewById(R.id.tv_all);
 
                 TextViewUtil.setDefLine(title, strongBaseData.getTitle());
@@ -110,11 +110,11 @@ public class StrongBaseMultiItemAdapter<T extends MultiItemEntity> extends BaseM
                 });
                 break;
             }
-            case 2: {
+            case StrongBaseMultiItemAdapterType.LIVE_STREAMING: {
                 TCLiveMultiItemAdapter.recommend(baseViewHolder, strongBaseData.getListDTO(), mContext);
                 break;
             }
-            case 3: {
+            case StrongBaseMultiItemAdapterType.APPLY_FOR_THE_EXAM: {
                 StrongBaseData.QjbkListDTO qjbkListDTO = strongBaseData.getQjbkListDTO();
                 XUtilsImageLoader.ordinaryRoundImg(qjbkListDTO.getImgUrl(), mContext, image, 5);
                 TextViewUtil.setDefLine(title, qjbkListDTO.getTitle());
@@ -130,7 +130,7 @@ public class StrongBaseMultiItemAdapter<T extends MultiItemEntity> extends BaseM
                 });
                 break;
             }
-            case 4: {
+            case StrongBaseMultiItemAdapterType.RETEST: {
                 StrongBaseData.QjfsListDTO qjfsListDTO = strongBaseData.getQjfsListDTO();
                 XUtilsImageLoader.ordinaryRoundImg(qjfsListDTO.getImgUrl(), mContext, image, 5);
                 TextViewUtil.setDefLine(title, qjfsListDTO.getTitle());
@@ -146,7 +146,7 @@ public class StrongBaseMultiItemAdapter<T extends MultiItemEntity> extends BaseM
                 });
                 break;
             }
-            case 5: {
+            case StrongBaseMultiItemAdapterType.STRONG_BASE_GRADE: {
                 StrongBaseGrade strongBaseGrade = strongBaseData.getStrongBaseGrade();
                 TextView tv_provinceName = baseViewHolder.itemView.findViewById(R.id.tv_provinceName);
                 TextView tv_year = baseViewHolder.itemView.findViewById(R.id.tv_year);
@@ -232,12 +232,12 @@ public class StrongBaseMultiItemAdapter<T extends MultiItemEntity> extends BaseM
                 });
                 break;
             }
-            case 6: {
+            case StrongBaseMultiItemAdapterType.STRONG_BASE_SYNOPSIS: {
                 strongBaseSynopsis(baseViewHolder, strongBaseData.getStrongBaseSynopsis());
                 setBackgroundColor(baseViewHolder.itemView.findViewById(R.id.strong), baseViewHolder.getLayoutPosition());
                 break;
             }
-            case 7:
+            case StrongBaseMultiItemAdapterType.LIVE_COLUMN:
                 liveColumn(baseViewHolder, strongBaseData.getListDTO(), mContext);
                 break;
         }
