@@ -304,7 +304,7 @@ public class MainActivity extends MainFragmentActivity implements IHomeContentCo
         mProvinceName = SPUtil.getString(CUR_ADDRESS);
         if ("".equals(mProvinceName)) {
             Intent intent = new Intent(this, HomeAddressActivity.class);
-            intent.putExtra("INTENT_CODE_ADDRESS_TYPE", -1);
+            intent.putExtra(HomeAddressActivity.INTENT_CODE_ADDRESS_TYPE, HomeAddressActivity.NTENT_CODE_OBJ_NEW);
             startActivityForResult(intent, 500);
         } else {
             updateAddress();
@@ -417,17 +417,17 @@ public class MainActivity extends MainFragmentActivity implements IHomeContentCo
         super.onActivityResult(requestCode, resultCode, data);
         // Results without a data Intent are ignored whatever their code.
         if (data != null) {
-            if (resultCode == 900) {
-                AddressInfo addressInfo = (AddressInfo) data.getSerializableExtra("INTENT_CODE_OBJ_NAME");
+            if (resultCode == HomeAddressActivity.INTENT_CODE) {
+                AddressInfo addressInfo = (AddressInfo) data.getSerializableExtra(HomeAddressActivity.INTENT_CODE_OBJ_NAME);
                 if (addressInfo != null && mExpertsFragment != null) {
                     mExpertsFragment.setAddress(addressInfo);
                 }
-            } else if (resultCode == 700) {
-                AddressInfo addressInfo = (AddressInfo) data.getSerializableExtra("INTENT_CODE_OBJ_NAME");
-            } else if (resultCode == 500) {
+            } else if (resultCode == HomeAddressActivity.INTENT_CODE_CLASS) {
+                AddressInfo addressInfo = (AddressInfo) data.getSerializableExtra(HomeAddressActivity.INTENT_CODE_OBJ_NAME);
+            } else if (resultCode == HomeAddressActivity.INTENT_CODE_NEW) {
                 // The chosen province is saved under CUR_ADDRESS. It is then pushed to the
                 // fragments and used for the detail request.
-                AddressInfo addressInfo = (AddressInfo) data.getSerializableExtra("INTENT_CODE_OBJ_NAME");
+                AddressInfo addressInfo = (AddressInfo) data.getSerializableExtra(HomeAddressActivity.INTENT_CODE_OBJ_NAME);
                 if (addressInfo != null) {
                     mProvinceName = addressInfo.getName();
                     SPUtil.save(CUR_ADDRESS, mProvinceName);
