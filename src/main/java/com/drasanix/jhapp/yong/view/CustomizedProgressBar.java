@@ -49,14 +49,12 @@ public class CustomizedProgressBar extends View {
 
     public CustomizedProgressBar(Context context,AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // The numeric indexes read from R.styleable.CustomizedProgressBar by position. Reordering
-        // the attributes changes which value each call reads.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomizedProgressBar);
         mContext = context;
-        bgColor = typedArray.getColor(0, Color.parseColor("#ffffff"));//背景颜色
-        startColor = typedArray.getColor(3, Color.parseColor("#13F9CB"));//前景进度条开始颜色
-        endColor = typedArray.getColor(1, Color.parseColor("#1F83EE"));//前景进度条结束颜色
-        paintWidth = typedArray.getDimension(2, DensityUtil.dip2px(14, mContext));//进度条宽度
+        bgColor = typedArray.getColor(R.styleable.CustomizedProgressBar_cpb_bgColor, Color.parseColor("#ffffff"));//背景颜色
+        startColor = typedArray.getColor(R.styleable.CustomizedProgressBar_cpb_startColor, Color.parseColor("#13F9CB"));//前景进度条开始颜色
+        endColor = typedArray.getColor(R.styleable.CustomizedProgressBar_cpb_endColor, Color.parseColor("#1F83EE"));//前景进度条结束颜色
+        paintWidth = typedArray.getDimension(R.styleable.CustomizedProgressBar_cpb_paintWidth, DensityUtil.dip2px(14, mContext));//进度条宽度
         typedArray.recycle();
         initPaint();
     }
