@@ -152,19 +152,19 @@ abstract class BaseListFragment: BaseFragment(), BaseContract.BaseViewCallBack {
             // refreshLayout is kept so the finish call stops whichever layout started the request.
             refreshLayout = it
             current = 1
-            basePresenter?.let { it1 -> loadDate(it1, 1, getSize(), getItemType()) }
+            basePresenter?.let { presenter -> loadDate(presenter, 1, getSize(), getItemType()) }
         }
         view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.setOnRefreshListener {
             refreshLayout = it
             current = 1
-            basePresenter?.let { it1 -> loadDate(it1, 1, getSize(), getItemType()) }
+            basePresenter?.let { presenter -> loadDate(presenter, 1, getSize(), getItemType()) }
         }
         view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.setOnLoadMoreListener {
             refreshLayout = it
             // The page number is advanced before the request, and onError steps it back if the
             // request fails.
             current++
-            basePresenter?.let { it1 -> loadDate(it1, current, getSize(), getItemType()) }
+            basePresenter?.let { presenter -> loadDate(presenter, current, getSize(), getItemType()) }
         }
         baseAdapter?.setOnItemChildClickListener { adapter, view, position ->
             itemClick(adapter, view, position)
@@ -177,8 +177,8 @@ abstract class BaseListFragment: BaseFragment(), BaseContract.BaseViewCallBack {
         super<BaseContract.BaseViewCallBack>.onSuccess(data)
     }
 
-    override fun onSuccess(data1: MutableList<Any>, type: Int) {
-        var data1: List<Any> = data1
+    override fun onSuccess(data: MutableList<Any>, type: Int) {
+        var items: List<Any> = data
         // For type 2, each item becomes a map with a "resultNumber" that keeps counting across
         // pages. With size 10, page 1 numbers rows 1 to 10 and page 2 numbers 11 to 20. Gson
         // parses numbers in such maps as Double.
@@ -187,7 +187,7 @@ abstract class BaseListFragment: BaseFragment(), BaseContract.BaseViewCallBack {
             if(current==1){
                 resultNumber = 1
             }
-            for (any in data1) {
+            for (any in items) {
                 val map: MutableMap<Any?, Any?>? = Gson().fromJson(Gson().toJson(any),
                     object : TypeToken<MutableMap<Any?, Any?>>() {}.type)
                 if(map!=null){
@@ -196,7 +196,7 @@ abstract class BaseListFragment: BaseFragment(), BaseContract.BaseViewCallBack {
                     list.add(map)
                 }
             }
-            data1 = list
+            items = list
         }
         // The first real result removes the placeholder items.
         val bol = baseAdapter?.isPlaceholder ?: false
@@ -208,9 +208,9 @@ abstract class BaseListFragment: BaseFragment(), BaseContract.BaseViewCallBack {
         // Page 1 replaces the list and later pages append to it.
         if (current == 1) {
             baseList.clear()
-            baseList.addAll(data1)
+            baseList.addAll(items)
         } else {
-            baseList.addAll(data1)
+            baseList.addAll(items)
         }
         // Type -3 adds placeholder items after the loaded data.
         if(type==-3){
@@ -226,7 +226,7 @@ abstract class BaseListFragment: BaseFragment(), BaseContract.BaseViewCallBack {
         }
         // A short page after page 1 ends paging. With size 10, a page 3 returning 4 items stops
         // load-more. A short page 1 leaves load-more enabled.
-        if (current > 1 && data1.size < getSize()) {
+        if (current > 1 && items.size < getSize()) {
             view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.finishLoadMoreWithNoMoreData()
         } else {
             view?.findViewById<SmartRefreshLayout>(R.id.smart_refresh)!!.setEnableLoadMore(true)
