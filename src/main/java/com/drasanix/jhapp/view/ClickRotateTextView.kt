@@ -54,22 +54,20 @@ class ClickRotateTextView : LinearLayout {
         addView(mImageView)
         // The cast relies on addView having given the image default LinearLayout params, so it
         // must come after addView.
-        val params1 = mImageView.layoutParams as LayoutParams
-        params1.setMargins(10, 0, 0, 0)
-        // Attributes are read by index: 0 text size (px, default 35), 1 text colour, 2 icon, 3
-        // tint, 4 text.
+        val iconParams = mImageView.layoutParams as LayoutParams
+        iconParams.setMargins(10, 0, 0, 0)
         val arr = context.obtainStyledAttributes(attrs, R.styleable.ClickRotateTextView)
-        val res = arr.getDrawable(2)
+        val res = arr.getDrawable(R.styleable.ClickRotateTextView_crt_icon)
         mImageView.setImageDrawable(res)
         // A missing or zero tint gives the icon a grey filter. Any other value leaves it
         // unfiltered.
-        if (arr.getColor(3, 0) == 0) {
+        if (arr.getColor(R.styleable.ClickRotateTextView_crt_iconTint, 0) == 0) {
             mImageView.setColorFilter(Color.parseColor("#8F9090"))
         }
-        mTextView.text = arr.getString(4)
-        curColor = arr.getColor(1, Color.parseColor("#616161"))
+        mTextView.text = arr.getString(R.styleable.ClickRotateTextView_crt_label)
+        curColor = arr.getColor(R.styleable.ClickRotateTextView_crt_foreColor, Color.parseColor("#616161"))
         mTextView.setTextColor(curColor)
-        mTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, arr.getDimension(0, 35f))
+        mTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, arr.getDimension(R.styleable.ClickRotateTextView_crt_fontSize, 35f))
         arr.recycle()
     }
 
@@ -139,18 +137,18 @@ class ClickRotateTextView : LinearLayout {
         // never touches the uninitialised beginAnimator.
         if (!mAnimalFinish) {
             beginAnimator.cancel()
-            val valueAnimator1 = ValueAnimator.ofFloat(mNowSpeedOfProgress, 0f)
-            valueAnimator1.duration = 500
-            valueAnimator1.addUpdateListener { animation -> mImageView.rotation = animation.animatedValue as Float }
-            valueAnimator1.start()
+            val valueAnimator = ValueAnimator.ofFloat(mNowSpeedOfProgress, 0f)
+            valueAnimator.duration = 500
+            valueAnimator.addUpdateListener { animation -> mImageView.rotation = animation.animatedValue as Float }
+            valueAnimator.start()
         } else {
-            val valueAnimator1 = ValueAnimator.ofFloat(180f, 0f)
-            valueAnimator1.duration = 500
-            valueAnimator1.addUpdateListener { animation ->
+            val valueAnimator = ValueAnimator.ofFloat(180f, 0f)
+            valueAnimator.duration = 500
+            valueAnimator.addUpdateListener { animation ->
                 LogKit.d("输出当前的旋转值:" + animation.animatedValue)
                 mImageView.rotation = animation.animatedValue as Float
             }
-            valueAnimator1.start()
+            valueAnimator.start()
         }
         if (isSetColor) {
             mTextView.setTextColor(curColor)
