@@ -270,16 +270,16 @@ class MultipleChoiceBottomDialog(
                 this.isSelect = !this.isSelect
                 this.isUpdate = !this.isUpdate
             }
-            for (item1 in adapter.data) {
-                if ((item1 as ReadyChoiceItem).isUpdate) {
+            for (item in adapter.data) {
+                if ((item as ReadyChoiceItem).isUpdate) {
                     break
                 }
-                item1.itemId == (adapter.data[position] as ReadyChoiceItem).itemId
+                item.itemId == (adapter.data[position] as ReadyChoiceItem).itemId
             }
             // 点击第一项或没有任何选中时，第一项为选中
             var isAllSelect = true
-            for (item1 in adapter.data) {
-                if ((item1 as ReadyChoiceItem).isSelect && position != 0) {
+            for (item in adapter.data) {
+                if ((item as ReadyChoiceItem).isSelect && position != 0) {
                     isAllSelect = false
                 }
             }
