@@ -285,15 +285,15 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
         if (size > 0) {
             for (i in 0 until size) {
                 val item = cacheList[i]
-                val item1=baseList[i]
+                val currentItem=baseList[i]
                 // When institutions may not repeat, rows are compared by their majors' wish ids in
                 // order. Otherwise each row is compared by its own mWishId. In both cases a
                 // changed isObey also counts.
                 if (!isAllowInstitutionsToRepeat) {
-                    if (item.mMajorGroupCode != item1.mMajorGroupCode&&item.mSchoolId !=item1.mSchoolId) {
+                    if (item.mMajorGroupCode != currentItem.mMajorGroupCode&&item.mSchoolId !=currentItem.mSchoolId) {
                         return true
                     }
-                    if (item.mMajorList.size != item1.mMajorList.size) {
+                    if (item.mMajorList.size != currentItem.mMajorList.size) {
                         return true
                     }
 
@@ -301,18 +301,18 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
                         // Elements of mMajorList are cast to Major here. A list holding any other
                         // type throws ClassCastException.
                         val major = item.mMajorList[j] as VolunteerDetailsBean.MajorItem.Major
-                        val major1 = item1.mMajorList[j] as VolunteerDetailsBean.MajorItem.Major
+                        val currentMajor = currentItem.mMajorList[j] as VolunteerDetailsBean.MajorItem.Major
 
-                        if (major.mWishId != major1.mWishId) {
+                        if (major.mWishId != currentMajor.mWishId) {
                             return true
                         }
                     }
                 } else {
-                    if (item.mWishId != item1.mWishId) {
+                    if (item.mWishId != currentItem.mWishId) {
                         return true
                     }
                 }
-                if (item.isObey != item1.isObey) {
+                if (item.isObey != currentItem.isObey) {
                     return true
                 }
             }
@@ -497,10 +497,10 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
                             type = 1
 
                             var i = pattern.indexOf("+")
-                            val substring = pattern.substring(0, i)
-                            val substring2 = pattern.substring(i + 1)
-                            min = substring.toInt()
-                            max = substring2.toInt()
+                            val minText = pattern.substring(0, i)
+                            val maxText = pattern.substring(i + 1)
+                            min = minText.toInt()
+                            max = maxText.toInt()
                         }
 
                         adapter?.setVolunteerBatchType(type, min, max)
@@ -735,30 +735,30 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
 
         // Only real rows (isFalseData 0) are sent. Placeholder and restricted rows are dropped
         // from wishList.
-        val majorItem3 = mutableListOf<VolunteerDetailsBean.MajorItem>()
+        val realItems = mutableListOf<VolunteerDetailsBean.MajorItem>()
         for (i in 0 until baseList.size) {
             if (baseList[i].isFalseData==0){
-                majorItem3.add(baseList[i])
+                realItems.add(baseList[i])
             }
         }
-        bean.wishList=Array(majorItem3.size) {
+        bean.wishList=Array(realItems.size) {
             arrayOfNulls<String>(1)
         }
         // This is the same condition as isAllowInstitutionsToRepeat. Each row sends its single
         // mWishId. Otherwise each row sends one wish id per major, in list order.
         if (schoolRepeat&&!majorGroup){
-            if (majorItem3.size > 0) {
-                for (i in majorItem3.indices) {
-                    bean.wishList[i][0]=majorItem3[i].mWishId
+            if (realItems.size > 0) {
+                for (i in realItems.indices) {
+                    bean.wishList[i][0]=realItems[i].mWishId
                 }
             }
         }else{
-            if (majorItem3.size > 0) {
-                for (i in majorItem3.indices) {
-                    bean.wishList[i]= arrayOfNulls<String>(majorItem3[i].mMajorList.size)
-                    if (majorItem3[i].mMajorList.size>0){
-                        for (j in 0 until majorItem3[i].mMajorList.size) {
-                            bean.wishList[i][j] = (majorItem3[i].mMajorList[j] as VolunteerDetailsBean.MajorItem.Major).mWishId
+            if (realItems.size > 0) {
+                for (i in realItems.indices) {
+                    bean.wishList[i]= arrayOfNulls<String>(realItems[i].mMajorList.size)
+                    if (realItems[i].mMajorList.size>0){
+                        for (j in 0 until realItems[i].mMajorList.size) {
+                            bean.wishList[i][j] = (realItems[i].mMajorList[j] as VolunteerDetailsBean.MajorItem.Major).mWishId
                         }
                     }
                 }
