@@ -402,8 +402,8 @@ public class DataManager {
      * @return String phoneNumber
      */
     public static String getSavePhoneNumber(Context context) {
-        String provinceSubjectInfo = getCache(context, DataName.SAVE_PHONE_NUMBER);
-        return provinceSubjectInfo;
+        String phoneNumber = getCache(context, DataName.SAVE_PHONE_NUMBER);
+        return phoneNumber;
     }
 
     // 保存手机号
