@@ -330,10 +330,10 @@ public class VolunteerDetailsLiteActivity extends BaseSupportActivity {
                         .setBold()
                         .into(tv_volunteer_detail_bao);
                 if (volunteerDetailsBean.getMFitnessIsShow() == 1) {
-                    String str = "";
+                    String fitness = "";
                     int color = Color.parseColor("#222222");
                     if (volunteerDetailsBean.getMFitness() != null) {
-                        str = volunteerDetailsBean.getMFitness() + "%";
+                        fitness = volunteerDetailsBean.getMFitness() + "%";
                         color = Color.parseColor("#2fad28");
                         // Fitness colors work like this: up to 49 is red, 50–90 is orange, and
                         // anything above 90 keeps the green set above. For example, 95 is green
@@ -343,11 +343,11 @@ public class VolunteerDetailsLiteActivity extends BaseSupportActivity {
                         if (volunteerDetailsBean.getMFitness() >= 50 && volunteerDetailsBean.getMFitness() <= 90)
                             color = Color.parseColor("#f4861c");
                     } else {
-                        str = "--";
+                        fitness = "--";
                     }
 
                     RxTextTool.getBuilder("适合度")
-                            .append(str)
+                            .append(fitness)
                             .setForegroundColor(color)
                             .into(tv_volunteer_detail_fitness);
                 } else {
