@@ -55,14 +55,14 @@ public class JPushReceiver extends BroadcastReceiver {
       Log.d(TAG, "[MyReceiver] 接收Registration Id : " + bundle.getString("cn.jpush.android.REGISTRATION_ID"));
     } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
       Log.d(TAG, "[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.EXTRA"));
-      String string = bundle.getString("cn.jpush.android.EXTRA");
+      String extra = bundle.getString("cn.jpush.android.EXTRA");
       try {
-        JSONObject obj = new JSONObject(string != null ? string : "{}");
+        JSONObject extraJson = new JSONObject(extra != null ? extra : "{}");
         // A missing or non-integer code throws JSONException, which is caught at the end of this
         // branch. The three checks are separate ifs, but they match distinct values, so at most
         // one runs.
-        if (obj.has("code")) {
-          if (obj.getInt("code") == -800) {
+        if (extraJson.has("code")) {
+          if (extraJson.getInt("code") == -800) {
             //判断顶号
             intent.setClass(context, OtherNewLoginActivity.class);
             // NEW_TASK is needed to start an activity from a receiver's Context. The received
@@ -71,14 +71,14 @@ public class JPushReceiver extends BroadcastReceiver {
             intent.putExtra("isOtherLogin", true);
             context.startActivity(intent);
           }
-          if (obj.getInt("code") == -700) {
+          if (extraJson.getInt("code") == -700) {
             // Opens the same screen as -800, but with isOtherLogin set to false.
             intent.setClass(context, OtherNewLoginActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             intent.putExtra("isOtherLogin", false);
             context.startActivity(intent);
           }
-          if (obj.getInt("code") == -900) {
+          if (extraJson.getInt("code") == -900) {
             // Refreshes the stored user from the server. With no saved user, the header is omitted
             // and the body is an empty JSON object.
             final BaseRequestBean params = new BaseRequestBean("https://api.service.example/v1/jhgk/rest/user/login/getUser");
