@@ -199,8 +199,8 @@ abstract class BaseListFragment: BaseFragment(), BaseContract.BaseViewCallBack {
             items = list
         }
         // The first real result removes the placeholder items.
-        val bol = baseAdapter?.isPlaceholder ?: false
-        if(bol){
+        val showsPlaceholder = baseAdapter?.isPlaceholder ?: false
+        if(showsPlaceholder){
             baseList.clear()
             baseAdapter?.isPlaceholder = false
             RecycleViewUtil.open(view?.findViewById(R.id.recycle_list),view?.findViewById(R.id.smart_refresh),activity)
