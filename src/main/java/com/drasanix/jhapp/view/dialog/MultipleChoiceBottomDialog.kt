@@ -95,8 +95,8 @@ class MultipleChoiceBottomDialog(
             // The list is a field, so it is cleared to stop repeated confirms from reporting
             // earlier picks again.
             mClickPositionArray.clear()
-            val b = mTitle.equals("专业目录")
-            if (b) {
+            val isMajorCatalog = mTitle.equals("专业目录")
+            if (isMajorCatalog) {
                 // Saved subjects come first, then the selected top-level entries with their
                 // indices in data.
                 mClickPositionArray.addAll(mSaveSubject)
