@@ -61,8 +61,8 @@ class TreeBottomView(
         }
         // If ctv or its text is null this gives the string "null", which never matches, so "all"
         // stays unselected.
-        val s = ctv?.textView?.text.toString()
-        if (s == Constant.ENTIRE) {
+        val selectedText = ctv?.textView?.text.toString()
+        if (selectedText == Constant.ENTIRE) {
             tv_entire?.isSelected = true
         }
         tv_entire?.setOnClickListener {
