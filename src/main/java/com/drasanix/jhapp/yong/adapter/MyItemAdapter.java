@@ -95,7 +95,7 @@ public class MyItemAdapter<T> extends com.cj.common.moudle.adapter.BaseAdapter<T
     @Override
     protected void convert(BaseViewHolder helper, T item) {
         helper.addOnClickListener(R.id.item);
-        if (type == 50) {
+        if (type == MyAdapterType.VOLUNTEERDETAILSLITE) {
             VolunteerDetailslite(helper, (VolunteerDetailsBean.MajorItem) item);
 
         }
