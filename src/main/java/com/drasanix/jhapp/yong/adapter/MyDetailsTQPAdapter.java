@@ -177,7 +177,7 @@ public class MyDetailsTQPAdapter<T> extends com.cj.common.moudle.adapter.BaseAda
     protected void convert(BaseViewHolder helper, T item) {
         helper.addOnClickListener(R.id.item);
         //志愿详情
-        if (type == 3) {
+        if (type == MyAdapterType.VOLUNTEER_DETAILS) {
             showVolunteerDetails(helper, (VolunteerDetailsBean.MajorItem) item);
         }
 
