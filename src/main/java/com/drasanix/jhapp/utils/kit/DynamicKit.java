@@ -57,24 +57,24 @@ public class DynamicKit {
      * 添加View 传入onClickListener
      *
      * @param activity
-     * @param v
-     * @param vId
+     * @param viewId
+     * @param layoutId
      * @param listener
      */
-    public static void addView(Activity activity, int v, int vId, View.OnClickListener listener) {
-        View view = activity.findViewById(v);
-        addView(activity, view, vId, listener);
+    public static void addView(Activity activity, int viewId, int layoutId, View.OnClickListener listener) {
+        View view = activity.findViewById(viewId);
+        addView(activity, view, layoutId, listener);
     }
 
     /**
      * 添加View, 使用空的onClickListener
      *
      * @param activity
-     * @param v
-     * @param vId
+     * @param viewId
+     * @param layoutId
      */
-    public static void addView(Activity activity, int v, int vId) {
-        addView(activity, v, vId, new View.OnClickListener() {
+    public static void addView(Activity activity, int viewId, int layoutId) {
+        addView(activity, viewId, layoutId, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -83,17 +83,17 @@ public class DynamicKit {
 
     }
 
-    public static void addView(Fragment fragment, int v, int vId, View.OnClickListener listener) {
+    public static void addView(Fragment fragment, int viewId, int layoutId, View.OnClickListener listener) {
         View rootView = fragment.getView();
-        View view = rootView.findViewById(v);
-        addView(fragment.getActivity(), view, vId, listener);
+        View view = rootView.findViewById(viewId);
+        addView(fragment.getActivity(), view, layoutId, listener);
 
     }
 
-    public static void addView(Fragment fragment, int v, int vId) {
+    public static void addView(Fragment fragment, int viewId, int layoutId) {
         View rootView = fragment.getView();
-        View view = rootView.findViewById(v);
-        addView(fragment.getActivity(), view, vId, new View.OnClickListener() {
+        View view = rootView.findViewById(viewId);
+        addView(fragment.getActivity(), view, layoutId, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -212,12 +212,12 @@ public class DynamicKit {
      *
      * @param activity
      * @param oldView
-     * @param vId
+     * @param layoutId
      * @param listener
      */
-    public static void coverView(Activity activity, View oldView, int vId, View.OnClickListener listener) {
-        View newView = LayoutInflater.from(activity).inflate(vId, null);
-        coverView(oldView, newView, vId, listener);
+    public static void coverView(Activity activity, View oldView, int layoutId, View.OnClickListener listener) {
+        View newView = LayoutInflater.from(activity).inflate(layoutId, null);
+        coverView(oldView, newView, layoutId, listener);
     }
 
     /**
@@ -225,12 +225,12 @@ public class DynamicKit {
      *
      * @param fragment
      * @param oldView
-     * @param vId
+     * @param layoutId
      * @param listener
      */
-    public static void coverView(Fragment fragment, View oldView, int vId, View.OnClickListener listener) {
-        View newView = LayoutInflater.from(fragment.getActivity()).inflate(vId, null);
-        coverView(oldView, newView, vId, listener);
+    public static void coverView(Fragment fragment, View oldView, int layoutId, View.OnClickListener listener) {
+        View newView = LayoutInflater.from(fragment.getActivity()).inflate(layoutId, null);
+        coverView(oldView, newView, layoutId, listener);
     }
 
     public static void coverView(Activity activity, int viewId, int addId, View.OnClickListener listener) {
@@ -247,15 +247,15 @@ public class DynamicKit {
     }
 
     /**
-     * 需要搭配哪个removeView,同一个vId进行remove
+     * 需要搭配哪个removeView,同一个layoutId进行remove
      *
      * @param fragment
      * @param oldView
-     * @param vId
+     * @param layoutId
      */
     @Deprecated
-    public static void coverView(Fragment fragment, View oldView, int vId) {
-        coverView(fragment, oldView, vId, new View.OnClickListener() {
+    public static void coverView(Fragment fragment, View oldView, int layoutId) {
+        coverView(fragment, oldView, layoutId, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
