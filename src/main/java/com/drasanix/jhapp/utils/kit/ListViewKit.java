@@ -24,10 +24,10 @@ public class ListViewKit {
      * 显示正在加载的View
      *
      * @param activity
-     * @param vId
+     * @param targetId
      */
-    public static void showLoadingView(Activity activity, int vId, View.OnClickListener listener) {
-        TargetViewKit.addView(activity, vId, loadingLayout, TargetView.Type.REPLACE, listener);
+    public static void showLoadingView(Activity activity, int targetId, View.OnClickListener listener) {
+        TargetViewKit.addView(activity, targetId, loadingLayout, TargetView.Type.REPLACE, listener);
 
     }
 
@@ -44,10 +44,10 @@ public class ListViewKit {
      * 添加传入的View,其位置为在该View中央
      *
      * @param fragment
-     * @param vId
+     * @param targetId
      */
-    public static void showLoadingView(Fragment fragment, int vId, View.OnClickListener listener) {
-        TargetViewKit.addView(fragment, vId, loadingLayout, TargetView.Type.REPLACE, listener);
+    public static void showLoadingView(Fragment fragment, int targetId, View.OnClickListener listener) {
+        TargetViewKit.addView(fragment, targetId, loadingLayout, TargetView.Type.REPLACE, listener);
 
     }
 
@@ -64,8 +64,8 @@ public class ListViewKit {
     }
 
 
-    public static void showLoadingView(Activity activity, int vId) {
-        TargetViewKit.addView(activity, vId, loadingLayout, TargetView.Type.REPLACE, null);
+    public static void showLoadingView(Activity activity, int targetId) {
+        TargetViewKit.addView(activity, targetId, loadingLayout, TargetView.Type.REPLACE, null);
 
     }
 
@@ -82,10 +82,10 @@ public class ListViewKit {
      * 添加传入的View,其位置为在该View中央
      *
      * @param fragment
-     * @param vId
+     * @param targetId
      */
-    public static void showLoadingView(Fragment fragment, int vId) {
-        TargetViewKit.addView(fragment, vId, loadingLayout, TargetView.Type.REPLACE, null);
+    public static void showLoadingView(Fragment fragment, int targetId) {
+        TargetViewKit.addView(fragment, targetId, loadingLayout, TargetView.Type.REPLACE, null);
 
     }
 
@@ -105,10 +105,10 @@ public class ListViewKit {
 
     /**
      * @param activity
-     * @param vId
+     * @param targetId
      */
-    public static void hideLoadingView(Activity activity, int vId) {
-        TargetViewKit.removeView(activity, vId, loadingLayout, TargetView.Type.REPLACE);
+    public static void hideLoadingView(Activity activity, int targetId) {
+        TargetViewKit.removeView(activity, targetId, loadingLayout, TargetView.Type.REPLACE);
     }
 
     /**
@@ -119,8 +119,8 @@ public class ListViewKit {
         TargetViewKit.removeView(activity, target, loadingLayout, TargetView.Type.REPLACE);
     }
 
-    public static void hideLoadingView(Fragment fragment, int vId) {
-        TargetViewKit.removeView(fragment, vId, loadingLayout, TargetView.Type.REPLACE);
+    public static void hideLoadingView(Fragment fragment, int targetId) {
+        TargetViewKit.removeView(fragment, targetId, loadingLayout, TargetView.Type.REPLACE);
     }
 
     public static void hideLoadingView(Fragment fragment, View target) {
@@ -128,19 +128,19 @@ public class ListViewKit {
 
     }
 
-    public static void setEmptyView(List listData, Fragment fragment, int vId, View.OnClickListener listener) {
+    public static void setEmptyView(List listData, Fragment fragment, int targetId, View.OnClickListener listener) {
         if (listData.size() == 0) {
-            TargetViewKit.addView(fragment, vId, emptyLayout, TargetView.Type.REPLACE, listener);
+            TargetViewKit.addView(fragment, targetId, emptyLayout, TargetView.Type.REPLACE, listener);
         } else {
-            TargetViewKit.removeView(fragment, vId, emptyLayout, TargetView.Type.REPLACE);
+            TargetViewKit.removeView(fragment, targetId, emptyLayout, TargetView.Type.REPLACE);
         }
     }
 
-    public static void setEmptyView(List listData, Activity activity, int vId, View.OnClickListener listener) {
+    public static void setEmptyView(List listData, Activity activity, int targetId, View.OnClickListener listener) {
         if (listData.size() == 0) {
-            TargetViewKit.addView(activity, vId, emptyLayout, TargetView.Type.REPLACE, listener);
+            TargetViewKit.addView(activity, targetId, emptyLayout, TargetView.Type.REPLACE, listener);
         } else {
-            TargetViewKit.removeView(activity, vId, emptyLayout, TargetView.Type.REPLACE);
+            TargetViewKit.removeView(activity, targetId, emptyLayout, TargetView.Type.REPLACE);
         }
     }
 
