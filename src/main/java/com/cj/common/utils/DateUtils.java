@@ -33,13 +33,13 @@ public class DateUtils {
     /**
      * describe:毫秒转时分秒 1:01:01
      */
-    public static String dateFormatHMS(int d) {
+    public static String dateFormatHMS(int millis) {
         String hms = "";
         // Integer division drops the leftover milliseconds. Example: 3661000 ms gives 1:01:01.
         // Hours are not padded and do not wrap, so 90000000 ms gives 25:00:00.
-        long hd = d / (1000 * 60 * 60);
-        long min = (d - hd * 1000 * 60 * 60) / (1000 * 60);
-        long sec = (d - hd * 1000 * 60 * 60 - min * 1000 * 60) / (1000);
+        long hd = millis / (1000 * 60 * 60);
+        long min = (millis - hd * 1000 * 60 * 60) / (1000 * 60);
+        long sec = (millis - hd * 1000 * 60 * 60 - min * 1000 * 60) / (1000);
         if (min < 10) {
             hms = hd + ":0" + min;
         } else {
