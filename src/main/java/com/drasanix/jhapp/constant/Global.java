@@ -87,8 +87,8 @@ public class Global {
     /**
      * 获取用户名，依次取name、userName、手机号
      */
-    public static String getValidName(UserPro user, boolean hva) {
-        return getValidName(user, DEF_NAME, hva);
+    public static String getValidName(UserPro user, boolean maskPhone) {
+        return getValidName(user, DEF_NAME, maskPhone);
     }
 
     public static String getValidName(UserPro user, String def) {
@@ -98,8 +98,8 @@ public class Global {
     /**
      * The user must not be null, because its getters are called straight away.
      */
-    public static String getValidName(UserPro user, String def, boolean hva) {
-        return getValidName(user.getName(), user.getUserName(), user.getPhoneNumber(), def, hva);
+    public static String getValidName(UserPro user, String def, boolean maskPhone) {
+        return getValidName(user.getName(), user.getUserName(), user.getPhoneNumber(), def, maskPhone);
     }
 
     public static String getValidName(String name, String nickname, String phone) {
@@ -117,17 +117,17 @@ public class Global {
 
     /**
      * Picks the first non-empty value in this order: name, nickname, phone, then def. Name and
-     * nickname go through fixBug; the phone does not. When bb is true, an 11-digit phone is
-     * masked, e.g. "13812345678" becomes "138****5678". Phones of any other length are returned as
-     * typed.
+     * nickname go through normalizeMaskedPhone; the phone does not. When maskPhone is true, an
+     * 11-digit phone is masked, e.g. "13812345678" becomes "138****5678". Phones of any other
+     * length are returned as typed.
      */
-    public static String getValidName(String name, String nickname, String phone, String def, boolean bb) {
+    public static String getValidName(String name, String nickname, String phone, String def, boolean maskPhone) {
         if (!TextUtils.isEmpty(name)) {
-            return fixBug(name);
+            return normalizeMaskedPhone(name);
         } else if (!TextUtils.isEmpty(nickname)) {
-            return fixBug(nickname);
+            return normalizeMaskedPhone(nickname);
         } else if (!TextUtils.isEmpty(phone)) {
-            if (bb && phone.length() == 11) {
+            if (maskPhone && phone.length() == 11) {
                 return phone.substring(0, 3) + "****" + phone.substring(7, 11);
             } else {
                 return phone;
@@ -138,25 +138,25 @@ public class Global {
     }
 
 
-    public static String getValidNickname(UserPro user, boolean bb) {
-        return getValidNickname(user, DEF_NAME, bb);
+    public static String getValidNickname(UserPro user, boolean maskPhone) {
+        return getValidNickname(user, DEF_NAME, maskPhone);
     }
 
-    public static String getValidNickname(UserPro user, String def, boolean bb) {
-        return getValidNickname(user.getName(), user.getUserName(), user.getPhoneNumber(), def, bb);
+    public static String getValidNickname(UserPro user, String def, boolean maskPhone) {
+        return getValidNickname(user.getName(), user.getUserName(), user.getPhoneNumber(), def, maskPhone);
     }
 
     /**
      * Same as getValidName, but the nickname wins over the name. Keep the phone and default
      * fallbacks in step with getValidName.
      */
-    public static String getValidNickname(String name, String nickname, String phone, String def, boolean bb) {
+    public static String getValidNickname(String name, String nickname, String phone, String def, boolean maskPhone) {
         if (!TextUtils.isEmpty(nickname)) {
-            return fixBug(nickname);
+            return normalizeMaskedPhone(nickname);
         } else if (!TextUtils.isEmpty(name)) {
-            return fixBug(name);
+            return normalizeMaskedPhone(name);
         } else if (!TextUtils.isEmpty(phone)) {
-            if (bb && phone.length() == 11) {
+            if (maskPhone && phone.length() == 11) {
                 return phone.substring(0, 3) + "****" + phone.substring(7, 11);
             } else {
                 return phone;
@@ -179,7 +179,7 @@ public class Global {
     }
 
     // 12 位的打码号码（4位+4个*+4位）转为 3位+4个*+4位
-    private static String fixBug(String s) {
+    private static String normalizeMaskedPhone(String s) {
         Pattern pattern = Pattern.compile("^\\d{4}\\*{4}\\d{4}$");
         Matcher matcher = pattern.matcher(s);
         if (matcher.matches() && s.length() == 12) {
