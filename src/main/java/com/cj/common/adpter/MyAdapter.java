@@ -29,7 +29,7 @@ public class MyAdapter<T> extends BaseAdapter<T> {
     @Override
     protected void convert(BaseViewHolder helper, T item) {
         super.convert(helper, item);
-        if (type == 1) {
+        if (type == MyAdapterType.INTERFACE_REQUEST_LOG_TYPE) {
             interfaceRequestLog(helper, item);
         }
     }
