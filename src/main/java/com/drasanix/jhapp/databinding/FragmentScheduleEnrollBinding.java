@@ -62,7 +62,7 @@ public final class FragmentScheduleEnrollBinding implements ViewBinding {
     missingId: {
       // A literal ID is used here rather than an R constant. The error message still resolves it
       // to a name through the resources.
-      id = 2131363696;
+      id = R.id.recycle_view;
       RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;

@@ -134,7 +134,7 @@ public final class FragmentSchoolBriefingBinding implements ViewBinding {
 
       // A literal ID is used here rather than an R constant, and the same literal appears in the
       // other recycleView bindings. The message still resolves it to a name.
-      id = 2131363696;
+      id = R.id.recycle_view;
       RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;

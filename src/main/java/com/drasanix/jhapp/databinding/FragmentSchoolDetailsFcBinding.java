@@ -54,7 +54,7 @@ public final class FragmentSchoolDetailsFcBinding implements ViewBinding {
   public static FragmentSchoolDetailsFcBinding bind(@NonNull View rootView) {
     // With only one required view there is no labeled block. A miss throws right away, with the ID
     // resolved to its resource name.
-    int id = 2131363696;
+    int id = R.id.recycle_view;
     RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
     if (recycleView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(

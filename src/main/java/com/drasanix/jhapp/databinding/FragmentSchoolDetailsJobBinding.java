@@ -77,7 +77,7 @@ public final class FragmentSchoolDetailsJobBinding implements ViewBinding {
       }
 
       // This literal ID is shared with the other recycleView bindings.
-      id = 2131363696;
+      id = R.id.recycle_view;
       RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;

@@ -199,7 +199,7 @@ public final class FragmentVolunteerDetailsBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. If several views are absent, only the
     // earliest one is reported.
     missingId: {
-      id = 2131362094;
+      id = R.id.btn_analyze;
       // findChildViewById casts the found view to the declared type without checking. A view with
       // this ID but another class fails here with ClassCastException, not with the missing-view
       // error below.
@@ -208,49 +208,49 @@ public final class FragmentVolunteerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362095;
+      id = R.id.btn_analyze_bottom;
       Button btnAnalyzeBottom = ViewBindings.findChildViewById(rootView, id);
       if (btnAnalyzeBottom == null) {
         break missingId;
       }
 
-      id = 2131362119;
+      id = R.id.btn_derive;
       Button btnDerive = ViewBindings.findChildViewById(rootView, id);
       if (btnDerive == null) {
         break missingId;
       }
 
-      id = 2131362121;
+      id = R.id.btn_fill;
       Button btnFill = ViewBindings.findChildViewById(rootView, id);
       if (btnFill == null) {
         break missingId;
       }
 
-      id = 2131362122;
+      id = R.id.btn_fill_in;
       Button btnFillIn = ViewBindings.findChildViewById(rootView, id);
       if (btnFillIn == null) {
         break missingId;
       }
 
-      id = 2131362167;
+      id = R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = 2131362185;
+      id = R.id.btn_sort;
       Button btnSort = ViewBindings.findChildViewById(rootView, id);
       if (btnSort == null) {
         break missingId;
       }
 
-      id = 2131362192;
+      id = R.id.btn_update;
       ShapeTextView btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = 2131362360;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
@@ -261,7 +261,7 @@ public final class FragmentVolunteerDetailsBinding implements ViewBinding {
       // LinearLayout.
       LinearLayout contentContainer = (LinearLayout) rootView;
 
-      id = 2131362985;
+      id = R.id.iv_analyze;
       ImageView ivAnalyze = ViewBindings.findChildViewById(rootView, id);
       if (ivAnalyze == null) {
         break missingId;
@@ -279,7 +279,7 @@ public final class FragmentVolunteerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363692;
+      id = R.id.recycle_list;
       RecyclerViewAtViewPager2 recycleList = ViewBindings.findChildViewById(rootView, id);
       if (recycleList == null) {
         break missingId;
@@ -309,7 +309,7 @@ public final class FragmentVolunteerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363919;
+      id = R.id.rl_top_button;
       RelativeLayout rlTopButton = ViewBindings.findChildViewById(rootView, id);
       if (rlTopButton == null) {
         break missingId;
@@ -321,13 +321,13 @@ public final class FragmentVolunteerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364152;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = 2131364153;
+      id = R.id.smart_refresh1;
       SmartRefreshLayout smartRefresh1 = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh1 == null) {
         break missingId;
@@ -339,31 +339,31 @@ public final class FragmentVolunteerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365071;
+      id = R.id.tv_volunteer_detail_bao;
       TextView tvVolunteerDetailBao = ViewBindings.findChildViewById(rootView, id);
       if (tvVolunteerDetailBao == null) {
         break missingId;
       }
 
-      id = 2131365072;
+      id = R.id.tv_volunteer_detail_chong;
       TextView tvVolunteerDetailChong = ViewBindings.findChildViewById(rootView, id);
       if (tvVolunteerDetailChong == null) {
         break missingId;
       }
 
-      id = 2131365073;
+      id = R.id.tv_volunteer_detail_fitness;
       TextView tvVolunteerDetailFitness = ViewBindings.findChildViewById(rootView, id);
       if (tvVolunteerDetailFitness == null) {
         break missingId;
       }
 
-      id = 2131365103;
+      id = R.id.tv_volunteer_detail_score_batch;
       TextView tvVolunteerDetailScoreBatch = ViewBindings.findChildViewById(rootView, id);
       if (tvVolunteerDetailScoreBatch == null) {
         break missingId;
       }
 
-      id = 2131365104;
+      id = R.id.tv_volunteer_detail_wen;
       TextView tvVolunteerDetailWen = ViewBindings.findChildViewById(rootView, id);
       if (tvVolunteerDetailWen == null) {
         break missingId;

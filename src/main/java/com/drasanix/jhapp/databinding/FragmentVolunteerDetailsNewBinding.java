@@ -151,7 +151,7 @@ public final class FragmentVolunteerDetailsNewBinding implements ViewBinding {
     int id;
     // The first failed lookup leaves its ID in id and skips the rest.
     missingId: {
-      id = 2131362121;
+      id = R.id.btn_fill;
       // The found view is cast to the declared type without a check, so a wrong view class throws
       // ClassCastException at this assignment.
       ShapeTextView btnFill = ViewBindings.findChildViewById(rootView, id);
@@ -159,19 +159,19 @@ public final class FragmentVolunteerDetailsNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362167;
+      id = R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = 2131362192;
+      id = R.id.btn_update;
       ShapeTextView btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = 2131362360;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
@@ -189,7 +189,7 @@ public final class FragmentVolunteerDetailsNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363692;
+      id = R.id.recycle_list;
       RecyclerViewAtViewPager2 recycleList = ViewBindings.findChildViewById(rootView, id);
       if (recycleList == null) {
         break missingId;
@@ -219,43 +219,43 @@ public final class FragmentVolunteerDetailsNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364152;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = 2131364153;
+      id = R.id.smart_refresh1;
       SmartRefreshLayout smartRefresh1 = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh1 == null) {
         break missingId;
       }
 
-      id = 2131365071;
+      id = R.id.tv_volunteer_detail_bao;
       TextView tvVolunteerDetailBao = ViewBindings.findChildViewById(rootView, id);
       if (tvVolunteerDetailBao == null) {
         break missingId;
       }
 
-      id = 2131365072;
+      id = R.id.tv_volunteer_detail_chong;
       TextView tvVolunteerDetailChong = ViewBindings.findChildViewById(rootView, id);
       if (tvVolunteerDetailChong == null) {
         break missingId;
       }
 
-      id = 2131365073;
+      id = R.id.tv_volunteer_detail_fitness;
       TextView tvVolunteerDetailFitness = ViewBindings.findChildViewById(rootView, id);
       if (tvVolunteerDetailFitness == null) {
         break missingId;
       }
 
-      id = 2131365103;
+      id = R.id.tv_volunteer_detail_score_batch;
       TextView tvVolunteerDetailScoreBatch = ViewBindings.findChildViewById(rootView, id);
       if (tvVolunteerDetailScoreBatch == null) {
         break missingId;
       }
 
-      id = 2131365104;
+      id = R.id.tv_volunteer_detail_wen;
       TextView tvVolunteerDetailWen = ViewBindings.findChildViewById(rootView, id);
       if (tvVolunteerDetailWen == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ItemBatchLineContentBinding implements ViewBinding {
     int id;
     missingId: {
       // id of the linLayout child view
-      id = 2131363140;
+      id = R.id.lin_layout;
       LinearLayout linLayout = ViewBindings.findChildViewById(rootView, id);
       if (linLayout == null) {
         break missingId;
