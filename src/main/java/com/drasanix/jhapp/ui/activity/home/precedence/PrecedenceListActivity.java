@@ -159,7 +159,7 @@ public class PrecedenceListActivity extends BaseSupportActivity {
     @Override
     protected void initData() {
         mContext = this;
-        mListUnit = new ListUnit(this, 2131362369);
+        mListUnit = new ListUnit(this, R.id.content_container);
 
         title_name.setText("诊断换算");
         tv_bottom_1.setText("修改成绩");
@@ -379,7 +379,7 @@ public class PrecedenceListActivity extends BaseSupportActivity {
      * error or cancel alike.
      */
     private void startScoreRequest() {
-        ListKit.showRefresh(this, 2131362369, false);
+        ListKit.showRefresh(this, R.id.content_container, false);
         BaseRequestBean params = new BaseRequestBean("https://api.exam-app.example/v1/app/rest/scoreInfo/addUserScore");
         JSONObject json = new JSONObject();
         try {
@@ -434,7 +434,7 @@ public class PrecedenceListActivity extends BaseSupportActivity {
 
                 @Override
                 public void onFinished() {
-                    ListKit.hideRefresh(PrecedenceListActivity.this, 2131362369);
+                    ListKit.hideRefresh(PrecedenceListActivity.this, R.id.content_container);
                 }
 
                 @Override
