@@ -140,9 +140,9 @@ public class SearchMainSchoolListActivity extends BaseSupportActivity implements
     @ViewInject(R.id.btn_tips)
     Button btn_tips;
 
-    @ViewInject(2131362369)
+    @ViewInject(R.id.content_container)
     LinearLayout content_container;
-    @ViewInject(2131364110)
+    @ViewInject(R.id.shapeFrameLayout)
     ShapeFrameLayout shapeFrameLayout;
     @ViewInject(R.id.flex_persionalization_container)
     FlexboxLayout flex_persionalization_container;
