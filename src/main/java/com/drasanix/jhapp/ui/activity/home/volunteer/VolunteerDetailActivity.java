@@ -500,7 +500,7 @@ public class VolunteerDetailActivity extends BaseSupportActivity {
     private void submitRequest() {
         // The same id is passed to hideRefresh in onFinished, so the indicator clears on success,
         // error and cancel alike.
-        ListKit.showRefresh(mActivity, 2131362369, false);
+        ListKit.showRefresh(mActivity, R.id.content_container, false);
         BaseRequestBean baseRequestBean = new BaseRequestBean("https://api.example/v1/jhgk/rest/manualWishReport/wishReport");
         VolunteerSchoolMajorSubmitRequestBean bean = new VolunteerSchoolMajorSubmitRequestBean();
         AchievementBean achievementBean = DataManager.getAchievementBean(mContext);
@@ -581,7 +581,7 @@ public class VolunteerDetailActivity extends BaseSupportActivity {
 
             @Override
             public void onFinished() {
-                ListKit.hideRefresh(mActivity, 2131362369);
+                ListKit.hideRefresh(mActivity, R.id.content_container);
             }
         });
     }
