@@ -503,7 +503,7 @@ public class VolunteerDetailTQPActivity extends BaseSupportActivity {
      * 提交志愿
      */
     private void submitRequest() {
-        ListKit.showRefresh(mActivity, 2131362369, false);
+        ListKit.showRefresh(mActivity, R.id.content_container, false);
         BaseRequestBean bean = new BaseRequestBean("https://volunteer.example/v1/rest/manualWishReport/wishReport");
         VolunteerSchoolMajorSubmitRequestBean submitBean = new VolunteerSchoolMajorSubmitRequestBean();
         AchievementBean achievementBean = DataManager.getAchievementBean(mContext);
@@ -589,7 +589,7 @@ public class VolunteerDetailTQPActivity extends BaseSupportActivity {
 
             @Override
             public void onFinished() {
-                ListKit.hideRefresh(mActivity, 2131362369);
+                ListKit.hideRefresh(mActivity, R.id.content_container);
             }
         });
 
