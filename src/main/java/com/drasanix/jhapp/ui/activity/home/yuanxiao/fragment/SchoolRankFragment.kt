@@ -55,7 +55,7 @@ class SchoolRankFragment constructor(
 
     override fun initDate() {
         requireView().findViewById<RecyclerViewAtViewPager2>(R.id.recycle_view).setViewPager2(viewPager)
-        mListUnit = ListUnit(this, 2131362369).apply { showLoading() }
+        mListUnit = ListUnit(this, R.id.content_container).apply { showLoading() }
         startRequest()
         addHeader()
         // The adapter is built once and keeps a reference to mList. Later loads change mList in
