@@ -209,9 +209,9 @@ public class LiveClassroomActivity extends BaseSupportActivity {
     Button btn_live_play_buy;
     @ViewInject(R.id.tv_live_play_buy)
     TextView tv_live_play_buy;
-    @ViewInject(2131362508)
+    @ViewInject(R.id.detailPlayer)
     CustomVideoPlayer detailPlayer;
-    @ViewInject(2131362857)
+    @ViewInject(R.id.img_frontCover)
     ImageView img_frontCover;
     @ViewInject(R.id.lin_collection)
     LinearLayout lin_collection;
@@ -241,14 +241,14 @@ public class LiveClassroomActivity extends BaseSupportActivity {
     ImageView iv_live_background;
     @ViewInject(R.id.img_masking)
     ImageView img_masking;
-    @ViewInject(2131362871)
+    @ViewInject(R.id.img_play_button)
     ImageButton img_play_button;
 
     @ViewInject(R.id.btn_live_play_exchange)
     Button btn_live_play_exchange;
     @ViewInject(R.id.view_live_play)
     View view_live_play;
-    @ViewInject(2131362785)
+    @ViewInject(R.id.ib_back)
     ImageView ib_back;
 
     private OrientationUtils orientationUtils;
