@@ -89,7 +89,7 @@ public class LiveCoursePlanDetailActivity extends BaseSupportActivity {
 
     @ViewInject(com.cj.common.R.id.tv_title)
     TextView tv_pagetitle;
-    @ViewInject(2131364364)
+    @ViewInject(R.id.toolbar)
     Toolbar mToolbar;
     @ViewInject(R.id.live_title_layout)
     LinearLayout live_title_layout;
