@@ -114,7 +114,7 @@ public class LiveLeaveMessageActivity extends BaseSupportActivity {
         mContext = this;
         MobclickAgent.onEvent(this, "live_myly");
         mListUnit = new ListUnit(this, R.id.refresh_layout);
-        mDataUnit = new ListUnit(this, 2131362369);
+        mDataUnit = new ListUnit(this, R.id.content_container);
         mDataUnit.showLoading();
         mCourseId = getIntent().getIntExtra("courseId", 0);
         mBeenList = new ArrayList<>();
