@@ -83,7 +83,7 @@ class TCLiveDetailActivity : BaseToolbarActivity() {
 
     @SuppressLint("SetTextI18n")
     override fun initDate() {
-        ListKit.showLoading(this, 2131362369)
+        ListKit.showLoading(this, R.id.content_container)
 
         val user = DataManager.getUser(this)
         if (user != null) {
@@ -273,7 +273,7 @@ class TCLiveDetailActivity : BaseToolbarActivity() {
             tcLiveMultiItemAdapter?.notifyDataSetChanged()
             // Uses the same id as showLoading in initDate. The indicator is hidden only here,
             // after the list has been built.
-            ListKit.hideLoading(this, 2131362369)
+            ListKit.hideLoading(this, R.id.content_container)
         }
     }
 
