@@ -100,7 +100,7 @@ public class New_LiveStreamingSearchActivity extends BaseToolbarActivity {
      */
     private void loadData() {
         //新UI修改下拉刷新
-        ListKit.showRefresh(this, 2131362369);
+        ListKit.showRefresh(this, R.id.content_container);
         //关闭键盘
         View view = getWindow().peekDecorView();
         if (view != null) {
@@ -199,8 +199,8 @@ public class New_LiveStreamingSearchActivity extends BaseToolbarActivity {
             public void onFinished() {
                 listUnit.hideLoading();
                 listUnit.notice(strongBaseDataList, R.mipmap.icon_my_nodata, "没有搜索到直播数据");
-                ListKit.hideLoading(New_LiveStreamingSearchActivity.this, 2131362369);
-                ListKit.hideRefresh(New_LiveStreamingSearchActivity.this, 2131362369);
+                ListKit.hideLoading(New_LiveStreamingSearchActivity.this, R.id.content_container);
+                ListKit.hideRefresh(New_LiveStreamingSearchActivity.this, R.id.content_container);
                 smart_refresh.finishRefresh();
                 smart_refresh.finishLoadMore();
             }
