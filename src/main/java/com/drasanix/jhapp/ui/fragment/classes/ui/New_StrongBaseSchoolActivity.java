@@ -95,7 +95,7 @@ public class New_StrongBaseSchoolActivity extends BaseToolbarActivity {
         ib_back = (ImageButton) findViewById(R.id.ib_back);
         img_live_search = (ImageButton) findViewById(R.id.img_live_search);
         listUnit = new ListUnit(this, R.id.smart_refresh);
-        ListKit.showLoading(this, 2131362369);
+        ListKit.showLoading(this, R.id.content_container);
         ctv_filter.setCurColor(Color.parseColor("#1F83EE"));
         ctv_filter.getTextView().setTextColor(Color.parseColor("#1F83EE"));
         if (strongBaseMultiItemAdapter == null) {
@@ -286,8 +286,8 @@ public class New_StrongBaseSchoolActivity extends BaseToolbarActivity {
             public void onFinished() {
                 listUnit.hideLoading();
                 listUnit.notice(strongBaseDataList, R.mipmap.icon_my_nodata, "没有符合条件的课程");
-                ListKit.hideLoading(New_StrongBaseSchoolActivity.this, 2131362369);
-                ListKit.hideRefresh(New_StrongBaseSchoolActivity.this, 2131362369);
+                ListKit.hideLoading(New_StrongBaseSchoolActivity.this, R.id.content_container);
+                ListKit.hideRefresh(New_StrongBaseSchoolActivity.this, R.id.content_container);
                 smart_refresh.finishLoadMore();
                 smart_refresh.finishRefresh();
             }
@@ -335,7 +335,7 @@ public class New_StrongBaseSchoolActivity extends BaseToolbarActivity {
                                 // category is picked again.
                                 RxTextTool.getBuilder(!msg.getText().isEmpty() ? msg.getText() : "").setBold().into(ctv_filter.getTextView());
                                 ctv_filter.hideAnimal();
-                                ListKit.showRefresh(New_StrongBaseSchoolActivity.this, 2131362369, false);
+                                ListKit.showRefresh(New_StrongBaseSchoolActivity.this, R.id.content_container, false);
                                 // The list reloads only for a different category. The popup
                                 // entries come from popupList, which is filled together with
                                 // setting curCategory.
