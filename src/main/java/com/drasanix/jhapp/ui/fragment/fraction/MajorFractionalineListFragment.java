@@ -226,14 +226,14 @@ public class MajorFractionalineListFragment extends BaseFragment implements IHom
     @Override
     public void showProcess(boolean from) {
         // Hides the refresh indicator on every progress callback, whatever the flag.
-        ListKit.hideRefresh(mFragment, 2131362369);
+        ListKit.hideRefresh(mFragment, R.id.content_container);
     }
 
     /**
      * Requests the top-level list. The answer comes back with from == SELECT_MAJOR_ONE.
      */
     public void startOneRequest(int majorType) {
-        ListKit.showRefresh(mFragment, 2131362369);
+        ListKit.showRefresh(mFragment, R.id.content_container);
         ChooseMajorRequestBean mRequestBean = new ChooseMajorRequestBean();
         mRequestBean.setLevelType(majorType);
         mPresenter.requestHtppDtata(mRequestBean, PresenterUtil.SELECT_MAJOR_ONE);
@@ -244,7 +244,7 @@ public class MajorFractionalineListFragment extends BaseFragment implements IHom
      * replaces classTwoList.
      */
     public void startTwoRequest(int majorType, String theCode) {
-        ListKit.showRefresh(mFragment, 2131362369);
+        ListKit.showRefresh(mFragment, R.id.content_container);
         ChooseMajorRequestBean mRequestBean = new ChooseMajorRequestBean();
         mRequestBean.setLevelType(majorType);
         mRequestBean.setSubclassId(theCode);
