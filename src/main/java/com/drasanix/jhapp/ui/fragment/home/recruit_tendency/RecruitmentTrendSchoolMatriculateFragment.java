@@ -598,7 +598,7 @@ public class RecruitmentTrendSchoolMatriculateFragment extends BaseFragment {
 
     private void startRequest(String uuid) {
         // The same id is passed to hideLoading in onFinished, so show and hide stay paired.
-        ListKit.showLoading(this, 2131362369);
+        ListKit.showLoading(this, R.id.content_container);
 
         VipCategoryRequestBean mBean = new VipCategoryRequestBean();
         mBean.setUserUUID(uuid);//设置UserUUID
@@ -614,7 +614,7 @@ public class RecruitmentTrendSchoolMatriculateFragment extends BaseFragment {
             public void onFinished() {
                 // The host context is cast to Activity here, so this fragment must be attached to
                 // an Activity.
-                ListKit.hideLoading(((Activity) mContext), 2131362369);
+                ListKit.hideLoading(((Activity) mContext), R.id.content_container);
             }
 
             @Override
