@@ -135,7 +135,7 @@ public class New_VoluntaryFragment extends BaseFragment implements IHomeContentC
         if (mUser != null) {
             mUserId = mUser.getUuid();
         }
-        mListUnit = new ListUnit(this, 2131362369);
+        mListUnit = new ListUnit(this, R.id.content_container);
         refresh_layout.setRefreshHeader(new MaterialHeader(mContext));
         // A zero finish duration lets the footer close immediately after load-more completes.
         refresh_layout.setRefreshFooter(new ClassicsFooter(mContext).setFinishDuration(0));
