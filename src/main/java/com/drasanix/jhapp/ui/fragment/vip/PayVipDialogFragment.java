@@ -211,7 +211,7 @@ public class PayVipDialogFragment extends BaseBottomSheetDialogFragment {
     private void startRequest(String uuid) {
         closeKeyWord();
         // loading view resource id
-        ListKit.showLoading(this, 2131362369);
+        ListKit.showLoading(this, R.id.content_container);
         VipCategoryRequestBean bean = new VipCategoryRequestBean();
         bean.setUserUUID(uuid);
         bean.setVipType(mVipType);
@@ -232,7 +232,7 @@ public class PayVipDialogFragment extends BaseBottomSheetDialogFragment {
             @Override
             public void onFinished() {
                 // onFinished hides the loading view whatever the outcome.
-                ListKit.hideLoading(PayVipDialogFragment.this, 2131362369);
+                ListKit.hideLoading(PayVipDialogFragment.this, R.id.content_container);
             }
 
             @Override
