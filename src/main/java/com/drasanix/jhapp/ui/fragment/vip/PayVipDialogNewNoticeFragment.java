@@ -204,7 +204,7 @@ public class PayVipDialogNewNoticeFragment extends BaseBottomSheetDialogFragment
     private void startRequest(String uuid) {
         closeKeyWord();
         // The same id is passed to hideLoading in onFinished. The two must stay paired.
-        ListKit.showLoading(this, 2131362369);
+        ListKit.showLoading(this, R.id.content_container);
         Type type = new TypeReference<ListBean<VipCategoryBean>>() {
         }.getType();
         VipCategoryRequestBean vipCategoryRequestBean = new VipCategoryRequestBean();
@@ -222,7 +222,7 @@ public class PayVipDialogNewNoticeFragment extends BaseBottomSheetDialogFragment
             }
             @Override
             public void onFinished() {
-                ListKit.hideLoading(PayVipDialogNewNoticeFragment.this, 2131362369);
+                ListKit.hideLoading(PayVipDialogNewNoticeFragment.this, R.id.content_container);
             }
 
             @Override
