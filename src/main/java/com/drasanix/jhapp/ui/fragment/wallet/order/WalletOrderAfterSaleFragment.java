@@ -66,7 +66,7 @@ public class WalletOrderAfterSaleFragment extends BaseFragment {
         // throws when the same subscriber registers twice.
         EventBus.getDefault().register(this);
 
-        mListUnit = new ListUnit(this, 2131362369);
+        mListUnit = new ListUnit(this, R.id.content_container);
         mListItem = new LinkedList<>();
         mAdapter = new OrderAfterSaleAdapter();
         mAdapter.setList(mListItem);
