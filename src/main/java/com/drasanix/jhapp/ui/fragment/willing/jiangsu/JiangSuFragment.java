@@ -371,7 +371,7 @@ public class JiangSuFragment extends BaseFragment<IHomeContentContract.Presenter
     }
 
     private void canCreat(String sumScore, String title, String descript) {
-        ListKit.showRefresh(mFragment, 2131362369, false);
+        ListKit.showRefresh(mFragment, R.id.content_container, false);
         final BaseRequestBean params = new BaseRequestBean("https://api.example/v1/jhgk/rest/scores/canCreateNewScores");
         UserPro userInfoBase = DataManager.getUser(getContext());
 
