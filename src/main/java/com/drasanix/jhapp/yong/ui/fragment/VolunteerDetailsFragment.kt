@@ -372,7 +372,7 @@ class VolunteerDetailsFragment(
     //加载数据
     private fun loadDate() {
         // Paired with hideRefresh using the same id in onFinished.
-        ListKit.showRefresh(activity!!, 2131362369)
+        ListKit.showRefresh(activity!!, R.id.content_container)
         val bean = VolunteerDetailsSortRequestBean()
         bean.wishTableId = wishTableId
         bean.type = typeSort.toString()
@@ -625,7 +625,7 @@ class VolunteerDetailsFragment(
                 // Every load ends with save disabled, because baseList has just been reset to
                 // match cacheList.
                 requireView().findViewById<Button>(R.id.btn_save).isEnabled = false
-                ListKit.hideRefresh(activity!!, 2131362369)
+                ListKit.hideRefresh(activity!!, R.id.content_container)
             }
         })
     }
@@ -888,7 +888,7 @@ class VolunteerDetailsFragment(
                 "你是普通注册用户，暂不支持智能填充"
             ).show(requireActivity().supportFragmentManager, "dialog")
         } else {
-            ListKit.showRefresh(activity!!, 2131362369)
+            ListKit.showRefresh(activity!!, R.id.content_container)
             val bean = VolunteerDetailsFillInRequestBean()
             bean.wishTableId = wishTableId
             HttpApi.httpPost(activity, bean, object : TypeToken<BaseBean>() {}.type, object : HttpCallBack() {
@@ -914,7 +914,7 @@ class VolunteerDetailsFragment(
                         refreshLayout?.finishLoadMore()
                         refreshLayout?.finishRefresh()
                     }
-                    ListKit.hideRefresh(activity!!, 2131362369)
+                    ListKit.hideRefresh(activity!!, R.id.content_container)
                 }
             })
         }
@@ -1147,7 +1147,7 @@ class VolunteerDetailsFragment(
 
     //保存
     fun saveData() {
-        ListKit.showRefresh(activity!!, 2131362369)
+        ListKit.showRefresh(activity!!, R.id.content_container)
         val volunteerInfo = DataManager.getVolunteerInfo(activity)
         val bean = SaveWishesRequestBean()
         bean.wishTableId = wishTableId
@@ -1211,7 +1211,7 @@ class VolunteerDetailsFragment(
                 dataBean: BaseBean?
             ) {
                 // The spinner is hidden here and in onErrorCode because onFinished does nothing.
-                ListKit.hideRefresh(activity!!, 2131362369)
+                ListKit.hideRefresh(activity!!, R.id.content_container)
 
                 // A reload after success resets cacheList, which disables save.
                 if (code == 200) {
@@ -1225,7 +1225,7 @@ class VolunteerDetailsFragment(
 
             override fun onErrorCode(code: Int, msg: String?) {
                 ToastUtils.showShort(msg)
-                ListKit.hideRefresh(activity!!, 2131362369)
+                ListKit.hideRefresh(activity!!, R.id.content_container)
             }
 
             override fun onFinished() {
