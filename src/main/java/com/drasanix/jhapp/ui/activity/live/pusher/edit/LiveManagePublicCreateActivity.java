@@ -9,6 +9,7 @@ import com.common.library.base.BaseParcelableBean;
 import com.common.library.utils.ToastUtil;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.ParcelableHttpCallBack;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.live.LiveBean;
 import com.drasanix.jhapp.model.entity.live.create.LiveCreateRequestBean;
@@ -80,7 +81,7 @@ public class LiveManagePublicCreateActivity extends BaseLiveManageCreateEditActi
                         JSONObject dataObject = jsonObject.getJSONObject("data");
                         int live_id = dataObject.getInt("live_id");
                         // The creation event carries only the new live_id, not a full LiveBean.
-                        StateType state = new StateType<>(2001);
+                        StateType state = new StateType<>(StateMsg.LIVE_CREATE_SUCCESS);
                         state.setData(live_id);
                         EventBus.getDefault().post(state);
                         // A second request fetches the full LiveBean, because the create reply
