@@ -18,6 +18,7 @@ import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.live.LiveBean;
 import com.drasanix.jhapp.model.entity.live.manage.LiveManageItem;
@@ -384,13 +385,13 @@ public abstract class BaseLiveManageActivity extends BaseSupportActivity {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType message) {
         // A live was created: fetch it and put it at the top of the list
-        if (message.getMsgType() == 2001) {
+        if (message.getMsgType() == StateMsg.LIVE_CREATE_SUCCESS) {
             int liveId = (int) message.getData();
             startCreateLiveUpdateListRequest(liveId);
         }
 
         // A live was edited: replace the entry at the given index
-        if (message.getMsgType() == 2011 ||
+        if (message.getMsgType() == StateMsg.LIVE_MANAGE_MODIFY_UPDATE ||
                 message.getMsgType() == 2111) {
 
             Intent intent = (Intent) message.getData();
@@ -414,7 +415,7 @@ public abstract class BaseLiveManageActivity extends BaseSupportActivity {
         }
 
         // A live was deleted: remove the entry at the given index
-        if (message.getMsgType() == 2012) {
+        if (message.getMsgType() == StateMsg.LIVE_MANAGE_DELETE_UPDATE) {
             // The data is the index of the deleted entry, removed from both lists together.
             int index = (int) message.getData();
             mListBean.remove(index);
