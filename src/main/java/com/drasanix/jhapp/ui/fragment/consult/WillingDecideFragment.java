@@ -20,6 +20,7 @@ import com.drasanix.jhapp.impl.BBSPresenterImp;
 import com.drasanix.jhapp.model.entity.consult.ConsultBean;
 import com.drasanix.jhapp.model.entity.consult.ConsultPo;
 import com.drasanix.jhapp.model.entity.consult.ConsultRequestBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.ui.activity.adapter.base.BaseRecyclerViewAdapter;
 import com.drasanix.jhapp.ui.activity.adapter.bbs.BBsRecycleListAdapter;
@@ -168,12 +169,12 @@ public class WillingDecideFragment extends BaseFragment<IHomeContentContract.Pre
     public void helloEventBus(StateType message) {
         // Type 403 reloads only when isTrue is set; type 404 always reloads. Both restart at page
         // 1.
-        if (message.getMsgType() == 403) {
+        if (message.getMsgType() == StateMsg.ConsultPostSuccess) {
             if (message.isTrue()) {
                 startIndex = 1;
                 startHtppDtata();
             }
-        } else if (message.getMsgType() == 404) {
+        } else if (message.getMsgType() == StateMsg.ConsultFreshList) {
             startIndex = 1;
             startHtppDtata();
         }
