@@ -10,6 +10,7 @@ import com.common.library.http.NetworkHelper;
 import com.drasanix.jhapp.application.App;
 import com.drasanix.jhapp.base.BaseRequestBean;
 import com.drasanix.jhapp.http.HttpApi;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.user.UserPro;
 import com.drasanix.jhapp.model.entity.vip.VipCategoryBean;
@@ -44,7 +45,7 @@ public class Method {
         App.isExistVirtual = false;
         // Both events are posted in this fixed order after the in-memory user state has been
         // reset.
-        EventBus.getDefault().post(new StateType<>(700));
+        EventBus.getDefault().post(new StateType<>(StateMsg.LOGIN_OUT));
 
         EventBus.getDefault().post(new StateType<>(500));
 
