@@ -36,6 +36,7 @@ import com.common.library.utils.PublicHelper;
 import com.common.library.utils.ToastUtil;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.home.AddressInfo;
 import com.drasanix.jhapp.model.entity.home.achievement.AchievementBean;
@@ -607,7 +608,7 @@ public abstract class BaseSupportActivity extends AppCompatActivity implements V
             public void onDismiss() {
                 StateType<Integer> settingType = new StateType<>(500);
                 EventBus.getDefault().post(settingType);
-                StateType<Integer> stateType = new StateType<>(700);
+                StateType<Integer> stateType = new StateType<>(StateMsg.LOGIN_OUT);
                 EventBus.getDefault().post(stateType);
                 CloseActivityClass.exitLogin(getBaseContext());
             }
