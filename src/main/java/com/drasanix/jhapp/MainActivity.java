@@ -40,6 +40,7 @@ import com.drasanix.jhapp.base.MainFragmentActivity;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.impl.HomePresenterImp;
 import com.drasanix.jhapp.model.entity.channel.ChannelTouTiaoBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.home.AddressDetailRequestBean;
 import com.drasanix.jhapp.model.entity.home.AddressInfo;
@@ -573,7 +574,7 @@ public class MainActivity extends MainFragmentActivity implements IHomeContentCo
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType msg) {
         // Type 601 clears the stored address, reloads the user and registers the push id.
-        if (msg.getMsgType() == 601) {
+        if (msg.getMsgType() == StateMsg.LOGIN_OK) {
             DataManager.removeAddressInfo(mContext);
             if (mExpertsFragment != null) {
                 mExpertsFragment.updateAddress();
@@ -581,7 +582,7 @@ public class MainActivity extends MainFragmentActivity implements IHomeContentCo
             mUserPro = DataManager.getUser(context);
             addPushCode(1);
         }
-        if (msg.getMsgType() == 700) {
+        if (msg.getMsgType() == StateMsg.LOGIN_OUT) {
             // This must run before mUserPro is set to null below, because addPushCode sends
             // nothing without a user uuid.
             addPushCode(0);
