@@ -44,6 +44,7 @@ import com.drasanix.jhapp.constant.Global;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
 import com.drasanix.jhapp.impl.UserPresenterImp;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.home.achievement.AchievementBean;
 import com.drasanix.jhapp.model.entity.home.achievement.AchievementListRequestBean;
@@ -1332,7 +1333,7 @@ public class MyFragment extends BaseFragment implements IHomeContentContract.Vie
         if (stateEvent.getMsgType() == 1300) {
             changeDefaultAchievement((String) stateEvent.getData());
         }
-        if (stateEvent.getMsgType() == 700) {
+        if (stateEvent.getMsgType() == StateMsg.LOGIN_OUT) {
             // This clears the user and resets the hotline to the default number. Other views keep
             // their values until the next refresh.
             mUser = null;
