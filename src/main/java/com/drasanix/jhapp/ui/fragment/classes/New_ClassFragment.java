@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.cj.common.R;
 import com.drasanix.jhapp.base.BaseRequestBean;
 import com.drasanix.jhapp.model.UrlPath;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseData;
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseDataVo;
@@ -372,13 +373,13 @@ public class New_ClassFragment extends BaseFragment {
 	@Subscribe(threadMode = ThreadMode.POSTING)
 	public void helloEventBus(StateType stateType) {
 		if(null != stateType) {
-			if (stateType.getMsgType() == 601) {
+			if (stateType.getMsgType() == StateMsg.LOGIN_OK) {
 				onRefresh();
 			}
 		}
 
 		if(null != stateType) {
-			if(stateType.getMsgType() == 700){
+			if(stateType.getMsgType() == StateMsg.LOGIN_OUT){
 				onRefresh();
 			}
 		}
