@@ -44,6 +44,7 @@ import com.drasanix.jhapp.base.BaseRequestBean;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
 import com.drasanix.jhapp.model.entity.CollegeRecommendationBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.home.AddressInfo;
 import com.drasanix.jhapp.model.entity.home.AddressRequestBean;
@@ -624,7 +625,7 @@ public class New_HomeFragment extends BaseFragment {
         }
 
         // getNewAchievement reads the user's uuid, so this event needs a logged-in user.
-        if (state.getMsgType() == 3700) {
+        if (state.getMsgType() == StateMsg.DIRECTIONAL) {
             // 更新用户成绩
             getNewAchievement(mUserInfo);
         }
