@@ -2,6 +2,7 @@ package com.drasanix.jhapp.ui.fragment.live.course;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.drasanix.jhapp.R;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -24,7 +25,7 @@ public class LiveCareerPlanFragment extends LiveBasePlanFragment implements OnTa
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType bean) {
-        if (bean.getMsgType() == 700) {
+        if (bean.getMsgType() == StateMsg.LOGIN_OUT) {
             mOffset = 0;
             menuType = 3;
             startRequest();
