@@ -2,6 +2,7 @@ package com.drasanix.jhapp.ui.fragment.live.course;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.drasanix.jhapp.R;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -30,7 +31,7 @@ public class LiveStudyPlanFragment extends LiveBasePlanFragment implements OnTab
             menuType = bean.getSubId();
             startRequest();
         }
-        if (bean.getMsgType() == 700) {
+        if (bean.getMsgType() == StateMsg.LOGIN_OUT) {
             mOffset = 0;
             menuType = 1;
             startRequest();
