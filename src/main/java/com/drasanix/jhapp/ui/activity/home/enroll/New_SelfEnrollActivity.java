@@ -16,6 +16,7 @@ import com.cj.common.ui.BaseToolbarActivity;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseRequestBean;
 import com.drasanix.jhapp.model.UrlPath;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseData;
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseDataVo;
@@ -280,7 +281,7 @@ public class New_SelfEnrollActivity extends BaseToolbarActivity {
     public void helloEventBus(StateType type) {
         if (type != null) {
             switch (type.getMsgType()) {
-                case 601:
+                case StateMsg.LOGIN_OK:
                     loadData();
                     break;
             }
