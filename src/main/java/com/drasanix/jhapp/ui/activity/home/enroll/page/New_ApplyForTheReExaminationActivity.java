@@ -16,6 +16,7 @@ import com.cj.common.R;
 import com.cj.common.ui.BaseToolbarActivity;
 import com.common.library.utils.ToastUtil;
 import com.drasanix.jhapp.base.BaseRequestBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseData;
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseDataVo;
@@ -261,7 +262,7 @@ public class New_ApplyForTheReExaminationActivity extends BaseToolbarActivity {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType type) {
         // Only event type 601 triggers initDate. All other StateType events are ignored.
-        if (type != null && type.getMsgType() == 601) {
+        if (type != null && type.getMsgType() == StateMsg.LOGIN_OK) {
             initDate();
 
         }
