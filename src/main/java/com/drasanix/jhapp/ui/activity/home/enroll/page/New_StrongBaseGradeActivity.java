@@ -14,6 +14,7 @@ import com.cj.common.ui.BaseToolbarActivity;
 import com.common.library.utils.ToastUtil;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseRequestBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.share.ShareInfo;
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseDataVo;
@@ -205,7 +206,7 @@ public class New_StrongBaseGradeActivity extends BaseToolbarActivity {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType type) {
         // Only event type 601 triggers initDate.
-        if (type != null && type.getMsgType() == 601) {
+        if (type != null && type.getMsgType() == StateMsg.LOGIN_OK) {
             initDate();
 
         }
