@@ -14,6 +14,7 @@ import com.cj.common.ui.BaseToolbarActivity;
 import com.common.library.utils.ToastUtil;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseRequestBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.share.ShareInfo;
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseDataVo;
@@ -194,7 +195,7 @@ public class New_StrongBaseSynopsisActivity extends BaseToolbarActivity {
     public void helloEventBus(StateType code) {
 
         // Only message type 601 is acted on; null events are ignored.
-        if (code != null && code.getMsgType() == 601) {
+        if (code != null && code.getMsgType() == StateMsg.LOGIN_OK) {
             initDate();
         }
     }
