@@ -27,6 +27,7 @@ import com.drasanix.jhapp.constant.Method;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.impl.HomePresenterImp;
 import com.drasanix.jhapp.model.entity.classes.plan.ClassPlanBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.home.AddressInfo;
 import com.drasanix.jhapp.model.entity.home.AddressRequestBean;
@@ -542,7 +543,7 @@ public class HomeFragment extends BaseFragment implements IHomeContentContract.V
                 tv_home_address.setText(province);
                 DataManager.putAddressInfo(mContext, address);
                 break;
-            case 601:
+            case StateMsg.LOGIN_OK:
                 // Message 601 rebuilds the cached province from the logged-in profile and then
                 // reloads achievements. It is ignored when no user is stored.
                 AddressInfo addressInfo = new AddressInfo();
