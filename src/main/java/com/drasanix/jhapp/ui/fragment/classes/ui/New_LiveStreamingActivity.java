@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.cj.common.ui.BaseToolbarActivity;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseRequestBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.popup.PopupList;
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseData;
@@ -430,7 +431,7 @@ public class New_LiveStreamingActivity extends BaseToolbarActivity {
     public void helloEventBus(StateType stateType) {
         if (null != stateType) {
             // Only events with message type 601 trigger a reload, and it starts from page 1.
-            if (stateType.getMsgType() == 601) {
+            if (stateType.getMsgType() == StateMsg.LOGIN_OK) {
                 startIndex = 1;
                 loadData();
             }
