@@ -17,6 +17,7 @@ import com.cj.common.ui.BaseToolbarActivity;
 import com.common.library.utils.ToastUtil;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseRequestBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseData;
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseDataVo;
@@ -302,7 +303,7 @@ public class New_LiveStreamingSearchActivity extends BaseToolbarActivity {
     public void helloEventBus(StateType stateType) {
         // A StateType of 601 reloads page 1 with the current keyword. POSTING runs this on the
         // poster's thread.
-        if (stateType != null &&stateType.getMsgType()==601 ) {
+        if (stateType != null &&stateType.getMsgType()==StateMsg.LOGIN_OK ) {
             startIndex=1;
             loadData();
         }
