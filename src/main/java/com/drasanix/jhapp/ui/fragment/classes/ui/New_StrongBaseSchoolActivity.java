@@ -17,6 +17,7 @@ import com.cj.common.ui.BaseToolbarActivity;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseRequestBean;
 import com.drasanix.jhapp.model.UrlPath;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.popup.PopupList;
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseData;
@@ -381,7 +382,7 @@ public class New_StrongBaseSchoolActivity extends BaseToolbarActivity {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType stateType) {
         // This reloads the banner and page 1 but keeps the current category.
-        if (stateType != null && stateType.getMsgType() == 601) {
+        if (stateType != null && stateType.getMsgType() == StateMsg.LOGIN_OK) {
             startIndex=1;
             loadBannerData();
             loadData();
