@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.common.library.utils.ToastUtil;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseRequestBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseData;
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseDataVo;
@@ -285,7 +286,7 @@ public class RetestFragment extends BaseFragment {
             return;
         }
         switch (type.getMsgType()) {
-            case 601:
+            case StateMsg.LOGIN_OK:
                 initDate();
                 break;
             default:
