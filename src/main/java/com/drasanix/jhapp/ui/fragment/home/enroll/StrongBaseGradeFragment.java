@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSON;
 import com.common.library.utils.ToastUtil;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseRequestBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.share.ShareInfo;
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseDataVo;
@@ -191,7 +192,7 @@ public class StrongBaseGradeFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType stateType) {
         if (stateType != null) {
-            if (stateType.getMsgType() == 601) {
+            if (stateType.getMsgType() == StateMsg.LOGIN_OK) {
 
                 initDate();
             }
