@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseRequestBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseDataVo;
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseSynopsis;
@@ -158,7 +159,7 @@ public class StrongBaseSynopsisFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType stateType) {
         if (stateType != null) {
-            if (stateType.getMsgType() == 601) {
+            if (stateType.getMsgType() == StateMsg.LOGIN_OK) {
 
                 initDate();
             }
