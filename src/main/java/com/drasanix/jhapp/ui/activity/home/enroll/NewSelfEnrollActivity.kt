@@ -10,6 +10,7 @@ import com.cj.common.ui.BaseToolbarActivity
 import com.drasanix.jhapp.R
 import com.drasanix.jhapp.base.BaseRequestBean
 import com.drasanix.jhapp.model.UrlPath
+import com.drasanix.jhapp.model.entity.event.StateMsg
 import com.drasanix.jhapp.model.entity.event.StateType
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseData
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseDataVo
@@ -268,7 +269,7 @@ class NewSelfEnrollActivity : BaseToolbarActivity() {
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun helloEventBus(message: StateType<*>?) {
         // Only message type 601 triggers a reload; null and other types are ignored.
-        if (message != null && message.msgType == 601) {
+        if (message != null && message.msgType == StateMsg.LOGIN_OK) {
             loadData()
         }
     }
