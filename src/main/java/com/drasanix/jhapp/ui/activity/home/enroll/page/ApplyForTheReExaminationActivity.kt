@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSON
 import com.cj.common.ui.BaseToolbarActivity
 import com.drasanix.jhapp.R
 import com.drasanix.jhapp.base.BaseRequestBean
+import com.drasanix.jhapp.model.entity.event.StateMsg
 import com.drasanix.jhapp.model.entity.event.StateType
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseData
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseDataVo
@@ -214,7 +215,7 @@ class ApplyForTheReExaminationActivity : BaseToolbarActivity() {
         if(message != null){
             when(message.msgType){
                 // Event 601 reloads from the first page and keeps the current keyword.
-                601 ->{
+                StateMsg.LOGIN_OK ->{
                     startIndex = 1
                     loadData()
                 }
