@@ -8,6 +8,7 @@ import com.cj.common.ui.BaseToolbarActivity
 import com.common.library.utils.ToastUtil
 import com.drasanix.jhapp.R
 import com.drasanix.jhapp.base.BaseRequestBean
+import com.drasanix.jhapp.model.entity.event.StateMsg
 import com.drasanix.jhapp.model.entity.event.StateType
 import com.drasanix.jhapp.model.entity.share.ShareInfo
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseDataVo
@@ -167,7 +168,7 @@ class StrongBaseGradeActivity : BaseToolbarActivity() {
         if(message != null){
             when(message.msgType){
                 // Event 601 reloads the full list.
-                601 ->{
+                StateMsg.LOGIN_OK ->{
                     loadData()
                 }
             }
