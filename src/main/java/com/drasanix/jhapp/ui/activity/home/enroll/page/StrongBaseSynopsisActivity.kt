@@ -12,6 +12,7 @@ import com.cj.common.ui.BaseToolbarActivity
 import com.common.library.utils.ToastUtil
 import com.drasanix.jhapp.R
 import com.drasanix.jhapp.base.BaseRequestBean
+import com.drasanix.jhapp.model.entity.event.StateMsg
 import com.drasanix.jhapp.model.entity.event.StateType
 import com.drasanix.jhapp.model.entity.share.ShareInfo
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseDataVo
@@ -175,12 +176,12 @@ class StrongBaseSynopsisActivity : BaseToolbarActivity() {
     }
 
     /**
-     * Delivered on the posting thread. Message type 0x259 triggers a full reload through initDate,
+     * Delivered on the posting thread. Message type LOGIN_OK triggers a full reload through initDate,
      * which clears and refills the list.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun helloEventBus(messageEvent: StateType<*>?) {
-        if (messageEvent != null && messageEvent.getMsgType() == 0x259) {
+        if (messageEvent != null && messageEvent.getMsgType() == StateMsg.LOGIN_OK) {
             initDate()
         }
     }
