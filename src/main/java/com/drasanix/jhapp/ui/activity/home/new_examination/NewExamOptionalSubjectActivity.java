@@ -38,6 +38,7 @@ import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.databinding.ItemPersionalOnekeyBinding;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.home.achievement.AchievementBean;
 import com.drasanix.jhapp.model.entity.home.exam.NewExamSchoolMajorDetail;
@@ -1697,7 +1698,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
     public void helloEventBus(StateType message) {
         // 搜索选择结果回调
         switch (message.getMsgType()) {
-            case 4001:
+            case StateMsg.NEW_EXAM_SELF_SEARCH_MAJOR:
                 // Results from the search screen are appended, so picks from several searches
                 // accumulate. The container is then rebuilt with only the searched-major tags.
                 mSaveSearchSubject.addAll(message.getMajorSearchList());
@@ -1708,7 +1709,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
                 mListUnit.showLoading();
                 loadData();
                 break;
-            case 4002:
+            case StateMsg.NEW_EXAM_SELF_SEARCH_SCHOOL:
                 // Searched schools are appended the same way, and the tag container is rebuilt
                 // with only the searched-school tags.
                 mSaveSearchSchool.addAll(message.getSchoolSearchList());
