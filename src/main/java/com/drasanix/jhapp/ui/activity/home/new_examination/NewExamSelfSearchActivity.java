@@ -21,6 +21,7 @@ import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.home.new_exam.NewExamSelfSearchMajorBean;
 import com.drasanix.jhapp.model.entity.home.new_exam.NewExamSelfSearchMajorRequestBean;
@@ -318,7 +319,7 @@ public class NewExamSelfSearchActivity extends BaseSupportActivity {
         StateType stateType;
         int i;
         if (selectType == 1) {
-            stateType = new StateType(4001);
+            stateType = new StateType(StateMsg.NEW_EXAM_SELF_SEARCH_MAJOR);
             List list = new ArrayList<>();
             for (i = 0; i < majorSearchList.size(); i++) {
                 if (majorSearchList.get(i).isChoose()) {
@@ -327,7 +328,7 @@ public class NewExamSelfSearchActivity extends BaseSupportActivity {
             }
             stateType.setMajorSearchList(list);
         } else {
-            stateType = new StateType(4002);
+            stateType = new StateType(StateMsg.NEW_EXAM_SELF_SEARCH_SCHOOL);
             List list = new ArrayList<>();
             for (i = 0; i < schoolSearchList.size(); i++) {
                 if (schoolSearchList.get(i).isChoose()) {
