@@ -40,6 +40,7 @@ import com.drasanix.jhapp.databinding.ItemPersionalOnekeyBinding;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
 import com.drasanix.jhapp.model.entity.ListBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.home.achievement.AchievementBean;
 import com.drasanix.jhapp.model.entity.home.exam.NewExamCourse;
@@ -1854,7 +1855,7 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
     public void helloEventBus(StateType bean) {
         // Type 4001 carries major search results and 4002 school search results. Each replaces the
         // matching saved list and reloads only its own tab's list.
-        if (bean.getMsgType() == 4001) {
+        if (bean.getMsgType() == StateMsg.NEW_EXAM_SELF_SEARCH_MAJOR) {
             List<NewExamSelfSearchMajorBean.dataBean>  mData=bean.getMajorSearchList();
             mSaveSearchSubject = mData;
             if (mSaveSearchSubject!=null&&mSaveSearchSubject.size()>0){
@@ -1873,7 +1874,7 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
             pageIndex=1;
             mListUnit.showLoading();
             loadData();
-        }else if (bean.getMsgType() == 4002) {
+        }else if (bean.getMsgType() == StateMsg.NEW_EXAM_SELF_SEARCH_SCHOOL) {
             mSaveSearchSchool=bean.getSchoolSearchList();
             flex_persionalization_container.removeAllViews();
             showAllView();
