@@ -36,6 +36,7 @@ import com.drasanix.jhapp.application.App
 import com.drasanix.jhapp.base.BaseFragment
 import com.drasanix.jhapp.base.BaseRequestBean
 import com.drasanix.jhapp.impl.OnoKeyPresenterImp
+import com.drasanix.jhapp.model.entity.event.StateMsg
 import com.drasanix.jhapp.model.entity.event.StateType
 import com.drasanix.jhapp.model.entity.home.achievement.AchievementBean
 import com.drasanix.jhapp.model.entity.home.coursesInfo.CoursesAddInfo
@@ -594,7 +595,7 @@ class OneKeyHomeFragment : BaseFragment<IHomeContentContract.Presenter>(), IHome
                     App.isShowDialog = false
                     var type = StateType<Any?>(500)
                     EventBus.getDefault().post(type)
-                    type = StateType<Any?>(700)
+                    type = StateType<Any?>(StateMsg.LOGIN_OUT)
                     EventBus.getDefault().post(type)
                     CloseActivityClass.exitLogin(mContext)
                 }.show()
