@@ -25,6 +25,7 @@ import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.bean.MajorPlanBatchBean;
 import com.drasanix.jhapp.bean.MajorPlanSubjectTypeBean;
 import com.drasanix.jhapp.bean.MajorYearList;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.home.achievement.AchievementBean;
 import com.drasanix.jhapp.model.entity.user.UserPro;
@@ -591,7 +592,7 @@ public class RecruitmentTrendMajorDetailsActivity extends BaseSupportActivity {
     @Override // com.drasanix.jhapp.base.BaseSupportActivity
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType stateType) {
-        if (stateType.getMsgType() == 6001) {
+        if (stateType.getMsgType() == StateMsg.RECRUITMENT_NO_DATA) {
             setGoneView();
         }
     }
