@@ -19,6 +19,7 @@ import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.home.achievement.AchievementBean;
 import com.drasanix.jhapp.model.entity.home.achievement.AchievementListRequestBean;
@@ -267,7 +268,7 @@ public class WebH5Activity extends BaseSupportActivity {
     public void helloEventBus(StateType state) {
         // 601 reloads the score and volunteer model behind a loading view. It then re-sends
         // credentials to a portal page through getFromCallBack, not the name used on page load.
-        if (state.getMsgType() == 601) {
+        if (state.getMsgType() == StateMsg.LOGIN_OK) {
             mListUnit.showLoading();
             startRequest();
             UserPro userPro = DataManager.getUser(mContext);
