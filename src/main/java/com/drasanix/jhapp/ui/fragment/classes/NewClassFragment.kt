@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import com.drasanix.jhapp.R
 import com.drasanix.jhapp.base.BaseRequestBean
 import com.drasanix.jhapp.model.UrlPath
+import com.drasanix.jhapp.model.entity.event.StateMsg
 import com.drasanix.jhapp.model.entity.event.StateType
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseData
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseDataVo
@@ -311,13 +312,13 @@ class NewClassFragment : com.drasanix.jhapp.yong.ui.fragment.BaseFragment() {
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun helloEventBus(stateType: StateType<*>?) {
-        if (stateType != null && stateType.msgType == 601) {
+        if (stateType != null && stateType.msgType == StateMsg.LOGIN_OK) {
             onRefresh()
         }
-        if (stateType != null && stateType.msgType == 601) {
+        if (stateType != null && stateType.msgType == StateMsg.LOGIN_OK) {
             onRefresh()
         }
-        if (stateType != null && stateType.msgType == 700) {
+        if (stateType != null && stateType.msgType == StateMsg.LOGIN_OUT) {
             onRefresh()
         }
     }
