@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ClickUtils
 import com.cj.common.ui.BaseToolbarActivity
 import com.drasanix.jhapp.R
 import com.drasanix.jhapp.base.BaseRequestBean
+import com.drasanix.jhapp.model.entity.event.StateMsg
 import com.drasanix.jhapp.model.entity.event.StateType
 import com.drasanix.jhapp.model.entity.popup.PopupList
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseData
@@ -391,7 +392,7 @@ class LiveStreamingActivity : BaseToolbarActivity() {
         if (message == null) return
         // Only msgType 601 reloads, from page 1. POSTING runs this on the poster's thread, and
         // loadData calls notifyDataSetChanged directly.
-        if (message.msgType == 601) {
+        if (message.msgType == StateMsg.LOGIN_OK) {
             startIndex = 1
             loadData()
         }
