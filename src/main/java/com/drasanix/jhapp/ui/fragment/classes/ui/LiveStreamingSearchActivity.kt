@@ -15,6 +15,7 @@ import com.cj.common.ui.BaseToolbarActivity
 import com.common.library.utils.ToastUtil
 import com.drasanix.jhapp.R
 import com.drasanix.jhapp.base.BaseRequestBean
+import com.drasanix.jhapp.model.entity.event.StateMsg
 import com.drasanix.jhapp.model.entity.event.StateType
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseData.LiveCourseListDTO
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseDataVo
@@ -285,7 +286,7 @@ class LiveStreamingSearchActivity : BaseToolbarActivity() {
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun helloEventBus(message: StateType<*>?) {
         // 601 reloads from the first page with the current courseName.
-        if (message != null && message.msgType == 601) {//刷新数据
+        if (message != null && message.msgType == StateMsg.LOGIN_OK) {//刷新数据
             startIndex = 1
             loadData()
         }
