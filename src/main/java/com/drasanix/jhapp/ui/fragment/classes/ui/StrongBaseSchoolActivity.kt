@@ -17,6 +17,7 @@ import com.cj.common.ui.BaseToolbarActivity
 import com.drasanix.jhapp.R
 import com.drasanix.jhapp.base.BaseRequestBean
 import com.drasanix.jhapp.model.UrlPath
+import com.drasanix.jhapp.model.entity.event.StateMsg
 import com.drasanix.jhapp.model.entity.event.StateType
 import com.drasanix.jhapp.model.entity.popup.PopupList.ListDTO
 import com.drasanix.jhapp.model.entity.strong_base.StrongBaseData
@@ -388,7 +389,7 @@ class StrongBaseSchoolActivity : BaseToolbarActivity() {
     fun helloEventBus(message: StateType<*>?) {
         // Only events with msgType 601 trigger a full reload. POSTING runs this on whatever thread
         // posted the event.
-        if (message == null || message.msgType != 601) {
+        if (message == null || message.msgType != StateMsg.LOGIN_OK) {
             return
         }
         startIndex = 1
