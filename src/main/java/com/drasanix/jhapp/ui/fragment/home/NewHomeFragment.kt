@@ -32,6 +32,7 @@ import com.drasanix.jhapp.http.HttpApi
 import com.drasanix.jhapp.http.HttpCallBack
 import com.drasanix.jhapp.model.entity.CollegeRecommendationBean
 import com.drasanix.jhapp.model.entity.classes.plan.ClassPlanBean
+import com.drasanix.jhapp.model.entity.event.StateMsg
 import com.drasanix.jhapp.model.entity.event.StateType
 import com.drasanix.jhapp.model.entity.home.AddressInfo
 import com.drasanix.jhapp.model.entity.home.AddressRequestBean
@@ -285,7 +286,7 @@ class NewHomeFragment : MyBaseFragment<HomeFragmentViewModel, FragmentHomeBindin
 
             }
             // Requires a logged-in user, because mUserInfo is dereferenced with !!.
-            3700 -> {   //更新成绩
+            StateMsg.DIRECTIONAL -> {   //更新成绩
                 mViewModel.getNewAchievement(mUserInfo!!)
             }
 
