@@ -20,6 +20,7 @@ import com.drasanix.jhapp.constant.Global;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
 import com.drasanix.jhapp.model.entity.ListBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.home.recruitment_trend.RecruitmentTrendMajorAdmissionScoreDetail;
 import com.drasanix.jhapp.model.entity.user.UserPro;
@@ -249,7 +250,7 @@ public class RecruitmentTrendMajorAdmissionScoreFragment extends BaseFragment {
                                 iv_no_data.setVisibility(View.VISIBLE);
                                 tv_no_data.setVisibility(View.VISIBLE);
                                 tv_no_data.setText("该专业近年在本省(" + mPName + ")没有招生数据");
-                                StateType<String> stateType = new StateType<>(6001);
+                                StateType<String> stateType = new StateType<>(StateMsg.RECRUITMENT_NO_DATA);
                                 EventBus.getDefault().post(stateType);
                             }
                         }
@@ -261,7 +262,7 @@ public class RecruitmentTrendMajorAdmissionScoreFragment extends BaseFragment {
                         iv_no_data.setVisibility(View.VISIBLE);
                         tv_no_data.setVisibility(View.VISIBLE);
                         tv_no_data.setText("该专业近年在本省(" + mPName + ")没有招生数据");
-                        StateType<String> stateType = new StateType<>(6001);
+                        StateType<String> stateType = new StateType<>(StateMsg.RECRUITMENT_NO_DATA);
                         EventBus.getDefault().post(stateType);
                     }
                 } catch (JSONException e) {
