@@ -20,6 +20,7 @@ import com.drasanix.jhapp.constant.Global;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
 import com.drasanix.jhapp.model.entity.ListBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.home.recruitment_trend.RecruitmentTrendMajorEnrollPlanDetail;
 import com.drasanix.jhapp.model.entity.user.UserPro;
@@ -261,7 +262,7 @@ public class RecruitmentTrendMajorEnrollPlanFragment extends BaseFragment {
                                         tv_no_data.setText("该专业近年在本省(" + mPName + ")没有招生数据");
                                         // Tells other subscribers that this query produced no
                                         // rows.
-                                        StateType msgEvent = new StateType(6001);
+                                        StateType msgEvent = new StateType(StateMsg.RECRUITMENT_NO_DATA);
                                         EventBus.getDefault().post(msgEvent);
                                     }
                                 }
@@ -274,7 +275,7 @@ public class RecruitmentTrendMajorEnrollPlanFragment extends BaseFragment {
                                 iv_no_data.setVisibility(View.VISIBLE);
                                 tv_no_data.setVisibility(View.VISIBLE);
                                 tv_no_data.setText("该专业近年在本省(" + mPName + ")没有招生数据");
-                                StateType msgEvent = new StateType(6001);
+                                StateType msgEvent = new StateType(StateMsg.RECRUITMENT_NO_DATA);
                                 EventBus.getDefault().post(msgEvent);
                             }
                         } catch (JSONException e) {
