@@ -495,7 +495,7 @@ public class MainActivity extends MainFragmentActivity implements IHomeContentCo
             if (!TextUtils.isEmpty(bean.getUuid())) {
                 // 保存地址信息
                 DataManager.putAddressInfo(mContext, bean);
-                StateType<AddressInfo> stateTypeEvent = new StateType<>(200);
+                StateType<AddressInfo> stateTypeEvent = new StateType<>(StateMsg.HOME_BD_ADDRESS_NEW);
                 stateTypeEvent.setData(bean);
                 EventBus.getDefault().post(stateTypeEvent);
 
@@ -596,7 +596,7 @@ public class MainActivity extends MainFragmentActivity implements IHomeContentCo
             mUserPro = null;
             requestLocation();
         }
-        if (msg.getMsgType() == 20) {
+        if (msg.getMsgType() == StateMsg.JUMP_LIVE) {
             // performClick goes through the group listener, which calls showPage(2).
             rb_jiangtang.performClick();
         }
