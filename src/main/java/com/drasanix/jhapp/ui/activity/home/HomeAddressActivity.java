@@ -23,6 +23,7 @@ import com.common.library.utils.ToastUtil;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.impl.HomePresenterImp;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.home.AddressInfo;
 import com.drasanix.jhapp.model.entity.home.AddressRequestBean;
@@ -182,7 +183,7 @@ public class HomeAddressActivity extends BaseSupportActivity implements IHomeCon
             } else {
                 // Any other type answers through an EventBus event with code 201 instead of an
                 // activity result.
-                StateType<AddressInfo> eventType = new StateType<AddressInfo>(201);
+                StateType<AddressInfo> eventType = new StateType<AddressInfo>(StateMsg.HOME_ADDRESS_CHICK);
                 eventType.setData(mAddressInfo);
                 EventBus.getDefault().post(eventType);
             }
