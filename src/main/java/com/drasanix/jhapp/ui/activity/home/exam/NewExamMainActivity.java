@@ -14,6 +14,7 @@ import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.home.exam.NewExamModel;
 import com.drasanix.jhapp.model.entity.home.exam.NewExamModelRequestBean;
@@ -117,7 +118,7 @@ public class NewExamMainActivity extends BaseSupportActivity {
         switch (id) {
             case R.id.province_and_year:
                 // Posts message type 3100 and then returns to the previous screen.
-                EventBus.getDefault().post(new StateType(3100));
+                EventBus.getDefault().post(new StateType(StateMsg.BACK_TO_CHOICE_PROVINCE));
                 onBackPressed();
                 break;
             case R.id.search_school:
