@@ -16,6 +16,7 @@ import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
 import com.drasanix.jhapp.model.entity.ListBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.home.exam.NewExamYear;
 import com.drasanix.jhapp.model.entity.home.exam.NewExamYearRequestBean;
@@ -88,7 +89,7 @@ public class NewExamSelectYearActivity extends BaseSupportActivity {
         // An event with a null payload is ignored instead of throwing. The finish-on-3100 rule
         // lets a later page close this one.
         if (message != null) {
-            if (message.getMsgType() == 3100) {
+            if (message.getMsgType() == StateMsg.BACK_TO_CHOICE_PROVINCE) {
                 finish();
             }
         }
