@@ -443,7 +443,7 @@ public class HomeFragment extends BaseFragment implements IHomeContentContract.V
             case R.id.more_live://直播更多
                 // Message type 20 is posted for another subscriber to handle; this fragment has no
                 // case for it.
-                EventBus.getDefault().post(new StateType<>(20));
+                EventBus.getDefault().post(new StateType<>(StateMsg.JUMP_LIVE));
                 break;
             case R.id.more_class://课程更多
                 startActivity(new Intent(mContext, MoreClassActivity.class));
@@ -531,10 +531,10 @@ public class HomeFragment extends BaseFragment implements IHomeContentContract.V
     public void helloEventBus(StateType stateType) {
 
         switch (stateType.getMsgType()) {
-            case 200:
+            case StateMsg.HOME_BD_ADDRESS_NEW:
                 setAddressData();
                 break;
-            case 201:
+            case StateMsg.HOME_ADDRESS_CHICK:
                 AddressInfo address = (AddressInfo) stateType.getData();
                 // replace removes every "省" in the name, not only a trailing one. The trimmed name
                 // is cached, but no reload is started.
