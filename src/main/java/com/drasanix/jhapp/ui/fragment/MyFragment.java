@@ -1342,7 +1342,7 @@ public class MyFragment extends BaseFragment implements IHomeContentContract.Vie
         // The score text is rebuilt from the cache when both the score and the volunteer info
         // exist. Otherwise it is fetched from the server. This branch takes the subject text
         // directly from the volunteer info rather than from the cached field.
-        if (stateEvent.getMsgType() == 3402) {
+        if (stateEvent.getMsgType() == StateMsg.updateScore) {
             AchievementBean bean = DataManager.getAchievementBean(mActivity);
             VolunteerInfo volunteerInfo = DataManager.getVolunteerInfo(mActivity);
             if (bean == null || volunteerInfo == null) {
