@@ -15,6 +15,7 @@ import com.flyco.tablayout.SegmentTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseFragment;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.home.AddressInfo;
 import com.drasanix.jhapp.model.entity.user.UserPro;
@@ -114,7 +115,7 @@ public class ClassFragment extends BaseFragment implements OnTabSelectListener {
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType userPro) {
-        if (userPro.getMsgType() == 200) {
+        if (userPro.getMsgType() == StateMsg.HOME_BD_ADDRESS_NEW) {
             setAddressData();
         } else if (userPro.getMsgType() == 500) {
             setAddressData();
