@@ -26,6 +26,7 @@ import com.drasanix.jhapp.base.BaseRequestBean;
 import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
 import com.drasanix.jhapp.impl.ExpertPresenterImp;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.experts.ExpertInfoItem;
 import com.drasanix.jhapp.model.entity.experts.ExpertsItemList;
@@ -315,7 +316,7 @@ public class ExpertsFragment extends BaseFragment implements IHomeContentContrac
             mExpertsInfoBeenList.get(positon).setInterest(isInterest);
             expertsRecycleListAdapter.notifyDataSetChanged();
         }
-        else if (message.getMsgType() == 200) {
+        else if (message.getMsgType() == StateMsg.HOME_BD_ADDRESS_NEW) {
             setAddressData();
         }
         else if (message.getMsgType() == 500) {
