@@ -271,7 +271,7 @@ class NewHomeFragment : MyBaseFragment<HomeFragmentViewModel, FragmentHomeBindin
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun helloEventBus(message: StateType<*>) {
         when (message.msgType) {
-            200 -> {
+            StateMsg.HOME_BD_ADDRESS_NEW -> {
                 // A location-derived address is applied only while needGetDataByBaidu is set, that
                 // is, when no profile province has taken over.
                 if (needGetDataByBaidu) {
@@ -1057,7 +1057,7 @@ class NewHomeFragment : MyBaseFragment<HomeFragmentViewModel, FragmentHomeBindin
                 SubjectsAreVariableUtil.isJudgment(mContext)
                 // Event 3402 is posted after the subject info is stored, so subscribers read the
                 // new value.
-                val type = StateType<Any>(3402)
+                val type = StateType<Any>(StateMsg.updateScore)
                 EventBus.getDefault().post(type)
                 val drawable: Drawable? = mContext.getResDrawable(R.mipmap.common_key_down_ic)
                 drawable!!.setBounds(
