@@ -605,7 +605,7 @@ public class New_HomeFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType state) {
-        if (state.getMsgType() == 200) {
+        if (state.getMsgType() == StateMsg.HOME_BD_ADDRESS_NEW) {
             if (App.isShow) {
                 // Type-200 events carry an AddressInfo; any other payload type throws
                 // ClassCastException here.
@@ -2185,7 +2185,7 @@ public class New_HomeFragment extends BaseFragment {
                     SubjectsAreVariableUtil.isJudgment(mContext);
 
                     //请求最新的选科信息
-                    StateType<String> event = new StateType<>(3402);
+                    StateType<String> event = new StateType<>(StateMsg.updateScore);
                     EventBus.getDefault().post(event);
 
                     //模式 + 选科 + 批次 替换
