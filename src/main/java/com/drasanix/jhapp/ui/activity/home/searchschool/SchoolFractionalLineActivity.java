@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseSupportActivity;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.menu.MenuPo;
 import com.drasanix.jhapp.ui.fragment.home.fractionalLine.AcademyFractionalLineFragment;
@@ -193,7 +194,7 @@ public class SchoolFractionalLineActivity extends BaseSupportActivity {
 
     private void searchEducationType() {
         // Sends the current educationType to subscribers on the default bus.
-        StateType<Integer> stateType = new StateType<Integer>(3801);
+        StateType<Integer> stateType = new StateType<Integer>(StateMsg.searchEducationType);
         stateType.setEducationType(educationType);
         EventBus.getDefault().post(stateType);
     }
