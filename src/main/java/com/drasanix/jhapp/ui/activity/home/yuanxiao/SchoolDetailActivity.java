@@ -17,6 +17,7 @@ import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseRequestBean;
 import com.drasanix.jhapp.base.BaseSupportActivity;
 import com.drasanix.jhapp.impl.HomeContentPresenterImp;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.home.major.MajorListBean;
 import com.drasanix.jhapp.model.entity.home.wishes.SchoolMajorInfo;
@@ -214,7 +215,7 @@ public class SchoolDetailActivity extends BaseSupportActivity implements IHomeCo
         // LIST_I position from the intent, then closes the screen.
         if (requestId == PresenterUtil.WISH_ADD_SCHOOL_LIST) {
             ToastUtil.TextToast(mContext, "填报成功");
-            StateType stateType = new StateType(402);
+            StateType stateType = new StateType(StateMsg.AddWishesInfoList);
             WishesInfo wishesInfo = new WishesInfo();
             wishesInfo.setWishUUID(mWishUUID);
             wishesInfo.setSchoolUuid(mSchoolId);
