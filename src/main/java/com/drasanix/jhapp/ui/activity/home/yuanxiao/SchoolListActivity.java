@@ -31,6 +31,7 @@ import com.drasanix.jhapp.http.HttpApi;
 import com.drasanix.jhapp.http.HttpCallBack;
 import com.drasanix.jhapp.impl.HomeContentPresenterImp;
 import com.drasanix.jhapp.listener.OnPopupWindowConfirmListener;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.experts.detail.DetailServiceInfo;
 import com.drasanix.jhapp.model.entity.experts.interest.InterestAddRequestBean;
@@ -682,7 +683,7 @@ public class SchoolListActivity extends BaseSupportActivity implements IHomeCont
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType info) {
         if (info != null) {
-            if (info.getMsgType() == 402) {
+            if (info.getMsgType() == StateMsg.AddWishesInfoList) {
                 WishesInfo bean = (WishesInfo) info.getData();
                 mAdapter.setAddWishesInfoList(bean);
                 List<WishesInfo> list = mAdapter.getWishesInfoList();
