@@ -14,6 +14,7 @@ import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.application.App;
 import com.drasanix.jhapp.base.BaseFragment;
 import com.drasanix.jhapp.base.BaseRequestBean;
+import com.drasanix.jhapp.model.entity.event.StateMsg;
 import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.major.MajorTypeBean;
 import com.drasanix.jhapp.model.entity.user.UserPro;
@@ -298,7 +299,7 @@ public class MajorFractionalLineFragment extends BaseFragment implements MajorSe
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType message) {
         // Event type 3801 switches between education levels and reloads with the new type.
-        if (message.getMsgType() == 3801) {
+        if (message.getMsgType() == StateMsg.searchEducationType) {
             educationType = message.getEducationType();
             pageIndex = 1;
             mListUnit.showLoading();
