@@ -573,7 +573,7 @@ public class MainActivity extends MainFragmentActivity implements IHomeContentCo
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType msg) {
-        // Type 601 clears the stored address, reloads the user and registers the push id.
+        // Type LOGIN_OK clears the stored address, reloads the user and registers the push id.
         if (msg.getMsgType() == StateMsg.LOGIN_OK) {
             DataManager.removeAddressInfo(mContext);
             if (mExpertsFragment != null) {

@@ -441,7 +441,7 @@ public class HomeFragment extends BaseFragment implements IHomeContentContract.V
                 MobclickAgent.onEvent(getContext(), "home_gkjl");
                 break;
             case R.id.more_live://直播更多
-                // Message type 20 is posted for another subscriber to handle; this fragment has no
+                // Message type JUMP_LIVE is posted for another subscriber to handle; this fragment has no
                 // case for it.
                 EventBus.getDefault().post(new StateType<>(StateMsg.JUMP_LIVE));
                 break;
@@ -544,7 +544,7 @@ public class HomeFragment extends BaseFragment implements IHomeContentContract.V
                 DataManager.putAddressInfo(mContext, address);
                 break;
             case StateMsg.LOGIN_OK:
-                // Message 601 rebuilds the cached province from the logged-in profile and then
+                // Message LOGIN_OK rebuilds the cached province from the logged-in profile and then
                 // reloads achievements. It is ignored when no user is stored.
                 AddressInfo addressInfo = new AddressInfo();
                 UserPro userPro = DataManager.getUser(mContext);

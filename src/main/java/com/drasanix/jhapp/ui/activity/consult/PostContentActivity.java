@@ -347,7 +347,7 @@ public class PostContentActivity extends BaseSupportActivity implements IHomeCon
                 mImageUidList.add(0, strUid);
             } else {
                 ToastUtil.TextToast(mContext, "发布成功");
-                // Other screens listening on EventBus for state 403 are told a post was published
+                // Other screens listening on EventBus for state ConsultPostSuccess are told a post was published
                 // before this screen closes.
                 StateType<Boolean> stateType = new StateType<>(StateMsg.ConsultPostSuccess);
                 stateType.setTrue(true);

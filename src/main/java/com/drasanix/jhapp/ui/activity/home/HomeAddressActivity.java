@@ -181,7 +181,7 @@ public class HomeAddressActivity extends BaseSupportActivity implements IHomeCon
                 // The name is saved under "curAddress" so that it outlives this screen.
                 SPUtil.save("curAddress",mAddressInfo.getName());
             } else {
-                // Any other type answers through an EventBus event with code 201 instead of an
+                // Any other type answers through an EventBus event with code HOME_ADDRESS_CHICK instead of an
                 // activity result.
                 StateType<AddressInfo> eventType = new StateType<AddressInfo>(StateMsg.HOME_ADDRESS_CHICK);
                 eventType.setData(mAddressInfo);

@@ -396,7 +396,7 @@ public class LoginForgetActivity extends BaseSupportActivity {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType hello) {
         // 3200 and 3201 are posted by ModifyPasswordActivity on opening and after a successful
-        // change, and 601 after its login succeeds. Any of them closes this screen.
+        // change, and LOGIN_OK after its login succeeds. Any of them closes this screen.
         if (hello.getMsgType() == StateMsg.LOGIN_OK) {
             finish();
         }

@@ -58,7 +58,7 @@ public class ModifyPasswordActivity extends BaseSupportActivity {
         mContext = this;
         mPhone = getIntent().getStringExtra(PHONE);
         mUuid = getIntent().getStringExtra(UUID);
-        // Posting 3200 while this screen initializes lets LoginForgetActivity finish, so it is not
+        // Posting MODIFY_PWD while this screen initializes lets LoginForgetActivity finish, so it is not
         // left on the back stack.
         EventBus.getDefault().post(new StateType<>(StateMsg.MODIFY_PWD));
     }
@@ -159,7 +159,7 @@ public class ModifyPasswordActivity extends BaseSupportActivity {
                         switch (code) {
                             case 200:
                                 Toast.makeText(mActivity, "修改成功", Toast.LENGTH_SHORT).show();
-                                // 3201 closes LoginForgetActivity. Login then reuses the same
+                                // MODIFY_PWD_SUCCESS closes LoginForgetActivity. Login then reuses the same
                                 // hashed value as its password, so both endpoints must agree on
                                 // the hashing.
                                 EventBus.getDefault().post(new StateType<>(StateMsg.MODIFY_PWD_SUCCESS));
@@ -254,7 +254,7 @@ public class ModifyPasswordActivity extends BaseSupportActivity {
                                         startActivity(intent);
                                         finish();
                                     }
-                                    // 601 finishes every subscriber shown here, including this
+                                    // LOGIN_OK finishes every subscriber shown here, including this
                                     // activity's own handler.
                                     EventBus.getDefault().post(new StateType<>(StateMsg.LOGIN_OK));
                                     EventBus.getDefault().post(new StateType<>(500));

@@ -577,7 +577,7 @@ public class VerificationCodeActivity extends BaseSupportActivity {
                                         finish();
                                     }
                                     // Posted in both branches. helloEventBus below finishes on
-                                    // 601.
+                                    // LOGIN_OK.
                                     EventBus.getDefault().post(new StateType<>(StateMsg.LOGIN_OK));
                                     EventBus.getDefault().post(new StateType<>(500));
                                     MobclickAgent.onEvent(mActivity, "main_dl");

@@ -78,7 +78,7 @@ public class LogoutActivity extends BaseSupportActivity implements IHomeContentC
                 try {
                     jo.put("userId", user.getUuid());
                     jo.put("phoneNumber", user.getPhoneNumber());
-                    // Event 700, the same value OtherNewLoginActivity posts as clearUserStateType,
+                    // Event LOGIN_OUT, the same value OtherNewLoginActivity posts as clearUserStateType,
                     // is posted before the request is sent. It goes out whatever the server later
                     // answers.
                     StateType stateType = new StateType<>(StateMsg.LOGIN_OUT);

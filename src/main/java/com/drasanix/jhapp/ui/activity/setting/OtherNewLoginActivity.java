@@ -38,7 +38,7 @@ public class OtherNewLoginActivity extends AppCompatActivity {
             finish();
             return;
         }
-        // Events 500 and 700 are posted before any local data is removed.
+        // Events 500 and LOGIN_OUT are posted before any local data is removed.
         StateType loginStateType = new StateType<>(500);
         EventBus.getDefault().post(loginStateType);
         StateType clearUserStateType = new StateType<>(StateMsg.LOGIN_OUT);

@@ -266,7 +266,7 @@ public class WebH5Activity extends BaseSupportActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
     public void helloEventBus(StateType state) {
-        // 601 reloads the score and volunteer model behind a loading view. It then re-sends
+        // LOGIN_OK reloads the score and volunteer model behind a loading view. It then re-sends
         // credentials to a portal page through getFromCallBack, not the name used on page load.
         if (state.getMsgType() == StateMsg.LOGIN_OK) {
             mListUnit.showLoading();

@@ -167,8 +167,8 @@ public class WillingDecideFragment extends BaseFragment<IHomeContentContract.Pre
     }
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType message) {
-        // Type 403 reloads only when isTrue is set; type 404 always reloads. Both restart at page
-        // 1.
+        // Type ConsultPostSuccess reloads only when isTrue is set; type ConsultFreshList always
+        // reloads. Both restart at page 1.
         if (message.getMsgType() == StateMsg.ConsultPostSuccess) {
             if (message.isTrue()) {
                 startIndex = 1;

@@ -1055,7 +1055,7 @@ class NewHomeFragment : MyBaseFragment<HomeFragmentViewModel, FragmentHomeBindin
                 val volunteerInfo = DataManager.getVolunteerInfo(mContext)
                 getModel(volunteerInfo)
                 SubjectsAreVariableUtil.isJudgment(mContext)
-                // Event 3402 is posted after the subject info is stored, so subscribers read the
+                // Event updateScore is posted after the subject info is stored, so subscribers read the
                 // new value.
                 val type = StateType<Any>(StateMsg.updateScore)
                 EventBus.getDefault().post(type)

@@ -607,7 +607,7 @@ public class New_HomeFragment extends BaseFragment {
     public void helloEventBus(StateType state) {
         if (state.getMsgType() == StateMsg.HOME_BD_ADDRESS_NEW) {
             if (App.isShow) {
-                // Type-200 events carry an AddressInfo; any other payload type throws
+                // Type-HOME_BD_ADDRESS_NEW events carry an AddressInfo; any other payload type throws
                 // ClassCastException here.
                 if (mUserInfo == null) {
                     mAddressInfo = (AddressInfo) state.getData();

@@ -268,7 +268,7 @@ class NewSelfEnrollActivity : BaseToolbarActivity() {
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun helloEventBus(message: StateType<*>?) {
-        // Only message type 601 triggers a reload; null and other types are ignored.
+        // Only message type LOGIN_OK triggers a reload; null and other types are ignored.
         if (message != null && message.msgType == StateMsg.LOGIN_OK) {
             loadData()
         }

@@ -117,7 +117,7 @@ public class NewExamMainActivity extends BaseSupportActivity {
     protected void onClick(int id) {
         switch (id) {
             case R.id.province_and_year:
-                // Posts message type 3100 and then returns to the previous screen.
+                // Posts message type BACK_TO_CHOICE_PROVINCE and then returns to the previous screen.
                 EventBus.getDefault().post(new StateType(StateMsg.BACK_TO_CHOICE_PROVINCE));
                 onBackPressed();
                 break;

@@ -86,7 +86,7 @@ public class NewExamSelectYearActivity extends BaseSupportActivity {
     @Override
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType message) {
-        // An event with a null payload is ignored instead of throwing. The finish-on-3100 rule
+        // An event with a null payload is ignored instead of throwing. The finish-on-BACK_TO_CHOICE_PROVINCE rule
         // lets a later page close this one.
         if (message != null) {
             if (message.getMsgType() == StateMsg.BACK_TO_CHOICE_PROVINCE) {

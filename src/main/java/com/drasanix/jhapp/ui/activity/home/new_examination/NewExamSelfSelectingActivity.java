@@ -1853,7 +1853,8 @@ public class NewExamSelfSelectingActivity extends BaseSupportActivity {
     @Override
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType bean) {
-        // Type 4001 carries major search results and 4002 school search results. Each replaces the
+        // Type NEW_EXAM_SELF_SEARCH_MAJOR carries major search results and
+        // NEW_EXAM_SELF_SEARCH_SCHOOL school search results. Each replaces the
         // matching saved list and reloads only its own tab's list.
         if (bean.getMsgType() == StateMsg.NEW_EXAM_SELF_SEARCH_MAJOR) {
             List<NewExamSelfSearchMajorBean.dataBean>  mData=bean.getMajorSearchList();

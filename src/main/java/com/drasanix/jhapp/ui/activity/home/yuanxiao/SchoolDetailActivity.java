@@ -211,7 +211,7 @@ public class SchoolDetailActivity extends BaseSupportActivity implements IHomeCo
         if (baseBean == null) {
             return;
         }
-        // On success, posts StateType 402 carrying the wish id, school id, volunteer name and the
+        // On success, posts StateType AddWishesInfoList carrying the wish id, school id, volunteer name and the
         // LIST_I position from the intent, then closes the screen.
         if (requestId == PresenterUtil.WISH_ADD_SCHOOL_LIST) {
             ToastUtil.TextToast(mContext, "填报成功");

@@ -390,7 +390,7 @@ class LiveStreamingActivity : BaseToolbarActivity() {
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun helloEventBus(message: StateType<*>?) {
         if (message == null) return
-        // Only msgType 601 reloads, from page 1. POSTING runs this on the poster's thread, and
+        // Only msgType LOGIN_OK reloads, from page 1. POSTING runs this on the poster's thread, and
         // loadData calls notifyDataSetChanged directly.
         if (message.msgType == StateMsg.LOGIN_OK) {
             startIndex = 1

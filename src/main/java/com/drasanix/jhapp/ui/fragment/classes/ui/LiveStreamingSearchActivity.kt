@@ -285,7 +285,7 @@ class LiveStreamingSearchActivity : BaseToolbarActivity() {
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun helloEventBus(message: StateType<*>?) {
-        // 601 reloads from the first page with the current courseName.
+        // LOGIN_OK reloads from the first page with the current courseName.
         if (message != null && message.msgType == StateMsg.LOGIN_OK) {//刷新数据
             startIndex = 1
             loadData()

@@ -430,7 +430,7 @@ public class New_LiveStreamingActivity extends BaseToolbarActivity {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType stateType) {
         if (null != stateType) {
-            // Only events with message type 601 trigger a reload, and it starts from page 1.
+            // Only events with message type LOGIN_OK trigger a reload, and it starts from page 1.
             if (stateType.getMsgType() == StateMsg.LOGIN_OK) {
                 startIndex = 1;
                 loadData();

@@ -301,7 +301,7 @@ public class New_LiveStreamingSearchActivity extends BaseToolbarActivity {
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType stateType) {
-        // A StateType of 601 reloads page 1 with the current keyword. POSTING runs this on the
+        // A StateType of LOGIN_OK reloads page 1 with the current keyword. POSTING runs this on the
         // poster's thread.
         if (stateType != null &&stateType.getMsgType()==StateMsg.LOGIN_OK ) {
             startIndex=1;

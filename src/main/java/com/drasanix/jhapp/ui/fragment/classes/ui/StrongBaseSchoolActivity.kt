@@ -387,7 +387,7 @@ class StrongBaseSchoolActivity : BaseToolbarActivity() {
     private var loadSeq = 0
     @Subscribe(priority = 0, threadMode = ThreadMode.POSTING)
     fun helloEventBus(message: StateType<*>?) {
-        // Only events with msgType 601 trigger a full reload. POSTING runs this on whatever thread
+        // Only events with msgType LOGIN_OK trigger a full reload. POSTING runs this on whatever thread
         // posted the event.
         if (message == null || message.msgType != StateMsg.LOGIN_OK) {
             return

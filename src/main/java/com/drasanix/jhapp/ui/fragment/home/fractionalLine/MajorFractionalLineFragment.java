@@ -298,7 +298,7 @@ public class MajorFractionalLineFragment extends BaseFragment implements MajorSe
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType message) {
-        // Event type 3801 switches between education levels and reloads with the new type.
+        // Event type searchEducationType switches between education levels and reloads with the new type.
         if (message.getMsgType() == StateMsg.searchEducationType) {
             educationType = message.getEducationType();
             pageIndex = 1;

@@ -21,7 +21,7 @@ public class LiveCareerPlanFragment extends LiveBasePlanFragment implements OnTa
     private int menuType = 3;
 
     /**
-     * Message 700 resets to type 3 and reloads from the first page.
+     * Message LOGIN_OUT resets to type 3 and reloads from the first page.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType bean) {

@@ -214,7 +214,7 @@ class ApplyForTheReExaminationActivity : BaseToolbarActivity() {
     fun helloEventBus(message: StateType<*>?) {
         if(message != null){
             when(message.msgType){
-                // Event 601 reloads from the first page and keeps the current keyword.
+                // Event LOGIN_OK reloads from the first page and keeps the current keyword.
                 StateMsg.LOGIN_OK ->{
                     startIndex = 1
                     loadData()

@@ -261,7 +261,7 @@ public class New_ApplyForTheReExaminationActivity extends BaseToolbarActivity {
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType type) {
-        // Only event type 601 triggers initDate. All other StateType events are ignored.
+        // Only event type LOGIN_OK triggers initDate. All other StateType events are ignored.
         if (type != null && type.getMsgType() == StateMsg.LOGIN_OK) {
             initDate();
 

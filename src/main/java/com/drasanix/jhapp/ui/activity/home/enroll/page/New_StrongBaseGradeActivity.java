@@ -205,7 +205,7 @@ public class New_StrongBaseGradeActivity extends BaseToolbarActivity {
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType type) {
-        // Only event type 601 triggers initDate.
+        // Only event type LOGIN_OK triggers initDate.
         if (type != null && type.getMsgType() == StateMsg.LOGIN_OK) {
             initDate();
 

@@ -194,7 +194,7 @@ public class New_StrongBaseSynopsisActivity extends BaseToolbarActivity {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType code) {
 
-        // Only message type 601 is acted on; null events are ignored.
+        // Only message type LOGIN_OK is acted on; null events are ignored.
         if (code != null && code.getMsgType() == StateMsg.LOGIN_OK) {
             initDate();
         }

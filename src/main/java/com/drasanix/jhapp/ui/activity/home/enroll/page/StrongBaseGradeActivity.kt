@@ -167,7 +167,7 @@ class StrongBaseGradeActivity : BaseToolbarActivity() {
     fun helloEventBus(message: StateType<*>?) {
         if(message != null){
             when(message.msgType){
-                // Event 601 reloads the full list.
+                // Event LOGIN_OK reloads the full list.
                 StateMsg.LOGIN_OK ->{
                     loadData()
                 }

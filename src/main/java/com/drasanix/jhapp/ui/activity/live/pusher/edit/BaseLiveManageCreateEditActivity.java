@@ -327,7 +327,7 @@ public abstract class BaseLiveManageCreateEditActivity extends BaseSupportActivi
             public void onSuccess(Integer code, String message, String result, BaseBean bean) {
                 HttpApi.log(params, result);
                 ToastUtil.TextToast(mContext, "删除成功");
-                // Event 2003 carries the deleted live so other screens listening on EventBus can
+                // Event LIVE_DELETE_SUCCESS carries the deleted live so other screens listening on EventBus can
                 // drop it. The screen closes afterwards.
                 StateType stateType = new StateType(StateMsg.LIVE_DELETE_SUCCESS);
                 stateType.setData(mIntentObj);

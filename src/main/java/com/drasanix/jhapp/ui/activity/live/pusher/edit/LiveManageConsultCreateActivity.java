@@ -139,7 +139,8 @@ public class LiveManageConsultCreateActivity extends BaseLiveManageCreateEditAct
                         JSONObject dataObj = object.getJSONObject("data");
                         int liveId = dataObj.getInt("live_id");
 
-                        // Event 2001 carries only the new live id. The edit screen posts 2002 with
+                        // Event LIVE_CREATE_SUCCESS carries only the new live id. The edit screen
+                        // posts LIVE_MODIFY_SUCCESS with
                         // a full LiveBean instead.
                         StateType<Integer> stateType = new StateType<>(StateMsg.LIVE_CREATE_SUCCESS);
                         stateType.setData(liveId);

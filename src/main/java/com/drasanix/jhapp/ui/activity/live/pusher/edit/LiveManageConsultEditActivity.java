@@ -129,7 +129,7 @@ public class LiveManageConsultEditActivity extends BaseLiveManageCreateEditActiv
             public void onSuccess(Integer code, String message, String data, BaseBean baseBean) {
                 ToastUtil.TextToast(mContext, "修改成功");
 
-                // The cached live is patched locally so that listeners of event 2002 see the new
+                // The cached live is patched locally so that listeners of event LIVE_MODIFY_SUCCESS see the new
                 // values without a refetch. The audience is not stored in it.
                 StateType<LiveBean> stateType = new StateType<>(StateMsg.LIVE_MODIFY_SUCCESS);
                 mIntentObj.setTitle(live_title.getText().toString());

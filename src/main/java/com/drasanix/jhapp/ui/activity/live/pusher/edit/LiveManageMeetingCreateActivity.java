@@ -144,7 +144,7 @@ public class LiveManageMeetingCreateActivity extends BaseLiveManageCreateEditAct
                         JSONObject dataObj = object.getJSONObject("data");
                         int liveId = dataObj.getInt("live_id");
 
-                        // This is the same event 2001 that consult create posts, carrying only the
+                        // This is the same event LIVE_CREATE_SUCCESS that consult create posts, carrying only the
                         // new live id.
                         StateType<Integer> stateType = new StateType<>(StateMsg.LIVE_CREATE_SUCCESS);
                         stateType.setData(liveId);

@@ -126,7 +126,8 @@ public class LiveManageMeetingEditActivity extends BaseLiveManageCreateEditActiv
             @Override
             public void onSuccess(Integer code, String time, String toast, BaseBean data) {
                 ToastUtil.TextToast(mContext, "修改成功");
-                // 2002 is the event code for an edited live. The create screen posts 2001 instead.
+                // LIVE_MODIFY_SUCCESS is the event code for an edited live. The create screen
+                // posts LIVE_CREATE_SUCCESS instead.
                 StateType state = new StateType<>(StateMsg.LIVE_MODIFY_SUCCESS);
                 // The local copy is updated with the values just sent, so listeners get the new
                 // data without a refetch.

@@ -57,7 +57,7 @@ public class LiveManagePublicEditActivity extends BaseLiveManageCreateEditActivi
             @Override
             public void onSuccess(Integer code, String time, String toast, BaseBean data) {
                 ToastUtil.TextToast(mContext, "修改成功");
-                // 2002 marks an edited live. The event carries mIntentObj after the sent values
+                // LIVE_MODIFY_SUCCESS marks an edited live. The event carries mIntentObj after the sent values
                 // have been copied onto it.
                 StateType state = new StateType<>(StateMsg.LIVE_MODIFY_SUCCESS);
                 mIntentObj.setTitle(live_title.getText().toString());
