@@ -91,6 +91,7 @@ public class PhoneScreenWalkTest {
         StartApp.logIn();
         controller.restart().start().resume();
         StartApp.idle(2);
+        check("tab bar", main.findViewById(R.id.rg_main));
         Set<String> opened = new HashSet<>();
         for (int tab : StartApp.TABS) {
             touch(main.findViewById(tab));
@@ -100,7 +101,6 @@ public class PhoneScreenWalkTest {
                 if (f.isVisible()) page = f.getView();
             }
             String name = "tab " + main.getResources().getResourceEntryName(tab);
-            check(name, main.findViewById(R.id.rg_main));
             check(name, page);
             for (View control : controls(page)) {
                 if (!control.isShown()) continue;
@@ -138,8 +138,8 @@ public class PhoneScreenWalkTest {
             } else if (!control.getGlobalVisibleRect(seen) || !seen.intersect(0, 0, window.getWidth(), window.getHeight())) {
                 if (!scrolls(control)) faults.add(name + ": off the screen");
             } else if (under(control, drawnAt(window, seen.centerX(), seen.centerY())) && !reached(window, control, seen)) {
-                // (a control under a layer that its screen shows on top, such as a course's cover
-                // over its player, is not shown and so needs no touch)
+                // a control under a layer that its screen shows on top, such as a course's cover
+                // over its player, is not shown and so needs no touch
                 faults.add(name + ": not reached by a touch at " + seen.centerX() + "," + seen.centerY());
             }
         }
@@ -163,9 +163,12 @@ public class PhoneScreenWalkTest {
 
     /** Whether the drawn view is the control, lies in it or holds it. */
     private static boolean under(View control, View drawn) {
-        for (View p = drawn; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == control) return true;
-        for (View p = control; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == drawn) return true;
-        return drawn == null;
+        return drawn == null || holds(control, drawn) || holds(drawn, control);
+    }
+
+    private static boolean holds(View outer, View view) {
+        for (View p = view; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == outer) return true;
+        return false;
     }
 
     /** The tappable views under root, in layout order. */
@@ -199,12 +202,18 @@ public class PhoneScreenWalkTest {
      * lifts it again by a cancel: the window's own touch dispatch presses the view it reaches.
      */
     private static boolean reached(View window, View control, Rect seen) {
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, seen.centerX(), seen.centerY(), 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + 10));
+        long down = fingerDown(window, seen.centerX(), seen.centerY());
         boolean pressed = pressed(control);
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, seen.centerX(), seen.centerY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_CANCEL, seen.centerX(), seen.centerY(), 0));
         return pressed;
+    }
+
+    /** Puts a finger down at x, y of the window and holds it there for the tap timeout. */
+    private static long fingerDown(View window, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + 10));
+        return now;
     }
 
     private static boolean pressed(View view) {
@@ -228,11 +237,9 @@ public class PhoneScreenWalkTest {
             view.getGlobalVisibleRect(seen);
         }
         float x = seen.exactCenterX(), y = seen.exactCenterY();
-        long now = SystemClock.uptimeMillis();
         View window = view.getRootView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + 10));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, x, y, 0));
+        long down = fingerDown(window, x, y);
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 150, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
