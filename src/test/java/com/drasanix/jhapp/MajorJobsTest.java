@@ -1,6 +1,7 @@
 package com.drasanix.jhapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drasanix.jhapp.model.entity.mine.schedule.ScheduleUser;
+import com.drasanix.jhapp.model.entity.mine.schedule.ScheduleUserInfo;
 import com.drasanix.jhapp.ui.activity.home.advance_approval.New_AdvanceApprovalActivity;
 import com.drasanix.jhapp.ui.activity.home.enroll.CollegeConsultationActivity;
 import com.drasanix.jhapp.ui.activity.home.enroll.CollegeConsultationSearchActivity;
@@ -39,18 +42,22 @@ import com.drasanix.jhapp.ui.activity.home.precedence.PrecedenceQueryActivity;
 import com.drasanix.jhapp.ui.activity.home.schedule.SchoolScheduleTabActivity;
 import com.drasanix.jhapp.ui.activity.home.volunteer.VolunteerSchoolListActivity;
 import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
+import com.drasanix.jhapp.ui.activity.mine.schedule.ScheduleChooseActivity;
 import com.drasanix.jhapp.ui.activity.vip.VipCategoryActivity;
 import com.drasanix.jhapp.ui.activity.web.WebH5StrongActivity;
 import com.drasanix.jhapp.ui.fragment.vip.PayVipDialogNewNoticeFragment;
+import com.drasanix.jhapp.utils.data.DataManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -186,6 +193,22 @@ public class MajorJobsTest {
         click(schedule, "填报");
         drawFrames(schedule);
         assertTrue(SchoolJobsTest.at(schedule, "7月27日-7月28日")[1] > SchoolJobsTest.at(schedule, "6月30日-7月3日")[1]);
+    }
+
+    @Test
+    public void courseChoiceKeepsTheSessionIdOutOfTheLog() throws Exception {
+        // a logged-in timetable user opens 选课, which asks for the courses with the session id
+        StartApp.startBackend();
+        StartApp.launchAndAgree();
+        ScheduleUser user = new ScheduleUser();
+        user.setJuid("session-4711");
+        user.setUser(new ScheduleUserInfo());
+        DataManager.putScheduleUser(RuntimeEnvironment.getApplication(), user);
+        ShadowLog.clear();
+        Robolectric.buildActivity(ScheduleChooseActivity.class).setup();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("session-4711"));
+        }
     }
 
     @Test

@@ -14,8 +14,12 @@ class HttpIntercept : RequestTracker {
      * tracker creation, not from the start of the request.
      */
     var mOldTime = System.currentTimeMillis()
+
+    /** The schedule service's session id (juid) in a url is masked so it never reaches the log. */
+    private fun masked(text: String) = text.replace(Regex("juid=[^&\\s]*"), "juid=***")
+
     override fun onWaiting(params: RequestParams?) {
-        LogKit.d("$params")
+        LogKit.d(masked("$params"))
     }
 
     override fun onStart(params: RequestParams) {
@@ -23,9 +27,9 @@ class HttpIntercept : RequestTracker {
         if (!params.uri.contains("notRequiredLogin")) {//不需要登录的接口，除外
             val hasToken = params.headers.any { it.key == "x-auth-token" }
             if (!hasToken)
-                LogKit.d(">>>当前这个接口应当加Token，但是没有加：${params.method}\n url:${params.uri}")
+                LogKit.d(masked(">>>当前这个接口应当加Token，但是没有加：${params.method}\n url:${params.uri}"))
         }
-        LogKit.d(
+        LogKit.d(masked(
             ">>>开始请求了：${params.method}\n url:${params.uri}\n " +
                     if (params.toJSONString().isNotBlank()) {
                         "当前的body为：${params.toString()}"
@@ -37,25 +41,25 @@ class HttpIntercept : RequestTracker {
                         "当前的header为：${params.headers.map { if (it.key == "x-auth-token") "${it.key}=***" else it }}}"
                     else "当前的header为：空"
 
-        )
+        ))
     }
 
     override fun onCache(request: UriRequest?, result: Any?) {
     }
 
     override fun onSuccess(request: UriRequest, result: Any?) {
-        LogKit.d("<<<请求结果：url:$request   耗时:${System.currentTimeMillis() - mOldTime}ms \n结果是：\n $result")
+        LogKit.d(masked("<<<请求结果：url:$request   耗时:${System.currentTimeMillis() - mOldTime}ms \n结果是：\n $result"))
     }
 
     override fun onRequestCreated(request: UriRequest?) {
-        LogKit.d("$request")
+        LogKit.d(masked("$request"))
     }
 
     override fun onCancelled(request: UriRequest?) {
     }
 
     override fun onError(request: UriRequest?, ex: Throwable?, isCallbackError: Boolean) {
-        LogKit.d("<<<$request,报错为：$ex")
+        LogKit.d(masked("<<<$request,报错为：$ex"))
     }
 
     override fun onFinished(request: UriRequest?) {

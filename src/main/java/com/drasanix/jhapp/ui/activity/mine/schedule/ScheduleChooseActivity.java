@@ -162,15 +162,15 @@ public class ScheduleChooseActivity extends BaseSupportActivity{
         SweetDialogUtil.showLoading(mContext, true);
         closeKeyWord();
 
-        String url = "http://www.course-service.example/http/do.jhtml?router=appService.selectCourseDetail&appType=appType&juid=" +
+        String url = "https://www.course-service.example/http/do.jhtml?router=appService.selectCourseDetail&appType=appType&juid=" +
                 scheduleUser.getJuid() +
                 "&user_id=" + scheduleUser.getUser().getUser_id();
 
-        Log.d(TAG, "url=" + url);
+        Log.d(TAG, "url=" + url.replaceAll("juid=[^&]*", "juid=***"));
 
         BaseRequestBean requestBean = new BaseRequestBean(url);
         requestBean.setAsJsonContent(true);
-        LogKit.i(requestBean.toString());
+        LogKit.i(requestBean.toString().replaceAll("juid=[^&]*", "juid=***"));
         x.http().post(requestBean, new Callback.CacheCallback<String>() {
             @Override
             public boolean onCache(String s) {
@@ -397,7 +397,7 @@ public class ScheduleChooseActivity extends BaseSupportActivity{
 
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder
-                .append("http://www.course-service.example/http/do.jhtml?router=appService.selectCourse&appType=appType")
+                .append("https://www.course-service.example/http/do.jhtml?router=appService.selectCourse&appType=appType")
                 .append("&juid=").append(scheduleUser.getJuid())
                 .append("&user_id=").append(scheduleUser.getUser().getUser_id())
                 .append("&grade=").append(courseList.get(0).getGrade())
@@ -409,11 +409,11 @@ public class ScheduleChooseActivity extends BaseSupportActivity{
                 .append("&courseTwo_id=").append(courseNameList.get(1))
                 .append("&courseThree_id=").append(courseNameList.get(2));
 
-        Log.d(TAG, "url=" + stringBuilder.toString());
+        Log.d(TAG, "url=" + stringBuilder.toString().replaceAll("juid=[^&]*", "juid=***"));
 
         BaseRequestBean requestBean = new BaseRequestBean(stringBuilder.toString());
         requestBean.setAsJsonContent(true);
-        LogKit.i(requestBean.toString());
+        LogKit.i(requestBean.toString().replaceAll("juid=[^&]*", "juid=***"));
 
         x.http().post(requestBean, new Callback.CacheCallback<String>() {
             @Override
@@ -471,15 +471,15 @@ public class ScheduleChooseActivity extends BaseSupportActivity{
 
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder
-                .append("http://www.course-service.example/http/do.jhtml?router=appService.dropCourse&appType=appType")
+                .append("https://www.course-service.example/http/do.jhtml?router=appService.dropCourse&appType=appType")
                 .append("&juid=").append(scheduleUser.getJuid())
                 .append("&user_id=").append(scheduleUser.getUser().getUser_id());
 
-        Log.d(TAG, "url=" + stringBuilder.toString());
+        Log.d(TAG, "url=" + stringBuilder.toString().replaceAll("juid=[^&]*", "juid=***"));
 
         BaseRequestBean requestBean = new BaseRequestBean(stringBuilder.toString());
         requestBean.setAsJsonContent(true);
-        LogKit.i(requestBean.toString());
+        LogKit.i(requestBean.toString().replaceAll("juid=[^&]*", "juid=***"));
 
         x.http().post(requestBean, new Callback.CacheCallback<String>() {
             @Override
