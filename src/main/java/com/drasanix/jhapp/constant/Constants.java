@@ -281,7 +281,7 @@ public class Constants {
      * Every SCHEDULE_* URL already carries a query string with router and appType. Extra
      * parameters must therefore be appended with '&', not '?'. Example: SCHEDULE_LOGIN + "&a=1".
      */
-    public static final String SCHEDULE_HOST = "http://www.schedule-host.example";
+    public static final String SCHEDULE_HOST = "https://www.schedule-host.example";
     public static final String SCHEDULE_LOGIN = SCHEDULE_HOST + "/http/do.jhtml?router=indexService.login&appType=appType";
     public static final String SCHEDULE_TERM = SCHEDULE_HOST + "/http/do.jhtml?router=appService.queryFirstView&appType=appType";
     public static final String SCHEDULE_DROP = SCHEDULE_HOST + "/http/do.jhtml?router=appService.dropCourse&appType=appType";

@@ -69,7 +69,7 @@ public class ScheduleLoginActivity extends BaseSupportActivity {
     private void login(String account, String password) {
         SweetDialogUtil.showLoading(this, true);
         closeKeyWord();
-        BaseRequestBean requestBean = new BaseRequestBean("http://www.schedule-host.example/http/do.jhtml?router=indexService.login&appType=appType&user_id="
+        BaseRequestBean requestBean = new BaseRequestBean("https://www.schedule-host.example/http/do.jhtml?router=indexService.login&appType=appType&user_id="
                 + Uri.encode(account) + "&password=" + Uri.encode(password));
         requestBean.setAsJsonContent(true);
         x.http().post(requestBean, new Callback.CommonCallback<String>() {

@@ -77,7 +77,7 @@ public class ScheduleTermActivity extends BaseSupportActivity {
 
     private void startTermRequest(ScheduleUser scheduleUser) {
         SweetDialogUtil.showLoading(this, true);
-        BaseRequestBean requestBean = new BaseRequestBean("http://www.schedule-host.example/http/do.jhtml?router=appService.queryFirstView&appType=appType&juid="
+        BaseRequestBean requestBean = new BaseRequestBean("https://www.schedule-host.example/http/do.jhtml?router=appService.queryFirstView&appType=appType&juid="
                 + scheduleUser.getJuid() + "&user_id=" + scheduleUser.getUser().getUser_id());
         requestBean.setAsJsonContent(true);
         x.http().post(requestBean, new Callback.CommonCallback<String>() {
