@@ -12,11 +12,15 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasanix.jhapp.model.entity.mine.schedule.ScheduleUser;
 import com.drasanix.jhapp.model.entity.mine.schedule.ScheduleUserInfo;
+import com.drasanix.jhapp.model.entity.mine.schedule.table.Cell;
+import com.drasanix.jhapp.ui.activity.adapter.mine.schedule.ScheduleTableExcelAdapter;
 import com.drasanix.jhapp.ui.activity.home.advance_approval.New_AdvanceApprovalActivity;
 import com.drasanix.jhapp.ui.activity.home.enroll.CollegeConsultationActivity;
 import com.drasanix.jhapp.ui.activity.home.enroll.CollegeConsultationSearchActivity;
@@ -61,6 +65,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -208,6 +213,24 @@ public class MajorJobsTest {
         Robolectric.buildActivity(ScheduleChooseActivity.class).setup();
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             assertFalse(item.msg, item.msg.contains("session-4711"));
+        }
+    }
+
+    @Test
+    public void timetableCellShowsTheCourseOfACellBoundAfterAnEmptyOne() {
+        // a cell holder first bound to a free period, then (recycled) to a course, shows the course
+        ScheduleTableExcelAdapter adapter = new ScheduleTableExcelAdapter(RuntimeEnvironment.getApplication());
+        Cell course = new Cell();
+        course.setCourseName("数学");
+        course.setRoom("301");
+        course.setTeacherName("王老师");
+        adapter.setAllData(null, null, Collections.singletonList(Arrays.asList(new Cell(), course)));
+        RecyclerView.ViewHolder holder = adapter.onCreateCellViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindCellViewHolder(holder, 0, 0);
+        adapter.onBindCellViewHolder(holder, 0, 1);
+        for (int id : new int[] {R.id.course_name, R.id.room}) {
+            TextView text = holder.itemView.findViewById(id);
+            assertTrue(text.getText() + " hidden", text.getVisibility() == View.VISIBLE);
         }
     }
 

@@ -54,6 +54,7 @@ public class ScheduleTableExcelAdapter extends BaseExcelPanelAdapter<RowTitle, C
             if (TextUtils.isEmpty(courseName)) {
                 viewHolder.courseName.setVisibility(View.GONE);
             } else {
+                viewHolder.courseName.setVisibility(View.VISIBLE);
                 viewHolder.courseName.setText(courseName);
             }
 
@@ -70,6 +71,7 @@ public class ScheduleTableExcelAdapter extends BaseExcelPanelAdapter<RowTitle, C
             if (TextUtils.isEmpty(room)) {
                 viewHolder.room.setVisibility(View.GONE);
             } else {
+                viewHolder.room.setVisibility(View.VISIBLE);
                 viewHolder.room.setText(room);
             }
 
