@@ -228,7 +228,7 @@ public class MajorJobsTest {
         RecyclerView.ViewHolder holder = adapter.onCreateCellViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
         adapter.onBindCellViewHolder(holder, 0, 0);
         adapter.onBindCellViewHolder(holder, 0, 1);
-        for (int id : new int[] {R.id.course_name, R.id.room}) {
+        for (int id : new int[] {R.id.course_name, R.id.room, R.id.teacher_name}) {
             TextView text = holder.itemView.findViewById(id);
             assertTrue(text.getText() + " hidden", text.getVisibility() == View.VISIBLE);
         }

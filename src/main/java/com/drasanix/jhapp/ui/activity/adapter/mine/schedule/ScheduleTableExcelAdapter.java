@@ -63,6 +63,7 @@ public class ScheduleTableExcelAdapter extends BaseExcelPanelAdapter<RowTitle, C
             if (TextUtils.isEmpty(teacherName)) {
                 viewHolder.teacherName.setVisibility(View.GONE);
             } else {
+                viewHolder.teacherName.setVisibility(View.VISIBLE);
                 viewHolder.teacherName.setText(teacherName);
             }
 
