@@ -15,6 +15,9 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasanix.jhapp.model.entity.mine.schedule.ScheduleUser;
@@ -49,6 +52,8 @@ import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
 import com.drasanix.jhapp.ui.activity.mine.schedule.ScheduleChooseActivity;
 import com.drasanix.jhapp.ui.activity.vip.VipCategoryActivity;
 import com.drasanix.jhapp.ui.activity.web.WebH5StrongActivity;
+import com.drasanix.jhapp.ui.fragment.home.major.MajorSubjectEvaluationFragment;
+import com.drasanix.jhapp.ui.fragment.home.major.MajorWuShuLianFragment;
 import com.drasanix.jhapp.ui.fragment.vip.PayVipDialogNewNoticeFragment;
 import com.drasanix.jhapp.utils.data.DataManager;
 
@@ -176,6 +181,16 @@ public class MajorJobsTest {
         texts = StartApp.visibleTexts(ranking);
         texts = texts.subList(0, texts.indexOf("专业目录")); // the 学科评估 page, before the 武书连 one
         assertTrue("filtered: " + texts, texts.contains("临床医学") && !texts.contains("计算机科学与技术"));
+    }
+
+    /** The ranking's pages are its tab fragment's own: a screen stacked over it leaves none of them running. */
+    @Test
+    public void majorRankingPagesGoWithTheirTabFragment() throws Exception {
+        FragmentManager fm = ((FragmentActivity) openTile(start(true), "专业排名", MajorRankingActivity.class)).getSupportFragmentManager();
+        fm.beginTransaction().replace(R.id.frameLayout, new Fragment()).addToBackStack(null).commit();
+        StartApp.idle(1);
+        List<Fragment> left = fm.getFragments();
+        assertTrue(left.toString(), left.stream().noneMatch(f -> f instanceof MajorSubjectEvaluationFragment || f instanceof MajorWuShuLianFragment));
     }
 
     @Test

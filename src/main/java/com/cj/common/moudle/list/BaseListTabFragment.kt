@@ -3,7 +3,6 @@ package com.cj.common.moudle.list
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.cj.common.R
@@ -50,7 +49,7 @@ abstract class BaseListTabFragment : BaseFragment() {
         if (mAdapter == null) {
 
             setTabParameters(tabLayout2)
-            mAdapter = activity?.let { TabPagerAdapter(it) }
+            mAdapter = TabPagerAdapter(this)
 
             viewPager.adapter = mAdapter
             viewPager.isUserInputEnabled = isSlide()//设置ViewPager2是否可以滚动
@@ -93,8 +92,8 @@ abstract class BaseListTabFragment : BaseFragment() {
     }
 
 
-    inner class TabPagerAdapter(fragmentActivity: FragmentActivity) :
-        FragmentStateAdapter(fragmentActivity) {
+    inner class TabPagerAdapter(fragment: Fragment) :
+        FragmentStateAdapter(fragment) {
 
         override fun getItemCount(): Int {
             // Never null here, because the adapter is created only after the null and size checks.
