@@ -193,6 +193,19 @@ public class MajorJobsTest {
         assertTrue(left.toString(), left.stream().noneMatch(f -> f instanceof MajorSubjectEvaluationFragment || f instanceof MajorWuShuLianFragment));
     }
 
+    /** Back from a screen stacked over it, the ranking's tabs are built again and list the majors. */
+    @Test
+    public void majorRankingListsTheMajorsAgainBackFromTheBackStack() throws Exception {
+        Activity ranking = openTile(start(true), "专业排名", MajorRankingActivity.class);
+        FragmentManager fm = ((FragmentActivity) ranking).getSupportFragmentManager();
+        fm.beginTransaction().replace(R.id.frameLayout, new Fragment()).addToBackStack(null).commit();
+        StartApp.idle(1);
+        fm.popBackStack();
+        StartApp.idle(3);
+        List<String> texts = StartApp.visibleTexts(ranking);
+        assertTrue("back: " + texts, texts.contains("计算机科学与技术") && texts.contains("武书连"));
+    }
+
     @Test
     public void scheduleShowsTheProvincesExamDays() throws Exception {
         Activity schedule = openTile(start(true), "高考日程", SchoolScheduleTabActivity.class);

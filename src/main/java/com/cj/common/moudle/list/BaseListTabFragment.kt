@@ -44,9 +44,9 @@ abstract class BaseListTabFragment : BaseFragment() {
             return
         }
 
-        // Setup runs only once. Later initView calls leave the existing pager, tabs and selected
-        // page unchanged.
-        if (mAdapter == null) {
+        // Setup runs once per view. Later initView calls leave its pager, tabs and selected page
+        // unchanged; a view created again (e.g. back from the back stack) is set up anew.
+        if (viewPager.adapter == null) {
 
             setTabParameters(tabLayout2)
             mAdapter = TabPagerAdapter(this)
@@ -64,7 +64,7 @@ abstract class BaseListTabFragment : BaseFragment() {
             val recyclerView: View = viewPager.getChildAt(0)
             if (recyclerView is RecyclerView)
                 recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
-            // The index from getIndex is applied only if it was set before the first setup.
+            // The index from getIndex is applied only if it was set before the view's setup.
             index?.apply {
                 viewPager.setCurrentItem(this, true)
             }
