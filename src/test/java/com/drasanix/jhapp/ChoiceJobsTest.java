@@ -98,6 +98,23 @@ public class ChoiceJobsTest {
         StartApp.awaitStart(details, VolunteerSchoolListActivity.class, 5);
     }
 
+    /** Turned while the intentions' search is open, the one-key screen comes back with the search and its hint. */
+    @Test
+    public void oneKeySearchKeepsItsHintWhenTurned() throws Exception {
+        Activity oneKey = oneKeyScreen();
+        ActivityController<PersonalizationByOneKeyActivity> turned = Robolectric.buildActivity(PersonalizationByOneKeyActivity.class, oneKey.getIntent()).setup();
+        StartApp.idle(2);
+        clickText(turned.get(), "院校、专业意向设置(0)");
+        StartApp.idle(1);
+        turned.get().findViewById(R.id.tv_personality_search).performClick();
+        StartApp.idle(1);
+        CharSequence hint = ((EditText) turned.get().findViewById(R.id.et_persionlization_onekey_search_key)).getHint();
+        turned.recreate();
+        StartApp.idle(2);
+        assertEquals("请输入意向院校", String.valueOf(hint));
+        assertEquals(hint, ((EditText) turned.get().findViewById(R.id.et_persionlization_onekey_search_key)).getHint());
+    }
+
     /** Intentions no college within reach fits (临床医学类 at 600 分): no plan, the settings are offered. */
     @Test
     public void oneKeyPlanWithNoFittingCollegeOffersTheSettings() throws Exception {

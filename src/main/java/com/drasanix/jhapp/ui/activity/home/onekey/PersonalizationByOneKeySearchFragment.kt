@@ -7,6 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -28,8 +29,13 @@ import org.greenrobot.eventbus.EventBus
  * Shows the given hint in the search box. Whether it searches schools or majors follows
  * mActivityViewModel.mNowSelectPosition: 1 means schools, anything else means majors.
  */
-class PersonalizationByOneKeySearchFragment(private var hint: String) :
+class PersonalizationByOneKeySearchFragment() :
     MyBaseFragment<PersonalizationByOneKeySearchViewModel, FragmentPersionalizationOneKeySearchBinding>() {
+
+    // The hint is kept in the arguments, so a fragment the system creates again keeps it.
+    constructor(hint: String) : this() {
+        arguments = bundleOf("hint" to hint)
+    }
 
     private val mActivityViewModel: PersonalizationByOneKeyActivityViewModel by activityViewModels()
 
@@ -110,7 +116,7 @@ class PersonalizationByOneKeySearchFragment(private var hint: String) :
             }
             (mContext as AppCompatActivity).onBackPressed()
         }
-        mViewBinding.etPersionlizationOnekeySearchKey.hint = hint
+        mViewBinding.etPersionlizationOnekeySearchKey.hint = arguments?.getString("hint")
         mViewBinding.imgCancel.setOnClickListener {
             (mContext as AppCompatActivity).onBackPressed()
         }
