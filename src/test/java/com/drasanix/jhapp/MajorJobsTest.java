@@ -47,6 +47,7 @@ import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamSelfSelectingA
 import com.drasanix.jhapp.ui.activity.home.precedence.PrecedenceListActivity;
 import com.drasanix.jhapp.ui.activity.home.precedence.PrecedenceQueryActivity;
 import com.drasanix.jhapp.ui.activity.home.schedule.SchoolScheduleTabActivity;
+import com.drasanix.jhapp.ui.activity.home.schedule.fragment.EnrollFragment;
 import com.drasanix.jhapp.ui.activity.home.volunteer.VolunteerSchoolListActivity;
 import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
 import com.drasanix.jhapp.ui.activity.mine.schedule.ScheduleChooseActivity;
@@ -71,6 +72,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -226,6 +228,21 @@ public class MajorJobsTest {
         click(schedule, "填报");
         drawFrames(schedule);
         assertTrue(SchoolJobsTest.at(schedule, "7月27日-7月28日")[1] > SchoolJobsTest.at(schedule, "6月30日-7月3日")[1]);
+    }
+
+    /** The admission page, saved and created again as the system does, still fetches the admission stage. */
+    @Test
+    public void scheduleAdmissionPageKeepsItsStageWhenCreatedAgain() throws Exception {
+        FragmentActivity schedule = (FragmentActivity) openTile(start(true), "高考日程", SchoolScheduleTabActivity.class);
+        List<Fragment> pages = new ArrayList<>(schedule.getSupportFragmentManager().getFragments());
+        pages.addAll(schedule.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getChildFragmentManager().getFragments());
+        Fragment enroll = pages.stream().filter(f -> f instanceof EnrollFragment).findFirst().get();
+        EnrollFragment again = new EnrollFragment();
+        again.setInitialSavedState(enroll.getParentFragmentManager().saveFragmentInstanceState(enroll));
+        schedule.getSupportFragmentManager().beginTransaction().add(again, "again").commitNow();
+        again.setProvinceId(DataManager.getAddressInfo(schedule).getUuid());
+        StartApp.idle(2);
+        assertEquals("录取结果分批公布", ((TextView) again.getView().findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test

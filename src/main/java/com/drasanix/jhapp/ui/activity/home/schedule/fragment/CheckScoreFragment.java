@@ -1,8 +1,10 @@
 package com.drasanix.jhapp.ui.activity.home.schedule.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -57,10 +59,29 @@ public class CheckScoreFragment extends BaseFragment {
     }
 
     /**
-     * With this constructor provinceId is null and relation is 0 until setProvinceId is called.
+     * With this constructor provinceId is null and relation is 0 until setProvinceId is called,
+     * unless onCreate restores them.
      */
     public CheckScoreFragment() {
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system creates again comes through the no-argument constructor; the
+        // province and relation it was built with come back from the saved state.
+        if (savedInstanceState != null) {
+            provinceId = savedInstanceState.getString("provinceId");
+            relation = savedInstanceState.getInt("relation");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("provinceId", provinceId);
+        outState.putInt("relation", relation);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package com.drasanix.jhapp.ui.activity.home.schedule.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -62,6 +64,24 @@ public class FillFormFragment extends BaseFragment {
         this.relation = relation;
     }
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system creates again comes through the no-argument constructor; the
+        // province and relation it was built with come back from the saved state.
+        if (savedInstanceState != null) {
+            provinceId = savedInstanceState.getString("provinceId");
+            relation = savedInstanceState.getInt("relation");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("provinceId", provinceId);
+        outState.putInt("relation", relation);
+    }
 
     @Override
     protected void initData() {
