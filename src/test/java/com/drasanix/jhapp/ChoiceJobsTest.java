@@ -134,6 +134,28 @@ public class ChoiceJobsTest {
         assertTrue(tip, tip.contains("没有找到可填报的院校") && tip.contains("设置"));
     }
 
+    /** Turned after the major catalogue was used, the one-key screen comes back with its intentions. */
+    @Test
+    public void oneKeyIntentionsComeBackWhenTurnedAfterTheMajorCatalogue() throws Exception {
+        Activity oneKey = oneKeyScreen();
+        ActivityController<PersonalizationByOneKeyActivity> turned = Robolectric.buildActivity(PersonalizationByOneKeyActivity.class, oneKey.getIntent()).setup();
+        StartApp.idle(2);
+        clickText(turned.get(), "院校、专业意向设置(0)");
+        StartApp.idle(1);
+        clickText(turned.get(), "专业");
+        turned.get().findViewById(R.id.ctv_personality_school_province).performClick();
+        StartApp.idle(3);
+        View catalogue = showingDialog();
+        clickText(catalogue, "医学");
+        StartApp.idle(1);
+        clickText(catalogue, "临床医学类");
+        catalogue.findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
+        StartApp.idle(1);
+        turned.recreate();
+        StartApp.idle(2);
+        assertTrue(turned.get().findViewById(R.id.tv_persionalization_one_key_home_ensure).isShown());
+    }
+
     /** The rate of a college found by name, then 我的录取概率 (mine tab) lists the saved test. */
     @Test
     public void probabilityTestShowsTheRateAndIsListedInMine() throws Exception {

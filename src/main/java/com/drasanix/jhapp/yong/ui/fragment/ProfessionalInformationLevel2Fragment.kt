@@ -19,16 +19,18 @@ import me.ralvitix.yong.bean.ProfessionalInformationRequestBean
  * 专业信息的第二级列表，选中状态与 mSaveSubject 同步
  */
 class ProfessionalInformationLevel2Fragment(
-    private val readyChoiceItem: ReadyChoiceItem,
-    private val viewPager2: ViewPager2,
+    // With every parameter defaulted the class has the no-argument constructor that the system
+    // uses to create it again; such an instance is never shown, so it never loads.
+    private val readyChoiceItem: ReadyChoiceItem? = null,
+    private val viewPager2: ViewPager2? = null,
     /**
      * 已选中的专业，与外部共享同一个列表
      */
-    private val mSaveSubject: MutableList<ChoiceItem>,
+    private val mSaveSubject: MutableList<ChoiceItem> = ArrayList(),
     /**
      * 条目点击回调
      */
-    private val onClickListener: BaseOnclickListener<ReadyChoiceItem>?,
+    private val onClickListener: BaseOnclickListener<ReadyChoiceItem>? = null,
 ) : MyBaseFragment<ProfessionalInformationLevel2ViewModel, FragmentRecycleviewBinding>() {
     /**
      * 当前的数据
