@@ -45,9 +45,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
+import java.util.Collections;
 import java.util.List;
 
 import stub.backend.BackendServer;
@@ -217,6 +219,34 @@ public class WishJobsTest {
         move.findViewById(cn.refactor.lib.colordialog.R.id.btn_confirm).performClick();
         StartApp.idle(1);
         assertTrue(move.isShown());
+    }
+
+    /** Turned, the advance-batch table is built again and still shows the added college, once. */
+    @Test
+    public void advanceBatchTableShowsTheAddedCollegeWhenTurned() {
+        createScore("630", "物理", "化学", "生物");
+        Activity tqp = advanceList();
+        fillFirstMajors(tqp, VolunteerDetailTQPActivity.class, "可填专业1", "计算机科学与技术");
+        ActivityController<VolunteerTQPDetailsActivity> table = Robolectric.buildActivity(VolunteerTQPDetailsActivity.class, myTable(tqp, VolunteerTQPDetailsActivity.class).getIntent()).setup();
+        StartApp.idle(3);
+        table.recreate();
+        StartApp.idle(3);
+        List<String> texts = SchoolJobsTest.drawn(table.get());
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "浙江大学(s2)(1/6)"));
+    }
+
+    /** Turned, the wish table of the normal batch is built again too and shows the added college once. */
+    @Test
+    public void wishTableShowsTheAddedCollegeWhenTurned() {
+        createScore("640", "物理", "化学", "生物");
+        Activity list = schoolList(volunteerHome());
+        fillFirstMajors(list, VolunteerDetailActivity.class, "可填专业3", "计算机科学与技术");
+        ActivityController<VolunteerDetailsActivity> table = Robolectric.buildActivity(VolunteerDetailsActivity.class, myTable(list, VolunteerDetailsActivity.class).getIntent()).setup();
+        StartApp.idle(3);
+        table.recreate();
+        StartApp.idle(3);
+        List<String> texts = SchoolJobsTest.drawn(table.get());
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "浙江大学(s2)(1/6)"));
     }
 
     @Test

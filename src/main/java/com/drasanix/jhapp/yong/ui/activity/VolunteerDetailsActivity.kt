@@ -116,7 +116,8 @@ class VolunteerDetailsActivity : BaseToolbarActivity(), VolunteerDetailsFragment
             isOneKeyHome,
             inputRank,obeyIsShow
         )
-        transaction.add(com.drasanix.jhapp.R.id.frameLayout, augment!!, "").commit()
+        // replace, not add: an instance the system created again on a restart leaves the frame.
+        transaction.replace(com.drasanix.jhapp.R.id.frameLayout, augment!!, "").commit()
         isTips = SPUtil.getBoolean(wishTableId)
 
         if (isLatestData){

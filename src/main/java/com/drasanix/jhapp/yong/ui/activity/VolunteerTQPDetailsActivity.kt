@@ -129,7 +129,8 @@ class VolunteerTQPDetailsActivity : BaseToolbarActivity(), VolunteerTQPDetailsFr
             schoolRepeat, score, isVoluntary, isOne, isOneKeyHome, inputRank,
             batchWishesType, mModelBean, obeyIsShow
         )
-        beginTransaction.add(com.drasanix.jhapp.R.id.frameLayout, augment!!, "").commit()
+        // replace, not add: an instance the system created again on a restart leaves the frame.
+        beginTransaction.replace(com.drasanix.jhapp.R.id.frameLayout, augment!!, "").commit()
 
         isTips = SPUtil.getBoolean(wishTableId)
         // The lite entry is shown only for the latest table. While the table stays latest,

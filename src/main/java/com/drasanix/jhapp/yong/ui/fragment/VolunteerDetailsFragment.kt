@@ -71,25 +71,28 @@ import java.util.ArrayList
  * size.
  */
 class VolunteerDetailsFragment(
-    private var wishTableId: String /*志愿表Id*/,
-    private var tvTitle: TextView,
-    private var isClick: Boolean, /*志愿表是否可以编辑*/
-    private var bathName: String?, /*批次名称*/
-    private var isLatestData: Boolean, /*志愿表是否是最新数据*/
-    private var coursesData: String?, /*选课数据*/
-    private var batchId: String?, /*批次id*/
-    private var subjectType: Int?, /*文理科类型*/
-    private var courseInfo: String?, /*选课情况*/
-    private var model: String?, /*平行志愿模式*/
-    private var majorGroup: Boolean, /*是否按照专业组填报*/
-    private var hasSelectCourse: Boolean, /*是否选课*/
-    private var schoolRepeat: Boolean, /*院校专业组服从调剂展示方式*/
-    private var score: Int?, /*分数*/
-    private var isVoluntary: Boolean, /*是否是志愿方案*/
-    private var isOne: Boolean, /*是否是第一个志愿方案*/
-    private var isOneKeyHome: Boolean, /*是否是首页一键填报跳转到志愿方案*/
-    private var inputRank: String?, /*分数位次*/
-    private var obeyIsShow: Boolean /*是否展示服从调剂*/
+    // Every parameter has a default, so the class has the no-argument constructor that the system
+    // uses to create it again; VolunteerDetailsActivity then replaces such an instance with one
+    // built from its intent.
+    private var wishTableId: String = "" /*志愿表Id*/,
+    private var tvTitle: TextView? = null,
+    private var isClick: Boolean = true, /*志愿表是否可以编辑*/
+    private var bathName: String? = "", /*批次名称*/
+    private var isLatestData: Boolean = true, /*志愿表是否是最新数据*/
+    private var coursesData: String? = "", /*选课数据*/
+    private var batchId: String? = "", /*批次id*/
+    private var subjectType: Int? = null, /*文理科类型*/
+    private var courseInfo: String? = "", /*选课情况*/
+    private var model: String? = "", /*平行志愿模式*/
+    private var majorGroup: Boolean = false, /*是否按照专业组填报*/
+    private var hasSelectCourse: Boolean = false, /*是否选课*/
+    private var schoolRepeat: Boolean = false, /*院校专业组服从调剂展示方式*/
+    private var score: Int? = null, /*分数*/
+    private var isVoluntary: Boolean = false, /*是否是志愿方案*/
+    private var isOne: Boolean = false, /*是否是第一个志愿方案*/
+    private var isOneKeyHome: Boolean = false, /*是否是首页一键填报跳转到志愿方案*/
+    private var inputRank: String? = "", /*分数位次*/
+    private var obeyIsShow: Boolean = false /*是否展示服从调剂*/
 ) :
     BaseFragment() {
 
@@ -147,7 +150,7 @@ class VolunteerDetailsFragment(
                     }
 
                     // The title reads name(filled/total), e.g. "name(7/10)".
-                    tvTitle.text = mWishTableName + "(" + count + "/" + total + ")"
+                    tvTitle?.text = mWishTableName + "(" + count + "/" + total + ")"
                     requireView().findViewById<Button>(R.id.btn_save).isEnabled = comparison()
 
 
@@ -158,7 +161,7 @@ class VolunteerDetailsFragment(
 
                     count = count!! - 1
 
-                    tvTitle.text = mWishTableName + "(" + count + "/" + total + ")"
+                    tvTitle?.text = mWishTableName + "(" + count + "/" + total + ")"
 
                     // The placeholder (isFalseData 1) is appended to baseList only, not cacheList,
                     // so comparison() sees a difference after a delete. saveData() drops
@@ -526,9 +529,9 @@ class VolunteerDetailsFragment(
                 if (mBean.mList.isNotEmpty()) {
                     total = mBean.mWishSumCount
                     count = mBean.mWishIsCount
-                    tvTitle.text = mWishTableName + "(" + count + "/" + total + ")"
+                    tvTitle?.text = mWishTableName + "(" + count + "/" + total + ")"
                 } else {
-                    tvTitle.text = mWishTableName
+                    tvTitle?.text = mWishTableName
                 }
 
 

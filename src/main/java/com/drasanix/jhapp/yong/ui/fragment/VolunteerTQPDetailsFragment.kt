@@ -52,11 +52,14 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.tamsiree.rxkit.RxTextTool
 import kotlinx.android.synthetic.main.fragment_volunteer_tqp_details.*
 
-class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, private var tvTitle: TextView, private var isClick: Boolean, private var bathName: String?, private var isLatestData: Boolean,
-                                              private var coursesData: String?, private var batchId: String?, private var subjectType: Int?, private var courseInfo: String?,private var model:String?,
-                                              private var majorGroup:Boolean,private var hasSelectCourse:Boolean,private var schoolRepeat:Boolean,private var score:Int?,private var isVoluntary:Boolean,private var isOne:Boolean,
-                                              private var isOneKeyHome:Boolean,private var inputRank:String?,private var batchWishesType:String,private var mModelBean: VolunteerModelBean,
-                                              private var obeyIsShow: Boolean): BaseFragment() {
+// Every parameter has a default, so the class has the no-argument constructor that the system uses
+// to create it again; VolunteerTQPDetailsActivity then replaces such an instance with one built
+// from its intent.
+class VolunteerTQPDetailsFragment constructor(private var wishTableId: String = "", private var tvTitle: TextView? = null, private var isClick: Boolean = true, private var bathName: String? = "", private var isLatestData: Boolean = true,
+                                              private var coursesData: String? = "", private var batchId: String? = "", private var subjectType: Int? = null, private var courseInfo: String? = "",private var model:String? = "",
+                                              private var majorGroup:Boolean = false,private var hasSelectCourse:Boolean = false,private var schoolRepeat:Boolean = false,private var score:Int? = null,private var isVoluntary:Boolean = false,private var isOne:Boolean = false,
+                                              private var isOneKeyHome:Boolean = false,private var inputRank:String? = "",private var batchWishesType:String = "",private var mModelBean: VolunteerModelBean = VolunteerModelBean(),
+                                              private var obeyIsShow: Boolean = false): BaseFragment() {
 
 
     private var total: Int? = null
@@ -103,7 +106,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
                         // counter and title are then adjusted here.
                         count = count!! - 1
                     }
-                    tvTitle.text = "$mWishTableName($count/$total)"
+                    tvTitle?.text = "$mWishTableName($count/$total)"
                     btn_save.isEnabled = comparison()
                 }
 
@@ -113,7 +116,7 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
                     // A deleted row is replaced by a placeholder appended to baseList only.
                     // saveData skips it, and comparison sees the lists as changed.
                     count = count!! - 1
-                    tvTitle.text = "$mWishTableName($count/$total)"
+                    tvTitle?.text = "$mWishTableName($count/$total)"
                     val item = VolunteerDetailsBean.MajorItem()
                     item.isFalseData=1
                     baseList.add(item)
@@ -403,9 +406,9 @@ class VolunteerTQPDetailsFragment constructor(private var wishTableId: String, p
                         if (!bean.mList.isEmpty()){
                             total = bean.mWishSumCount
                             count =bean.mWishIsCount
-                            tvTitle.text = "$mWishTableName($count/$total)"
+                            tvTitle?.text = "$mWishTableName($count/$total)"
                         }else{
-                            tvTitle.text = mWishTableName
+                            tvTitle?.text = mWishTableName
                         }
 
                         createFrom = bean.createFrom
