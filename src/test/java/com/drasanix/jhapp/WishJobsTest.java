@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,7 @@ import com.drasanix.jhapp.ui.activity.vip.VipCategoryActivity;
 import com.drasanix.jhapp.ui.fragment.vip.PayVipDialogFragment;
 import com.drasanix.jhapp.ui.fragment.vip.PayVipDialogNewNoticeFragment;
 import com.drasanix.jhapp.ui.fragment.volunteer.New_VolunteerHomeActivity;
+import com.drasanix.jhapp.view.dialog.PopWishColorDialog;
 import com.drasanix.jhapp.yong.ui.activity.VolunteerDetailsActivity;
 import com.drasanix.jhapp.yong.ui.activity.VolunteerDetailsLiteActivity;
 import com.drasanix.jhapp.yong.ui.activity.VolunteerTQPDetailsActivity;
@@ -143,6 +145,16 @@ public class WishJobsTest {
         assertTrue(detail, detail.contains("2025计划 25人"));
         Activity table = myTable(list, VolunteerDetailsActivity.class);
         assertTrue(joined(table), joined(table).contains("我的志愿表2(1/80)") && SchoolJobsTest.drawn(table).contains("数学与应用数学"));
+    }
+
+    /** The wish-table picker shows in the title and content text colours set on it. */
+    @Test
+    public void wishTablePickerShowsTheTextColoursSetOnIt() {
+        PopWishColorDialog picker = new PopWishColorDialog(main).setTitleTextColor(Color.RED).setContentTextColor(Color.BLUE);
+        picker.show();
+        StartApp.idle(1);
+        assertEquals(Color.RED, ((TextView) picker.findViewById(R.id.tvTitle)).getCurrentTextColor());
+        assertEquals(Color.BLUE, ((TextView) picker.findViewById(R.id.tvContent)).getCurrentTextColor());
     }
 
     @Test

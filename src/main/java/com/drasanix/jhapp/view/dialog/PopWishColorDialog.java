@@ -116,6 +116,9 @@ public class PopWishColorDialog extends Dialog implements View.OnClickListener{
         btnNo = (TextView) view.findViewById(R.id.btnNo);
         ListView lv = (ListView) view.findViewById(R.id.lv);
         TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+        mTitleTv = tvTitle;
+        mContentTv = (TextView) view.findViewById(R.id.tvContent);
+        mContentIv = (ImageView) view.findViewById(R.id.ivContent);
 
         tvTitle.setText("请选择志愿");
         // tvTitle is reused for a second view, com.cj.common.R.id.tv_title, which gets the
