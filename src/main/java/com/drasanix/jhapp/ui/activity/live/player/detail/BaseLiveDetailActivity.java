@@ -51,8 +51,8 @@ public abstract class BaseLiveDetailActivity extends BaseSupportActivity {
     ImageView ib_right;
 
     /**
-     * The current item. Each successful detail refresh replaces it, and it is posted back to the
-     * list together with mIndex.
+     * The current item. Each detail refresh that returns a detail replaces it, and it is posted back
+     * to the list together with mIndex.
      */
     protected LiveBean mIntentObj;
     /**
@@ -212,8 +212,8 @@ public abstract class BaseLiveDetailActivity extends BaseSupportActivity {
 
                     @Override
                     public void onSuccess(String result, BaseParcelableBean obj) {
-                        mIntentObj = (LiveBean) obj;
-                        if (mIntentObj != null) {
+                        if (obj != null) {
+                            mIntentObj = (LiveBean) obj;
                             update(mIntentObj);
                             Intent intent = new Intent();
                             intent.putExtra("obj", mIntentObj);
