@@ -69,7 +69,7 @@ public void setTotal(int total) {
  * One school row. Unset ints hold 0 and unset booleans hold false, so a real zero or false looks
  * the same as a missing value.
  */
-public static class dataBean {
+public static class dataBean implements Serializable {
 
     private String bestCombination;
     private boolean follow;
