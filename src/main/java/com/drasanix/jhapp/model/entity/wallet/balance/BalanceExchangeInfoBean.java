@@ -5,9 +5,7 @@ import com.common.library.base.BaseBean;
 import java.io.Serializable;
 
 /**
- * proportion stays 0.0 when absent, so any amount multiplied by it comes out 0. user is not
- * Serializable, so Java serialization of this bean fails with NotSerializableException while user
- * is non-null.
+ * proportion stays 0.0 when absent, so any amount multiplied by it comes out 0.
  */
 public class BalanceExchangeInfoBean extends BaseBean implements Serializable {
 

@@ -1,10 +1,12 @@
 package com.drasanix.jhapp.model.entity.wallet.balance;
 
+import java.io.Serializable;
+
 /**
- * Account holder data for an exchange. Unlike the beans around it, this class neither extends
- * BaseBean nor implements Serializable. Every value is a string, balance and points included.
+ * Account holder data for an exchange. Unlike the beans around it, this class does not extend
+ * BaseBean. Every value is a string, balance and points included.
  */
-public class BalanceExchangeUserInfoBean {
+public class BalanceExchangeUserInfoBean implements Serializable {
 
     private String user_uuid;
     private String user_balance;
