@@ -47,7 +47,7 @@ final class CommunityRoutes {
                 if (Store.files.containsKey(id.getAsString() + ".jpg")) imgs.add(obj("img_url", r.base + "/files/" + id.getAsString() + ".jpg"));
             }
             JsonObject post = obj("title", r.s("post_content"), "post_content", r.s("post_content"), "reply_count", 0,
-                    "user_uuid", r.user.get("uuid"), "createTime", now(), "type_id", 1, "imgmsg", imgs,
+                    "user_uuid", r.user.get("uuid"), "createTime", now(), "type_id", r.i("type_id", 1), "imgmsg", imgs,
                     "vipsmsg", new JsonArray(), "usermsg", userMsg(r.user));
             Store.save("posts", "uuid", post);
             // the newest post heads the list

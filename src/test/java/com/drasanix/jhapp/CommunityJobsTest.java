@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.drasanix.jhapp.ui.activity.consult.BBSDetailActivity;
 import com.drasanix.jhapp.ui.activity.consult.PostContentActivity;
+import com.drasanix.jhapp.model.entity.consult.ConsultTypeBean;
 import com.drasanix.jhapp.ui.activity.experts.ExpertsConsultActivity;
 import com.drasanix.jhapp.ui.activity.experts.ExpertsContactActivity;
 import com.drasanix.jhapp.ui.activity.experts.ExpertsDetailsActivity;
@@ -187,6 +188,30 @@ public class CommunityJobsTest {
         db.setAccessible(true);
         JsonObject posted = ((JsonObject) db.get(null)).getAsJsonArray("posts").get(0).getAsJsonObject();
         assertEquals(1, new java.net.URL(posted.getAsJsonArray("imgmsg").get(0).getAsJsonObject().get("img_url").getAsString()).openStream().read());
+    }
+
+    /** The consultation type picked above the post is published with it. */
+    @Test
+    public void forumAskSendsThePickedType() throws Exception {
+        MainActivity main = loggedInTab(R.id.rb_bbs);
+        main.findViewById(R.id.post_message).performClick();
+        // the types as the forum hands them to the post screen
+        ArrayList<ConsultTypeBean> types = new ArrayList<>();
+        for (String[] t : new String[][] {{"志愿填报", "1"}, {"选科", "2"}}) {
+            ConsultTypeBean type = new ConsultTypeBean();
+            type.setName(t[0]);
+            type.setUuid(t[1]);
+            types.add(type);
+        }
+        Intent intent = StartApp.awaitStart(main, PostContentActivity.class, 20).putExtra(PostContentActivity.INTENT_CODE_POST_TYPE_LIST, types);
+        PostContentActivity post = Robolectric.buildActivity(PostContentActivity.class, intent).setup().get();
+        StartApp.idle(3);
+        StartApp.find(post.getWindow().getDecorView(), "选科").performClick();
+        ((EditText) post.findViewById(R.id.content)).setText("物化生和物化地怎么选？");
+        click(post, "发布");
+        StartApp.idle(3);
+        assertTrue(post.isFinishing());
+        assertEquals("2", rows("posts", "type_id").get(0));
     }
 
     /** A post's detail with its replies; reply, collect and report. */

@@ -11,6 +11,7 @@ public class ConsultSendRequestBean extends BaseRequestBean {
     private List<String> img_uuid_arr;
     private String post_content;
     private String provinceUUID;
+    private String type_id;
     private String user_uuid;
     private String version;
 
@@ -36,6 +37,14 @@ public class ConsultSendRequestBean extends BaseRequestBean {
 
     public void setProvinceUUID(String provinceUUID) {
         this.provinceUUID = provinceUUID;
+    }
+
+    public String getType_id() {
+        return type_id;
+    }
+
+    public void setType_id(String type_id) {
+        this.type_id = type_id;
     }
 
     public String getUser_uuid() {

@@ -393,6 +393,7 @@ public class PostContentActivity extends BaseSupportActivity implements IHomeCon
                 consultSendRequestBean.setImg_uuid_arr(new ArrayList<>());
             }
             consultSendRequestBean.setUser_uuid(userUuid);
+            consultSendRequestBean.setType_id(consultationId);
             consultSendRequestBean.setVersion("3.0");
             consultSendRequestBean.setProvinceUUID(userPro.getProvinceUuid());
             // The loading frame stays until showProcess hides it.
