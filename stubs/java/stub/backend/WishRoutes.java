@@ -173,11 +173,12 @@ final class WishRoutes {
         return ok(s.deepCopy());
     }
 
-    /** The user's scores, newest first, a page at a time (the score history). */
+    /** The user's scores of the subject type asked (any when none), newest first, a page at a time (the score history). */
     static Reply historyScores(Req r) {
         String[] types = {"", "理科", "文科", "综合", "历史类", "物理类"};
         JsonArray rows = new JsonArray();
-        JsonArray mine = Store.filter("scores", s -> uid(r.user).equals(str(s, "userId")));
+        int asked = r.i("subjectType", 0);
+        JsonArray mine = Store.filter("scores", s -> uid(r.user).equals(str(s, "userId")) && (asked == 0 || asked == s.get("subjectType").getAsInt()));
         for (int i = mine.size() - 1; i >= 0; i--) {
             JsonObject s = mine.get(i).getAsJsonObject();
             int type = s.get("subjectType").getAsInt();

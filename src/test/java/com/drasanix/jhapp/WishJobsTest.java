@@ -39,6 +39,8 @@ import com.drasanix.jhapp.yong.ui.activity.VolunteerDetailsActivity;
 import com.drasanix.jhapp.yong.ui.activity.VolunteerDetailsLiteActivity;
 import com.drasanix.jhapp.yong.ui.activity.VolunteerTQPDetailsActivity;
 import com.youth.banner.Banner;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -120,6 +122,28 @@ public class WishJobsTest {
         StartApp.idle(3);
         List<String> texts = StartApp.visibleTexts(history);
         assertTrue(texts.toString(), texts.contains("600") && texts.contains("物理/化学/生物"));
+    }
+
+    @Test
+    public void scoreHistoryListsTheScoresOfTheSubjectTypeInUse() throws Exception {
+        createScore("600", "物理", "化学", "生物");
+        // an earlier score of the user's under another subject type (文科)
+        java.lang.reflect.Field db = stub.backend.Store.class.getDeclaredField("db");
+        db.setAccessible(true);
+        JsonArray scores = ((JsonObject) db.get(null)).getAsJsonArray("scores");
+        JsonObject earlier = scores.get(0).getAsJsonObject().deepCopy();
+        for (String id : new String[] {"scoreId", "uuid", "id"}) earlier.addProperty(id, "earlier");
+        earlier.addProperty("score", 550);
+        earlier.addProperty("subjectType", 2);
+        earlier.addProperty("isUse", false);
+        scores.add(earlier);
+        CreateAchievementNewModelActivity form = openScoreForm();
+        clickText(form, "成绩记录");
+        Intent intent = StartApp.awaitStart(form, AchievementHistoryListActivity.class, 5);
+        Activity history = Robolectric.buildActivity(AchievementHistoryListActivity.class, intent).setup().get();
+        StartApp.idle(3);
+        List<String> texts = StartApp.visibleTexts(history);
+        assertTrue(texts.toString(), texts.contains("600") && !texts.contains("550"));
     }
 
     @Test

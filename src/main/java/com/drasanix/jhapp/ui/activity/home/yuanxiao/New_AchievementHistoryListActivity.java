@@ -99,6 +99,7 @@ public class New_AchievementHistoryListActivity extends BaseSupportActivity {
             // Must match the 20 in the full-page check in onSuccess.
             object.put("pageSize",20);
             object.put("userId",userId);
+            object.put("subjectType",subjectType);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -3,7 +3,8 @@ package com.drasanix.jhapp.ui.activity.home.yuanxiao.body
 import com.google.gson.annotations.SerializedName
 
 /**
- * Page request sent as startIndex/pageSize/userId. By default it asks for page 1 with 20 items.
+ * Page request sent as startIndex/pageSize/userId/subjectType. By default it asks for page 1 with
+ * 20 items.
  */
 data class HistoryAchievementBody(
 
@@ -14,6 +15,9 @@ data class HistoryAchievementBody(
         val mPageSize: Int = 20,
 
         @SerializedName("userId")
-        val mUserUUID: String
+        val mUserUUID: String,
+
+        @SerializedName("subjectType")
+        val mSubjectType: String
 
 )

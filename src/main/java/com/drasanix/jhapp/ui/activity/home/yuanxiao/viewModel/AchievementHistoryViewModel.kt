@@ -19,7 +19,7 @@ class AchievementHistoryViewModel : MyBaseViewModel() {
             mFailResult.postValue(false)
         }, block = {
             val historyAchivevmentList =
-                getApiServer().getHistoryAchivevmentList(HistoryAchievementBody(pageNum, mUserUUID = userId))
+                getApiServer().getHistoryAchivevmentList(HistoryAchievementBody(pageNum, mUserUUID = userId, mSubjectType = subjectType))
             checkResult(historyAchivevmentList) {
                 mHistoryAchievementData.value = it
             }
