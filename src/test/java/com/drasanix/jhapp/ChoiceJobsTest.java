@@ -186,6 +186,30 @@ public class ChoiceJobsTest {
         assertEquals("750", ((EditText) plan.findViewById(R.id.et_score_max)).getText().toString());
     }
 
+    /** 我的录取概率 -> 招生计划: a region picked in the 筛选 drawer keeps the colleges of that region. */
+    @Test
+    public void enrollmentPlanDrawerKeepsTheChosenRegion() throws Exception {
+        MainActivity main = homeWithScore();
+        StartApp.showTab(main, R.id.rb_user);
+        main.findViewById(R.id.sb_my_probability).performClick();
+        Activity rates = opened(main, MyVoluntaryActivity.class);
+        clickText(rates, "招生计划");
+        Activity plan = opened(rates, SchoolEnrollmentPlanActivity.class);
+        assertTrue(StartApp.visibleTexts(plan).toString(), StartApp.visibleTexts(plan).contains("浙江大学"));
+        plan.findViewById(R.id.tv_right).performClick();
+        StartApp.idle(1);
+        // the drawer's 地区 list (Robolectric draws no slide, so its rows are tapped where they are bound)
+        RecyclerView regions = plan.findViewById(R.id.recycle_view_address);
+        for (int i = 0; i < regions.getChildCount(); i++) {
+            TextView region = regions.getChildAt(i).findViewById(R.id.ck_home_address);
+            if ("山东".equals(region.getText().toString())) region.performClick();
+        }
+        plan.findViewById(R.id.perform).performClick();
+        StartApp.idle(3);
+        List<String> texts = StartApp.visibleTexts(plan);
+        assertTrue(texts.toString(), texts.contains("山东大学") && !texts.contains("浙江大学"));
+    }
+
     /** 志愿优选: a score of its own on the grade screen, then the colleges for it, ordered by their places. */
     @Test
     public void myWishTablesListTheOneKeyTableAndDiagnose() throws Exception {

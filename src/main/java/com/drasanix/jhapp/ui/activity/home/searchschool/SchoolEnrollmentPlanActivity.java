@@ -1857,8 +1857,8 @@ public class SchoolEnrollmentPlanActivity extends BaseSupportActivity implements
 
 
     /**
-     * Builds the request from the conditions chosen in the dialogs and chips. startIndex carries
-     * pageIndex, which counts pages from 1.
+     * Builds the request from the conditions chosen in the dialogs, chips and filter drawer.
+     * startIndex carries pageIndex, which counts pages from 1.
      */
     public void startRequest() {
         if (!mLoadMore) {
@@ -1880,15 +1880,15 @@ public class SchoolEnrollmentPlanActivity extends BaseSupportActivity implements
             object.put("startIndex", pageIndex);
 
             // Empty groups are left out entirely, so a missing key means no filter for that group.
-            if (mSaveSchoolType.size() > 0) {
-                JSONArray schoolTypes = new JSONArray();
+            if (mSaveSchoolType.size() > 0 || mSchoolTypeId.size() > 0) {
+                JSONArray schoolTypes = new JSONArray(mSchoolTypeId);
                 for (ChoiceItem items : mSaveSchoolType) {
                     schoolTypes.put((items.getItem().getItemId()));
                 }
                 object.put("schoolType", schoolTypes);
             }
-            if (mSaveProvince.size() > 0) {
-                JSONArray provinceIds = new JSONArray();
+            if (mSaveProvince.size() > 0 || mSchoolAddressId.size() > 0) {
+                JSONArray provinceIds = new JSONArray(mSchoolAddressId);
                 for (ChoiceItem items : mSaveProvince) {
                     provinceIds.put(items.getItem().getItemId());
                 }
@@ -1897,7 +1897,7 @@ public class SchoolEnrollmentPlanActivity extends BaseSupportActivity implements
             // The sheet's ticks are rebuilt from mMList first, because chip removals edit only
             // mMList. Without this, a removed chip would still be sent.
             getMListData();
-            List<String> schoolFeatures = new ArrayList<>();
+            List<String> schoolFeatures = new ArrayList<>(mSchoolSpecialId);
             for (ReadyChoiceItem item : mListSet1) {
                 if (!item.getTitle().equals("不限") && item.isSelect()) {
                     schoolFeatures.add(item.getTitle());
@@ -1906,7 +1906,7 @@ public class SchoolEnrollmentPlanActivity extends BaseSupportActivity implements
             if (schoolFeatures.size() > 0) {
                 object.put("schoolFeature", new JSONArray(schoolFeatures));
             }
-            List<String> schoolLevels = new ArrayList<>();
+            List<String> schoolLevels = new ArrayList<>(mSchoolLevelId);
             for (ReadyChoiceItem item : mListSet2) {
                 if (!item.getTitle().equals("不限") && item.isSelect()) {
                     schoolLevels.add(item.getTitle());
@@ -1915,7 +1915,7 @@ public class SchoolEnrollmentPlanActivity extends BaseSupportActivity implements
             if (schoolLevels.size() > 0) {
                 object.put("schoolLevel", new JSONArray(schoolLevels));
             }
-            List<String> schoolHolds = new ArrayList<>();
+            List<String> schoolHolds = new ArrayList<>(mSchoolHold);
             for (ReadyChoiceItem item : mListSet3) {
                 if (!item.getTitle().equals("不限") && item.isSelect()) {
                     schoolHolds.add(item.getTitle());
