@@ -149,6 +149,8 @@ public class MajorFractionalLineFragment extends BaseFragment implements MajorSe
         DataManager.getUser(mContext);
         try {
             jsonObject.put("educationType", educationType);
+            jsonObject.put("pageSize", pageSize);
+            jsonObject.put("startIndex", pageIndex);
             // The province is sent only when no user is logged in.
             if (mUserInfo == null) {
                 jsonObject.put("provinceId", mProvinceId);
@@ -188,6 +190,10 @@ public class MajorFractionalLineFragment extends BaseFragment implements MajorSe
             public void onError(Throwable ex, boolean isOnCallback) {
                 if (ex instanceof SocketTimeoutException) {
                     ToastUtils.showShort("请求超时，请稍后重试");
+                }
+                // A failed load-more asks for the same page again next time.
+                if (pageIndex > 1) {
+                    pageIndex--;
                 }
             }
 
