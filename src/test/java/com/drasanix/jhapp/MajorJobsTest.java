@@ -2,6 +2,7 @@ package com.drasanix.jhapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +26,7 @@ import com.drasanix.jhapp.model.entity.mine.schedule.ScheduleUser;
 import com.drasanix.jhapp.model.entity.mine.schedule.ScheduleUserInfo;
 import com.drasanix.jhapp.model.entity.mine.schedule.table.Cell;
 import com.drasanix.jhapp.ui.activity.adapter.mine.schedule.ScheduleTableExcelAdapter;
+import com.cj.common.utils.SPUtil;
 import com.drasanix.jhapp.ui.activity.home.advance_approval.New_AdvanceApprovalActivity;
 import com.drasanix.jhapp.ui.activity.home.enroll.CollegeConsultationActivity;
 import com.drasanix.jhapp.ui.activity.home.enroll.CollegeConsultationSearchActivity;
@@ -57,6 +60,7 @@ import com.drasanix.jhapp.ui.fragment.home.major.MajorSubjectEvaluationFragment;
 import com.drasanix.jhapp.ui.fragment.home.major.MajorWuShuLianFragment;
 import com.drasanix.jhapp.ui.fragment.vip.PayVipDialogNewNoticeFragment;
 import com.drasanix.jhapp.utils.data.DataManager;
+import com.drasanix.jhapp.utils.UrlUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -159,6 +163,21 @@ public class MajorJobsTest {
         click(detail, "就业前景");
         drawFrames(detail);
         assertTrue(SchoolJobsTest.findShown(detail.getWindow().getDecorView(), "数据收集中") != null);
+    }
+
+    /** A follow the server refuses (an expired session, code 800) is neither announced nor shown as followed. */
+    @Test
+    public void majorFollowRefusedByTheServerIsNotShownAsFollowed() throws Exception {
+        Activity home = openTile(start(true), "选专业", New_SearchMajorHomeActivity.class);
+        click(home, "计算机科学与技术(m1)");
+        Activity detail = open(home, MajorDetailActivity.class);
+        BackendServer.stop();
+        SPUtil.save(UrlUtil.BACKEND_ADDRESS, BackendServer.start(0)); // a fresh server: the issued token is unknown
+        ShadowToast.reset();
+        detail.findViewById(R.id.collect).performClick();
+        StartApp.idle(2);
+        assertNotEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.mipmap.menu_attention, shadowOf(((ImageView) detail.findViewById(R.id.collect)).getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -348,12 +348,14 @@ public class MajorDetailActivity extends BaseSupportActivity implements IHomeCon
         x.http().post(requestBean, new Callback.CacheCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                ToastUtil.TextToast(mContext, "关注成功");
-                collect.setImageResource(R.mipmap.icon_already_collection);
-                isFollow = true;
                 try {
                     JSONObject object = new JSONObject(result);
-                    object.getInt("code");
+                    // Only code 200 is a follow; another code (an expired session) changes nothing.
+                    if (object.getInt("code") == 200) {
+                        ToastUtil.TextToast(mContext, "关注成功");
+                        collect.setImageResource(R.mipmap.icon_already_collection);
+                        isFollow = true;
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
