@@ -588,6 +588,17 @@ final class SchoolRoutes {
         put("currency/getMajorSubjectType", r -> ok(listOf(subjectTypes(Routes.province(r)))));
         put("schoolFirst/getMajorBatch", SchoolRoutes::lineBatches);
         put("currency/getListMajorInfoNew", SchoolRoutes::collegeMajorLines);
+        // one major's lines at one college by year (majorUuid, schoolUuid), as rows of the old-exam table (wlkList)
+        put("currency/getSchoolMajorYearsListNew", r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : majorLines(r)) {
+                JsonObject l = e.getAsJsonObject();
+                if (str(l, "majorId").equals(r.s("majorUuid"))) rows.add(obj("YEAR", l.get("year"),
+                        "batchName", Store.get("batches", "batchId", str(l, "batchId")).get("batchName"), "lowstScore", l.get("lowstScore"),
+                        "lowstRank", l.get("lowstRank"), "averageScore", l.get("averageScore"), "highestScore", l.get("highestScore")));
+            }
+            return ok(obj("isMajorGroup", 0, "bfkList", new JsonArray(), "wlkList", rows));
+        });
         // ---- score lines, batch lines, plans ----
         put("batchProvinceLine/getBatchLineOfProvince", SchoolRoutes::batchLines);
         put("recruitPlan/getPTLAndTQPSchoolScoreLine", SchoolRoutes::schoolScoreLine);

@@ -10,12 +10,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -58,6 +60,7 @@ import com.drasanix.jhapp.ui.activity.vip.VipCategoryActivity;
 import com.drasanix.jhapp.ui.activity.web.WebH5StrongActivity;
 import com.drasanix.jhapp.ui.fragment.home.major.MajorSubjectEvaluationFragment;
 import com.drasanix.jhapp.ui.fragment.home.major.MajorWuShuLianFragment;
+import com.drasanix.jhapp.ui.fragment.school.New_FractionalFragment;
 import com.drasanix.jhapp.ui.fragment.vip.PayVipDialogNewNoticeFragment;
 import com.drasanix.jhapp.utils.data.DataManager;
 import com.drasanix.jhapp.utils.UrlUtil;
@@ -178,6 +181,23 @@ public class MajorJobsTest {
         StartApp.idle(2);
         assertNotEquals("关注成功", ShadowToast.getTextOfLatestToast());
         assertEquals(R.mipmap.menu_attention, shadowOf(((ImageView) detail.findViewById(R.id.collect)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** A major's score lines at one college (New_FractionalFragment) are drawn from the reply into its old-exam table. */
+    @Test
+    public void majorScoreLinesAtACollegeAreDrawnFromTheReply() throws Exception {
+        start(true);
+        New_FractionalFragment lines = new New_FractionalFragment();
+        Bundle args = new Bundle();
+        args.putString(New_FractionalFragment.EXTRA_MAJOR_ID, "m1");
+        args.putString(New_FractionalFragment.EXTRA_SCHOOL_ID, "s2");
+        lines.setArguments(args);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, lines).commitNow();
+        StartApp.idle(3);
+        LinearLayout table = host.findViewById(R.id.ll_schoolscore_line);
+        assertEquals(2, table.getChildCount()); // the header and the one row of m1 at s2
+        assertTrue(StartApp.find(table.getChildAt(1), "2025") != null);
     }
 
     @Test

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import cn.refactor.lib.colordialog.util.DisplayUtil;
 
-import com.alibaba.fastjson.JSON;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseRequestBean;
 import com.drasanix.jhapp.bean.FractionScoreLineBean;
 import com.drasanix.jhapp.model.entity.user.UserPro;
 import com.drasanix.jhapp.utils.data.DataManager;
 import com.drasanix.jhapp.yong.ui.fragment.BaseFragment;
+import com.google.gson.Gson;
 import com.tamsiree.rxkit.RxTextTool;
 
 import java.util.List;
@@ -104,7 +104,7 @@ public class New_FractionalFragment extends BaseFragment {
                     // A missing "data" key throws JSONException, caught below. The request
                     // callbacks for error, cancel and finish do nothing, so a failed load leaves
                     // the container as it was.
-                    FractionScoreLineBean fractionScoreLineBean = JSON.parseObject(jSONObject.getString("data"), FractionScoreLineBean.class);
+                    FractionScoreLineBean fractionScoreLineBean = new Gson().fromJson(jSONObject.getString("data"), FractionScoreLineBean.class);
                     // Cleared only after "data" has been read. A malformed reply throws before
                     // this point, so the previous tables stay on screen instead of a blank
                     // container.
