@@ -227,9 +227,11 @@ public class LiveCoursePlanMessageFragment extends BaseFragment implements OnTab
         }.getType(), new HttpCallBack() {
             @Override
             public void onSuccess(Integer code, String msg, String data, BaseBean baseBean) {
-                // On success the input is cleared and reloading starts from the first page, so the
-                // new message shows.
+                // On success the input and the draft kept for the replied user (filed when the
+                // keyboard closed before this answer) are cleared, and reloading starts from the
+                // first page, so the new message shows.
                 write_comment.setText("");
+                mTempMessage.remove(bean.getReply_user_id());
 
                 mOffset = 0;
                 startRequest();
