@@ -109,9 +109,15 @@ public class New_VolunteerSchoolFirstRootFragment extends BaseListTabFragment {
     private int mark;
     /**
      * search() casts every page to VolunteerSchoolFirstFragment, so only that type may be placed
-     * here.
+     * here. The pages follow tableLayoutTitle: 全部, 需冲刺, 较稳妥 and 可保底 get the type values 0 to
+     * 3. They are built with this fragment, before its pager exists, so they get none.
      */
-    private Fragment[] fragments = new Fragment[0];
+    private Fragment[] fragments = new Fragment[]{
+            new VolunteerSchoolFirstFragment(wishTableId, 0, mark, null),
+            new VolunteerSchoolFirstFragment(wishTableId, 1, mark, null),
+            new VolunteerSchoolFirstFragment(wishTableId, 2, mark, null),
+            new VolunteerSchoolFirstFragment(wishTableId, 3, mark, null)
+    };
 
     @ViewInject(R.id.con_professional_information)
     ConstraintLayout con_professional_information;
