@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -183,7 +185,7 @@ public class MajorJobsTest {
         assertEquals(R.mipmap.menu_attention, shadowOf(((ImageView) detail.findViewById(R.id.collect)).getDrawable()).getCreatedFromResId());
     }
 
-    /** A major's score lines at one college (New_FractionalFragment) are drawn from the reply into its old-exam table. */
+    /** A major's score lines at one college (New_FractionalFragment) are drawn from the reply into its old-exam table, its rows white and tinted by turns. */
     @Test
     public void majorScoreLinesAtACollegeAreDrawnFromTheReply() throws Exception {
         start(true);
@@ -198,6 +200,7 @@ public class MajorJobsTest {
         LinearLayout table = host.findViewById(R.id.ll_schoolscore_line);
         assertEquals(2, table.getChildCount()); // the header and the one row of m1 at s2
         assertTrue(StartApp.find(table.getChildAt(1), "2025") != null);
+        assertEquals(Color.WHITE, ((ColorDrawable) table.getChildAt(1).getBackground()).getColor()); // the first row is white
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import cn.refactor.lib.colordialog.util.DisplayUtil;
 
 import com.drasanix.jhapp.R;
@@ -193,12 +195,12 @@ public class New_FractionalFragment extends BaseFragment {
         //最低分
         RxTextTool.getBuilder("最低分\n")
                 .append("(位次)")
-                .setForegroundColor(R.color.this_text_gray2)
+                .setForegroundColor(ContextCompat.getColor(mContext, R.color.this_text_gray2))
                 .into(tv_fraction_ScoreLine_Lowest);
         //平均分、最高分
         RxTextTool.getBuilder("最低分\n")
                 .append("最高分")
-                .setForegroundColor(R.color.this_text_gray2)
+                .setForegroundColor(ContextCompat.getColor(mContext, R.color.this_text_gray2))
                 .into(tv_fraction_ScoreLine_Avg);
         //表头添加
         ll_schoolscore_line.addView(mScoreLineHeader);
@@ -220,7 +222,7 @@ public class New_FractionalFragment extends BaseFragment {
             //年份
             tv_item_ScoreLineYear = mScoreLineItem.findViewById(R.id.tv_fraction_NoMajor_ScoreLineYear);
             tv_item_ScoreLineYear.setText(scoreLine.getMYEAR());
-            mScoreLineItem.setBackgroundColor(i.get()%2==0?R.color.white:R.color.school_quan_bg);
+            mScoreLineItem.setBackgroundColor(ContextCompat.getColor(mContext, i.get()%2==0?R.color.white:R.color.school_quan_bg));
             i.incrementAndGet();
             //批次
             tv_item_ScoreLine_Batch = mScoreLineItem.findViewById(R.id.tv_fraction_NoMajor_ScoreLine_Batch);
@@ -303,17 +305,17 @@ public class New_FractionalFragment extends BaseFragment {
         //最低分
         RxTextTool.getBuilder("最低分\n")
                 .append("(位次)")
-                .setForegroundColor(R.color.this_text_gray2)
+                .setForegroundColor(ContextCompat.getColor(mContext, R.color.this_text_gray2))
                 .into(tv_fraction_ScoreLine_Lowest);
         //平均分
         RxTextTool.getBuilder("平均分\n")
                 .append("(位次)")
-                .setForegroundColor(R.color.this_text_gray2)
+                .setForegroundColor(ContextCompat.getColor(mContext, R.color.this_text_gray2))
                 .into(tv_fraction_ScoreLine_Avg);
         //最高分
         RxTextTool.getBuilder("最高分\n")
                 .append("(位次)")
-                .setForegroundColor(R.color.this_text_gray2)
+                .setForegroundColor(ContextCompat.getColor(mContext, R.color.this_text_gray2))
                 .into(tv_fraction_ScoreLine_Highest);
         //表头添加
         ll_schoolscore_line.addView(mScoreLineHeader);
@@ -333,7 +335,7 @@ public class New_FractionalFragment extends BaseFragment {
             //年份
             tv_item_ScoreLineYear = mScoreLineItem.findViewById(R.id.tv_fraction_old_ScoreLineYear);
             tv_item_ScoreLineYear.setText(scoreLine.getMYEAR());
-            mScoreLineItem.setBackgroundColor(i.get()%2==0?R.color.white:R.color.school_quan_bg);
+            mScoreLineItem.setBackgroundColor(ContextCompat.getColor(mContext, i.get()%2==0?R.color.white:R.color.school_quan_bg));
             i.incrementAndGet();
             //批次
             tv_item_ScoreLine_Batch = mScoreLineItem.findViewById(R.id.tv_fraction_old_ScoreLine_Batch);
@@ -409,12 +411,12 @@ public class New_FractionalFragment extends BaseFragment {
         //最低分
         RxTextTool.getBuilder("最低分\n")
                 .append("(位次)")
-                .setForegroundColor(R.color.this_text_gray2)
+                .setForegroundColor(ContextCompat.getColor(mContext, R.color.this_text_gray2))
                 .into(tv_fraction_ScoreLine_Lowest);
         //平均分、最高分
         RxTextTool.getBuilder("最低分\n")
                 .append("最高分")
-                .setForegroundColor(R.color.this_text_gray2)
+                .setForegroundColor(ContextCompat.getColor(mContext, R.color.this_text_gray2))
                 .into(tv_fraction_ScoreLine_Avg);
         //表头添加
         ll_schoolscore_line.addView(mScoreLineHeader);
@@ -444,7 +446,7 @@ public class New_FractionalFragment extends BaseFragment {
             }else {
                 tv_fractionScoreLine_GroupName.setText(scoreLine.getMMajorgroupName());
             }
-            mScoreLineItem.setBackgroundColor(i.get()%2==0?R.color.white:R.color.school_quan_bg);
+            mScoreLineItem.setBackgroundColor(ContextCompat.getColor(mContext, i.get()%2==0?R.color.white:R.color.school_quan_bg));
 
             i.incrementAndGet();
             //批次
