@@ -15,8 +15,13 @@ class HttpIntercept : RequestTracker {
      */
     var mOldTime = System.currentTimeMillis()
 
-    /** The schedule service's session id (juid) in a url is masked so it never reaches the log. */
-    private fun masked(text: String) = text.replace(Regex("juid=[^&\\s]*"), "juid=***")
+    companion object {
+        private val SESSION_ID = Regex("juid=[^&\\s]*")
+
+        /** The schedule service's session id (juid) in a url is masked so it never reaches the log. */
+        @JvmStatic
+        fun masked(text: String) = text.replace(SESSION_ID, "juid=***")
+    }
 
     override fun onWaiting(params: RequestParams?) {
         LogKit.d(masked("$params"))

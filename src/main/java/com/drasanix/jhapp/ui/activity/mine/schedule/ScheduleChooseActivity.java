@@ -18,6 +18,7 @@ import com.common.library.utils.ToastUtil;
 import com.drasanix.jhapp.R;
 import com.drasanix.jhapp.base.BaseRequestBean;
 import com.drasanix.jhapp.base.BaseSupportActivity;
+import com.drasanix.jhapp.http.HttpIntercept;
 import com.drasanix.jhapp.model.entity.mine.schedule.ScheduleCourse;
 import com.drasanix.jhapp.model.entity.mine.schedule.ScheduleUser;
 import com.drasanix.jhapp.ui.activity.adapter.mine.schedule.ScheduleCourseAdapter;
@@ -166,11 +167,11 @@ public class ScheduleChooseActivity extends BaseSupportActivity{
                 scheduleUser.getJuid() +
                 "&user_id=" + scheduleUser.getUser().getUser_id();
 
-        Log.d(TAG, "url=" + url.replaceAll("juid=[^&]*", "juid=***"));
+        Log.d(TAG, "url=" + HttpIntercept.masked(url));
 
         BaseRequestBean requestBean = new BaseRequestBean(url);
         requestBean.setAsJsonContent(true);
-        LogKit.i(requestBean.toString().replaceAll("juid=[^&]*", "juid=***"));
+        LogKit.i(HttpIntercept.masked(requestBean.toString()));
         x.http().post(requestBean, new Callback.CacheCallback<String>() {
             @Override
             public boolean onCache(String s) {
@@ -409,11 +410,11 @@ public class ScheduleChooseActivity extends BaseSupportActivity{
                 .append("&courseTwo_id=").append(courseNameList.get(1))
                 .append("&courseThree_id=").append(courseNameList.get(2));
 
-        Log.d(TAG, "url=" + stringBuilder.toString().replaceAll("juid=[^&]*", "juid=***"));
+        Log.d(TAG, "url=" + HttpIntercept.masked(stringBuilder.toString()));
 
         BaseRequestBean requestBean = new BaseRequestBean(stringBuilder.toString());
         requestBean.setAsJsonContent(true);
-        LogKit.i(requestBean.toString().replaceAll("juid=[^&]*", "juid=***"));
+        LogKit.i(HttpIntercept.masked(requestBean.toString()));
 
         x.http().post(requestBean, new Callback.CacheCallback<String>() {
             @Override
@@ -475,11 +476,11 @@ public class ScheduleChooseActivity extends BaseSupportActivity{
                 .append("&juid=").append(scheduleUser.getJuid())
                 .append("&user_id=").append(scheduleUser.getUser().getUser_id());
 
-        Log.d(TAG, "url=" + stringBuilder.toString().replaceAll("juid=[^&]*", "juid=***"));
+        Log.d(TAG, "url=" + HttpIntercept.masked(stringBuilder.toString()));
 
         BaseRequestBean requestBean = new BaseRequestBean(stringBuilder.toString());
         requestBean.setAsJsonContent(true);
-        LogKit.i(requestBean.toString().replaceAll("juid=[^&]*", "juid=***"));
+        LogKit.i(HttpIntercept.masked(requestBean.toString()));
 
         x.http().post(requestBean, new Callback.CacheCallback<String>() {
             @Override
