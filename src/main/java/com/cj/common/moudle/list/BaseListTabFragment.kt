@@ -18,7 +18,6 @@ abstract class BaseListTabFragment : BaseFragment() {
     private var fragments: Array<Fragment>? = null
     private var titles: Array<String>? = null
 
-    private var mAdapter: TabPagerAdapter? = null
     private var index: Int? = null
 
     @LayoutRes
@@ -49,9 +48,7 @@ abstract class BaseListTabFragment : BaseFragment() {
         if (viewPager.adapter == null) {
 
             setTabParameters(tabLayout2)
-            mAdapter = TabPagerAdapter(this)
-
-            viewPager.adapter = mAdapter
+            viewPager.adapter = TabPagerAdapter(this)
             viewPager.isUserInputEnabled = isSlide()//设置ViewPager2是否可以滚动
             viewPager.offscreenPageLimit = getOffscreenPageLimit()//设置预加载
 
