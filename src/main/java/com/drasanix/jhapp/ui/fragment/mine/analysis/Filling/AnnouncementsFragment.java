@@ -1,5 +1,7 @@
 package com.drasanix.jhapp.ui.fragment.mine.analysis.Filling;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -44,17 +46,24 @@ public class AnnouncementsFragment extends BaseFragment {
 
     private String wishTableId;
 
+    public AnnouncementsFragment() {
+    }
+
     /**
      * wishTableId is the only request parameter. loadData posts it as the JSON body field of the
      * same name.
      */
     public AnnouncementsFragment(String wishTableId) {
-        this.wishTableId = wishTableId;
+        // Kept in the arguments, so a fragment the system creates again keeps it.
+        Bundle args = new Bundle();
+        args.putString("wishTableId", wishTableId);
+        setArguments(args);
     }
 
     @Override
     protected void initData() {
         super.initData();
+        wishTableId = getArguments().getString("wishTableId");
         // The adapter is created only once. Later initData calls keep the existing adapter and the
         // rows already in adapterVoList.
         if (mAdapter == null) {

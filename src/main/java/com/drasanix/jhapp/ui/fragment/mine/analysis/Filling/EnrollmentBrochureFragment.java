@@ -1,6 +1,7 @@
 package com.drasanix.jhapp.ui.fragment.mine.analysis.Filling;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -50,13 +51,20 @@ public class EnrollmentBrochureFragment extends BaseFragment{
 
     private String wishTableId;
 
+    public EnrollmentBrochureFragment() {
+    }
+
     public EnrollmentBrochureFragment(String wishTableId) {
-        this.wishTableId = wishTableId;
+        // Kept in the arguments, so a fragment the system creates again keeps it.
+        Bundle args = new Bundle();
+        args.putString("wishTableId", wishTableId);
+        setArguments(args);
     }
 
     @Override
     protected void initData() {
         super.initData();
+        wishTableId = getArguments().getString("wishTableId");
         // Adapter and vertical layout manager are set up once. On later calls the existing adapter
         // is only refreshed from the current mList.
         if (mAdapter == null){

@@ -1,5 +1,7 @@
 package com.drasanix.jhapp.ui.fragment.mine.analysis.Filling;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,13 +40,20 @@ public class FilePlacementFragment extends BaseFragment {
 
     private String wishTableId;
 
+    public FilePlacementFragment() {
+    }
+
     public FilePlacementFragment(String wishTableId) {
-        this.wishTableId = wishTableId;
+        // Kept in the arguments, so a fragment the system creates again keeps it.
+        Bundle args = new Bundle();
+        args.putString("wishTableId", wishTableId);
+        setArguments(args);
     }
 
     @Override
     protected void initData() {
         super.initData();
+        wishTableId = getArguments().getString("wishTableId");
         // Layout, animator and adapter are attached once. Later initData calls only refresh the
         // existing adapter.
         if (mAdapter == null) {

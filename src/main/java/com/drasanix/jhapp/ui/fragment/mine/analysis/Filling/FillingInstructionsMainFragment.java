@@ -1,5 +1,7 @@
 package com.drasanix.jhapp.ui.fragment.mine.analysis.Filling;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -20,8 +22,14 @@ public class FillingInstructionsMainFragment extends BaseListTabFragment {
 
     private String wishTableId;
 
+    public FillingInstructionsMainFragment() {
+    }
+
     public FillingInstructionsMainFragment(String wishTableId) {
-        this.wishTableId = wishTableId;
+        // Kept in the arguments, so a fragment the system creates again keeps it.
+        Bundle args = new Bundle();
+        args.putString("wishTableId", wishTableId);
+        setArguments(args);
     }
 
     @Override
@@ -40,6 +48,7 @@ public class FillingInstructionsMainFragment extends BaseListTabFragment {
     @NonNull
     @Override
     public Fragment[] getFragments() {
+        wishTableId = getArguments().getString("wishTableId");
         // Each call builds four new child fragments, all bound to the same wishTableId, and
         // overwrites the fields below.
         officialDataFragment = new OfficialDataFragment(wishTableId);

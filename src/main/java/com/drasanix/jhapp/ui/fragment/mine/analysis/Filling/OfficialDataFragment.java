@@ -1,6 +1,7 @@
 package com.drasanix.jhapp.ui.fragment.mine.analysis.Filling;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -44,17 +45,24 @@ public class OfficialDataFragment extends BaseFragment {
 
     private String wishTableId;
 
+    public OfficialDataFragment() {
+    }
+
     /**
      * wishTableId is the only request parameter. loadData posts it as the JSON body field of the
      * same name.
      */
     public OfficialDataFragment(String wishTableId) {
-        this.wishTableId = wishTableId;
+        // Kept in the arguments, so a fragment the system creates again keeps it.
+        Bundle args = new Bundle();
+        args.putString("wishTableId", wishTableId);
+        setArguments(args);
     }
 
     @Override
     protected void initData() {
         super.initData();
+        wishTableId = getArguments().getString("wishTableId");
         // The adapter and vertical layout manager are created once. Later initData calls only
         // refresh the existing adapter from mList.
         if (mAdapter == null){
