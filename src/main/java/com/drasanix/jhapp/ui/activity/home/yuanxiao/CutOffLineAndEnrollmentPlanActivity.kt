@@ -46,7 +46,8 @@ class CutOffLineAndEnrollmentPlanActivity : BaseToolbarActivity() {
         // Without a "position" extra, the fragment gets position 0.
         val fragment = SchoolTabFragment(bundle, intent.getIntExtra("position", 0))
         val beginTransaction = supportFragmentManager.beginTransaction()
-        beginTransaction.add(R.id.frameLayout, fragment)
+        // replace, not add: an instance the system created again on a restart leaves the frame.
+        beginTransaction.replace(R.id.frameLayout, fragment)
         beginTransaction.commit()
 
         // The prompt shows on every visit while App.isExistVirtual is set, until tv_2 stores true

@@ -1,6 +1,7 @@
 package com.drasanix.jhapp.ui.activity.home.yuanxiao.fragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.cj.common.moudle.list.BaseListTabFragment
@@ -13,8 +14,17 @@ import com.drasanix.jhapp.ui.fragment.school.SpecializedSubjectLineFragment
 /**
  * 院校-- 院校专业tab
  */
-class SchoolTabFragment(private var bundle: Bundle, private var intExtra: Int) :
+class SchoolTabFragment() :
     BaseListTabFragment() {
+
+    // bundle and intExtra are kept in the arguments, so a fragment the system creates again keeps them.
+    constructor(bundle: Bundle, intExtra: Int) : this() {
+        arguments = bundleOf("bundle" to bundle, "intExtra" to intExtra)
+    }
+
+    private val bundle get() = requireArguments().getBundle("bundle")
+    private val intExtra get() = requireArguments().getInt("intExtra")
+
     override fun getTitles(): Array<String> {
         return arrayOf("院校分数线", "专业分数线", "招生计划")
     }
