@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.drasanix.jhapp.ui.activity.home.my.New_EvaluationActivity;
+import com.drasanix.jhapp.ui.activity.home.recruit_tendency.RecruitmentTrendActivity;
 import com.drasanix.jhapp.ui.activity.home.recruit_tendency.RecruitmentTrendSchoolDetailsActivity;
 import com.drasanix.jhapp.ui.activity.home.test.AssessmentInformationActivity;
 import com.drasanix.jhapp.ui.activity.home.test.CharacterTestActivityNew;
@@ -25,7 +26,9 @@ import com.drasanix.jhapp.ui.activity.pay.PayActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -78,6 +81,27 @@ public class ExploreJobsTest {
         StartApp.idle(2);
         texts = SchoolJobsTest.drawn(trend);
         assertTrue("专科: " + texts, texts.contains("电子与信息大类") && texts.contains("计算机应用技术") && !texts.contains("工学"));
+    }
+
+    /** Turned on 招录变化, the trend screen's shown page follows the batch picked after the turn. */
+    @Test
+    public void recruitmentChangesFollowThePickedBatchWhenTurned() throws Exception {
+        Activity first = SchoolJobsTest.tile("招录趋势", true);
+        ActivityController<RecruitmentTrendActivity> trend = Robolectric.buildActivity(RecruitmentTrendActivity.class, first.getIntent()).setup();
+        StartApp.idle(2);
+        SchoolJobsTest.findShown(trend.get().getWindow().getDecorView(), "招录变化").performClick();
+        MajorJobsTest.drawFrames(trend.get());
+        StartApp.idle(2);
+        trend.recreate();
+        MajorJobsTest.drawFrames(trend.get());
+        StartApp.idle(2);
+        trend.get().findViewById(R.id.sll_school_plan_batch).performClick();
+        StartApp.idle(1);
+        ChoiceJobsTest.clickText(ChoiceJobsTest.showingDialog(), "普通类二段");
+        StartApp.idle(2);
+        // only 浙江师范大学 has 二段 lines
+        List<String> texts = SchoolJobsTest.drawn(trend.get());
+        assertTrue("招生变化: " + texts, texts.contains("浙江师范大学") && !texts.contains("北京大学"));
     }
 
     @Test

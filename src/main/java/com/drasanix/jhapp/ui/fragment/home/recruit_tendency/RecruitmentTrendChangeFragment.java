@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -99,12 +98,22 @@ public class RecruitmentTrendChangeFragment extends BaseFragment {
 
         studentFragment = new RecruitmentTrendChangeEnrollStudentFragment();
         enrollFragment = new RecruitmentTrendChangeEnrollFragment();
+        // The pages the pager restores after a recreation are the ones it shows, so setData goes
+        // to them.
+        for (Fragment restored : getChildFragmentManager().getFragments()) {
+            if (restored instanceof RecruitmentTrendChangeEnrollStudentFragment) {
+                studentFragment = (RecruitmentTrendChangeEnrollStudentFragment) restored;
+            } else if (restored instanceof RecruitmentTrendChangeEnrollFragment) {
+                enrollFragment = (RecruitmentTrendChangeEnrollFragment) restored;
+            }
+        }
 
         fragmentList.add(studentFragment);
         fragmentList.add(enrollFragment);
         // The adapter returns the prebuilt instances in fragmentList, so studentFragment and
-        // enrollFragment are the same objects that setData reaches.
-        viewpager.setAdapter(new TabPagerAdapter(requireActivity()));
+        // enrollFragment are the same objects that setData reaches. The pages are this fragment's
+        // children.
+        viewpager.setAdapter(new TabPagerAdapter(this));
         // Swiping is off, so pages change only through tl_adjust, whose listener also refreshes
         // the data of the page it opens.
         viewpager.setUserInputEnabled(false);
@@ -437,8 +446,8 @@ public class RecruitmentTrendChangeFragment extends BaseFragment {
     }
 
     public class TabPagerAdapter extends FragmentStateAdapter {
-        public TabPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+        public TabPagerAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         @NonNull
