@@ -104,6 +104,19 @@ public class ExploreJobsTest {
         assertTrue("招生变化: " + texts, texts.contains("浙江师范大学") && !texts.contains("北京大学"));
     }
 
+    /** With the stand-in out of reach, a tap on 招录变化's batch selector (no batches came) does nothing. */
+    @Test
+    public void recruitmentChangesBatchSelectorWaitsForItsBatches() throws Exception {
+        Activity trend = SchoolJobsTest.tile("招录趋势", true);
+        BackendServer.stop();
+        SchoolJobsTest.findShown(trend.getWindow().getDecorView(), "招录变化").performClick();
+        MajorJobsTest.drawFrames(trend);
+        StartApp.idle(2);
+        trend.findViewById(R.id.sll_school_plan_batch).performClick();
+        StartApp.idle(1);
+        assertTrue(trend.findViewById(R.id.sll_school_plan_batch).isShown());
+    }
+
     @Test
     public void sameScoreDestinationsFollowTheTypedScore() throws Exception {
         Activity same = SchoolJobsTest.tile("同分去向", true);

@@ -411,6 +411,8 @@ public class RecruitmentTrendChangeFragment extends BaseFragment {
             ArrayList<String> arrList = new ArrayList<>();
             // Names keep the order of getMList, so the popup position selects the matching uuid
             // below.
+            if (mMajorPlanBatchList == null)
+                return;
             mMajorPlanBatchList.getMList().forEach(item -> {
                 arrList.add(item.getMBatchName());
             });
