@@ -2,9 +2,8 @@ package com.drasanix.jhapp.model.entity.event;
 
 /**
  * Event codes that receivers match by int value alone. A duplicated value makes two events look
- * identical to a receiver and cannot appear twice as case labels in one switch. LIVE_UPDATE and
- * LIVE_COURSE_PLAN_DETAIL_SYNC both hold 2200. These are compile-time constants inlined into
- * callers, so changing a value needs every user recompiled.
+ * identical to a receiver and cannot appear twice as case labels in one switch. These are
+ * compile-time constants inlined into callers, so changing a value needs every user recompiled.
  */
 public class StateMsg {
 
@@ -138,7 +137,7 @@ public class StateMsg {
     public static final int VOLUNTEER_FULL = 3020;
     public static final int UPDATE_VOLUNTEER = 5001;
     //更新直播
-    public static final int LIVE_UPDATE = 2200;
+    public static final int LIVE_UPDATE = 2201;
     public static final int LIVE_COURSE_OBTAIN = 2300;
 
     /** 直播间暂停 倒计时等按钮点击相关 **/

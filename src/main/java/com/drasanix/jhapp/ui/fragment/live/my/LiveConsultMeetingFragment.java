@@ -284,9 +284,9 @@ public class LiveConsultMeetingFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void helloEventBus(StateType event) {
 
-        // A 2200 event carries an Intent with the changed LiveBean under "obj" and its row under
+        // A 2201 event carries an Intent with the changed LiveBean under "obj" and its row under
         // "index". Only that row is rebuilt, and both lists are updated at the same position.
-        if (event.getMsgType() == 2200) {
+        if (event.getMsgType() == 2201) {
 
             Intent intent = (Intent) event.getData();
             LiveBean bean = intent.getParcelableExtra("obj");

@@ -191,7 +191,7 @@ public abstract class BaseLiveDetailActivity extends BaseSupportActivity {
     }
 
     /**
-     * Fetches fresh detail by id. A non-null result refreshes the views and is posted as a 2200
+     * Fetches fresh detail by id. A non-null result refreshes the views and is posted as a 2201
      * StateType carrying "obj" and "index", the keys the list reads. Errors are ignored, so the
      * old data stays.
      */
@@ -218,8 +218,8 @@ public abstract class BaseLiveDetailActivity extends BaseSupportActivity {
                             Intent intent = new Intent();
                             intent.putExtra("obj", mIntentObj);
                             intent.putExtra("index", mIndex);
-                            // LivePublicActivity handles 2200 by replacing its row at "index".
-                            final StateType mStateType = new StateType<>(2200);
+                            // LivePublicActivity handles 2201 by replacing its row at "index".
+                            final StateType mStateType = new StateType<>(2201);
                             mStateType.setData(intent);
                             EventBus.getDefault().post(mStateType);
                         }

@@ -77,7 +77,7 @@ public class LivePublicActivity extends BaseSupportActivity {
                 LiveBean liveBean = mListBean.get(index);
                 Intent intent = new Intent(LivePublicActivity.this, LivePublicDetailActivity.class);
                 intent.putExtra("obj", liveBean);
-                // The detail screen sends this index back in its 2200 event.
+                // The detail screen sends this index back in its 2201 event.
                 intent.putExtra("index", index);
                 startActivity(intent);
             }
@@ -187,9 +187,9 @@ public class LivePublicActivity extends BaseSupportActivity {
             mOffset = 0;
             startRequest();
         }
-        // Type 2200 comes from a detail screen refresh. The row at "index" is rebuilt in both
+        // Type 2201 comes from a detail screen refresh. The row at "index" is rebuilt in both
         // lists and only that item is redrawn.
-        if (message.getMsgType() == 2200) {
+        if (message.getMsgType() == 2201) {
             Intent intent = (Intent) message.getData();
             LiveBean liveBean = intent.getParcelableExtra("obj");
             int index = intent.getIntExtra("index", 0);
