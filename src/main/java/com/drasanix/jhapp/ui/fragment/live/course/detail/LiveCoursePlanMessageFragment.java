@@ -254,7 +254,7 @@ public class LiveCoursePlanMessageFragment extends BaseFragment implements OnTab
         switch (viewId) {
             case R.id.write_comment:
                 // This checks only the stored user. mUuid itself was taken from mUserPro in
-                // initData.
+                // initData, and is taken again when a login posts 601.
                 UserPro user = DataManager.getUser(mContext);
                 if (user == null) {
                     startActivity(new Intent(mContext, LoginQuickActivity.class));
@@ -336,6 +336,18 @@ public class LiveCoursePlanMessageFragment extends BaseFragment implements OnTab
             // The event data must be a String. It goes through the same send path, including the
             // current reply target.
             sendMessageRequest((String) event.getData());
+        }
+
+        if (event.getMsgType() == 601) {
+            // 登录成功: a login from the input's redirect gives the id for sending and replies,
+            // and the list is reloaded so the user's own messages show as own. A login with an
+            // incomplete profile stores the user only once it is completed, which posts 601 again.
+            UserPro user = DataManager.getUser(mContext);
+            if (user != null) {
+                mUuid = user.getUuid();
+            }
+            mOffset = 0;
+            startRequest();
         }
     }
 
