@@ -205,9 +205,10 @@ public class LiveCoursePlanMessageFragment extends BaseFragment implements OnTab
                 // The draft must be saved under the current target before the id is cleared;
                 // otherwise it would be filed under "".
                 mTempMessage.put(mReplyUserId, write_comment.getText().toString());
-                // 键盘隐藏时，保存草稿并清空回复对象ID.
+                // 键盘隐藏时，保存草稿并清空回复对象ID. The box then shows the plain-message draft
+                // kept under "".
                 mReplyUserId = "";
-                write_comment.setText("");
+                write_comment.setText(mTempMessage.containsKey(mReplyUserId) ? mTempMessage.get(mReplyUserId) : "");
                 write_comment.setHint("留言");
             }
         });
@@ -227,11 +228,12 @@ public class LiveCoursePlanMessageFragment extends BaseFragment implements OnTab
         }.getType(), new HttpCallBack() {
             @Override
             public void onSuccess(Integer code, String msg, String data, BaseBean baseBean) {
-                // On success the input and the draft kept for the replied user (filed when the
-                // keyboard closed before this answer) are cleared, and reloading starts from the
-                // first page, so the new message shows.
-                write_comment.setText("");
-                mTempMessage.remove(bean.getReply_user_id());
+                // On success the draft kept for the replied user, or under "" for a plain message
+                // (filed when the keyboard closed before this answer), is dropped, the input shows
+                // what is left for the current target, and reloading starts from the first page,
+                // so the new message shows.
+                mTempMessage.remove(bean.getReply_user_id() != null ? bean.getReply_user_id() : "");
+                write_comment.setText(mTempMessage.containsKey(mReplyUserId) ? mTempMessage.get(mReplyUserId) : "");
 
                 mOffset = 0;
                 startRequest();
