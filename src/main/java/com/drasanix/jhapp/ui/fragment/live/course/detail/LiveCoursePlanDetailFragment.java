@@ -300,6 +300,8 @@ public class LiveCoursePlanDetailFragment extends BaseFragment implements OnTabS
     }
 
     private void update(LiveCoursePlanDetailBean bean) {
+        // 课程标题, which pay() sends as the product name.
+        live_title.setText(bean.getCourse_name());
         // The RichText cache directory is set up again before each render of the HTML detail.
         RichText.initCacheDir(mContext);
         RichText.fromHtml(bean.getCourse_detail()).into(live_content);
