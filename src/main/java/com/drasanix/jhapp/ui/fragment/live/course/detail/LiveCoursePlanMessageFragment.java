@@ -142,8 +142,10 @@ public class LiveCoursePlanMessageFragment extends BaseFragment implements OnTab
                 if (!bean.getUser_id().equals(mUuid)) {
 
                     // Clicking the current target again keeps the typed text. Switching targets
-                    // restores that user's saved draft, or clears the box.
+                    // files the typed text under the current target, then restores that user's
+                    // saved draft, or clears the box.
                     if (!bean.getUser_id().equals(mReplyUserId)) {
+                        mTempMessage.put(mReplyUserId, write_comment.getText().toString());
                         mReplyUserId = bean.getUser_id();
                         write_comment.setHint("回复 " + bean.getName());
                         write_comment.setText(mTempMessage.containsKey(mReplyUserId) ? mTempMessage.get(mReplyUserId) : "");
