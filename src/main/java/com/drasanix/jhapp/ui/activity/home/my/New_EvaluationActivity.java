@@ -209,8 +209,8 @@ public class New_EvaluationActivity extends BaseToolbarActivity {
         mList.clear();
         if (list != null){
             mList.addAll(list);
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.notifyDataSetChanged();
         mListUnit.notice(mList,R.mipmap.icon_my_nodata,"没有符合条件的测评数据");
     }
 
