@@ -180,8 +180,8 @@ class EvaluationActivity : BaseToolbarActivity() {
         mList.clear()
         if (reportList != null) {
             mList.addAll(reportList)
-            mAdapter?.notifyDataSetChanged()
         }
+        mAdapter?.notifyDataSetChanged()
 
         // Receives the current list together with the no-data icon and message.
         mListUnit!!.notice(mList, R.mipmap.icon_my_nodata, "没有符合条件的测评数据")
