@@ -23,7 +23,6 @@ import com.drasanix.jhapp.model.entity.event.StateType;
 import com.drasanix.jhapp.model.entity.user.UserPro;
 import com.drasanix.jhapp.model.entity.vip.VipCategoryBean;
 import com.drasanix.jhapp.model.entity.wallet.order.OrderAllBean;
-import com.drasanix.jhapp.model.entity.wallet.order.OrderAllRequestBean;
 import com.drasanix.jhapp.model.entity.wallet.order.OrderCancelOrderRequestBean;
 import com.drasanix.jhapp.model.entity.wallet.order.OrderWaitPayBean;
 import com.drasanix.jhapp.model.entity.wallet.order.OrderWaitPayItem;
@@ -248,14 +247,14 @@ public class WalletOrderWaitPayFragment extends BaseFragment {
 
 
     /**
-     * Fetches the order at this list position from the all-orders request and copies its fields,
+     * Fetches the order at this list position from the wait-pay request and copies its fields,
      * including the end date, into the existing item.
      */
     private void startGetOneRequest(int Offset) {
         closeKeyWord();
 
         //接口实体类
-        OrderAllRequestBean mRequestBean = new OrderAllRequestBean();
+        OrderWaitPayRequestBean mRequestBean = new OrderWaitPayRequestBean();
         mRequestBean.setUserUUID(uuid);
         mRequestBean.setOffset(Offset);
         // Page size 1 fetches exactly the order at Offset.
