@@ -322,6 +322,28 @@ public class MajorJobsTest {
     }
 
     @Test
+    public void timetableCellShowsNoCourseInAnEmptySlotBoundAfterACourse() {
+        // a cell holder first bound to a course, then (recycled) to a slot without a cell, shows and reports nothing
+        ScheduleTableExcelAdapter adapter = new ScheduleTableExcelAdapter(RuntimeEnvironment.getApplication());
+        Cell course = new Cell();
+        course.setCourseName("数学");
+        course.setRoom("301");
+        course.setTeacherName("王老师");
+        adapter.setAllData(null, null, Collections.singletonList(Collections.singletonList(course)));
+        List<Integer> tapped = new ArrayList<>();
+        adapter.setOnItemClickListener((view, vertical, horizontal) -> tapped.add(horizontal));
+        RecyclerView.ViewHolder holder = adapter.onCreateCellViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindCellViewHolder(holder, 0, 0);
+        adapter.onBindCellViewHolder(holder, 0, 1);
+        for (int id : new int[] {R.id.course_name, R.id.room, R.id.teacher_name}) {
+            TextView text = holder.itemView.findViewById(id);
+            assertTrue(text.getText() + " shown", text.getVisibility() != View.VISIBLE);
+        }
+        holder.itemView.findViewById(R.id.cell_container).performClick();
+        assertTrue("tapped " + tapped, tapped.isEmpty());
+    }
+
+    @Test
     public void questionBankListsItsArticles() throws Exception {
         MainActivity main = start(false);
         main.findViewById(R.id.tc_home_fragment_exam_more).performClick();

@@ -44,8 +44,8 @@ public class ScheduleTableExcelAdapter extends BaseExcelPanelAdapter<RowTitle, C
 
         // Either position may point at an empty slot; getMajorItem can then return null.
         Cell majorItem = getMajorItem(verticalPosition, horizontalPosition);
-        // A null cell or an unexpected holder type leaves the view unchanged, with no text and no
-        // click listener set.
+        // A null cell hides the texts and drops the click listener (the holder may have been bound
+        // to a course before); an unexpected holder type leaves the view unchanged.
         if (holder != null && holder instanceof CellHolder && majorItem != null) {
             final CellHolder viewHolder = ((CellHolder) holder);
 
@@ -91,6 +91,12 @@ public class ScheduleTableExcelAdapter extends BaseExcelPanelAdapter<RowTitle, C
                     }
                 }
             });
+        } else if (holder instanceof CellHolder) {
+            final CellHolder viewHolder = ((CellHolder) holder);
+            viewHolder.courseName.setVisibility(View.GONE);
+            viewHolder.teacherName.setVisibility(View.GONE);
+            viewHolder.room.setVisibility(View.GONE);
+            viewHolder.cellContainer.setOnClickListener(null);
         }
     }
 
