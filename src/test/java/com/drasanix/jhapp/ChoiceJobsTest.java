@@ -156,6 +156,33 @@ public class ChoiceJobsTest {
         assertTrue(turned.get().findViewById(R.id.tv_persionalization_one_key_home_ensure).isShown());
     }
 
+    /** 类型 picked again after a province and a major: its old chip goes, the province's stays. */
+    @Test
+    public void oneKeyTypesPickedAgainReplaceOnlyTheirChips() throws Exception {
+        Activity oneKey = intentions();
+        oneKey.findViewById(R.id.ctv_personality_school_province).performClick();
+        StartApp.idle(1);
+        clickText(showingDialog(), "山东");
+        showingDialog().findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
+        clickText(oneKey, "专业");
+        oneKey.findViewById(R.id.ctv_personality_school_province).performClick();
+        StartApp.idle(3);
+        View catalogue = showingDialog();
+        clickText(catalogue, "医学");
+        StartApp.idle(1);
+        clickText(catalogue, "临床医学类");
+        catalogue.findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
+        clickText(oneKey, "院校");
+        for (String type : new String[]{"综合", "师范"}) {
+            oneKey.findViewById(R.id.ctv_personality_school_type).performClick();
+            StartApp.idle(1);
+            clickText(showingDialog(), type);
+            showingDialog().findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
+            StartApp.idle(1);
+        }
+        assertEquals("临床医学类|山东|综合|师范|", texts(oneKey.findViewById(R.id.flex_persionalization_container)));
+    }
+
     /** The rate of a college found by name, then 我的录取概率 (mine tab) lists the saved test. */
     @Test
     public void probabilityTestShowsTheRateAndIsListedInMine() throws Exception {

@@ -24,11 +24,11 @@ class SchoolTypeSelectedHandler(private val fragment: PersonalizationByOneKeyFra
                 i++
             }
         }
-        // The block starts after the subject chips, or after the province chips when no subject
-        // list is saved; e.g. 3 subjects and 2 types removes views 3 and 4.
+        // The block starts after the province and subject chips; e.g. 2 provinces, 3 subjects and
+        // 2 types removes views 5 and 6.
         if(fragment.mActivityViewModel.mSaveSchoolType != null) {
             //移除对应位置的所有view
-            fragment.mViewBinding.flexPersionalizationContainer.removeViews((fragment.mActivityViewModel.mSaveSubject?.size?:(fragment.mActivityViewModel.mSaveProvince?.size)?:0), fragment.mActivityViewModel.mSaveSchoolType!!.size)
+            fragment.mViewBinding.flexPersionalizationContainer.removeViews((fragment.mActivityViewModel.mSaveProvince?.size?:0) + (fragment.mActivityViewModel.mSaveSubject?.size?:0), fragment.mActivityViewModel.mSaveSchoolType!!.size)
         }
         if(it.isNotEmpty()) {
             val size = Utils.dp2px(fragment.mContext, 10f)
