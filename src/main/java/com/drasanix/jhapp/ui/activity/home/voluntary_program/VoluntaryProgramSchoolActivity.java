@@ -442,6 +442,7 @@ public class VoluntaryProgramSchoolActivity extends BaseSupportActivity {
         firstBean.setMMajorGroupName(majorGroupBean.getMajorGroupName());
         firstBean.setMMajorGroupCode(majorGroupBean.getMajorGroupCode());
         firstBean.setMMajorRecruitYear(majorGroupBean.getMajorGroupRecruitYear());
+        firstBean.setMIsReport(majorGroupBean.isReport());
 
         if (isFull && !firstBean.getMIsReport()) {
             Toaster.show("已填满" + wishSumCount + "个志愿，请查看志愿表!");
