@@ -403,10 +403,14 @@ public class PrecedenceFragment extends BaseFragment {
                         years.clear();
                         years.addAll(data.getList());
                         // Each level resets the levels below it to their first entry and then
-                        // requests the next level, ending in getRankingData. Like the province
-                        // list, this needs a non-empty list.
-                        ctv_year.setText(years.get(0).getText());
-                        curYear = years.get(0).getValue();
+                        // requests the next level, ending in getRankingData. With no years,
+                        // curYear becomes null, as with the subject and batch levels.
+                        if (years.size() > 0) {
+                            ctv_year.setText(years.get(0).getText());
+                            curYear = years.get(0).getValue();
+                        } else {
+                            curYear = null;
+                        }
                         startGetSubject();
                     }
                 } catch (JSONException e) {
