@@ -14,7 +14,7 @@ import com.drasanix.jhapp.base.BaseRequestBean
 import com.drasanix.jhapp.model.entity.event.StateType
 import com.drasanix.jhapp.model.entity.search.college.PopularCollegesListBean
 import com.drasanix.jhapp.ui.activity.home.searchschool.SchoolDetailsTabActivity
-import com.drasanix.jhapp.ui.activity.home.yuanxiao.New_SchoolRankingActivity
+import com.drasanix.jhapp.ui.activity.home.yuanxiao.SchoolRankingActivity
 import com.drasanix.jhapp.ui.activity.setting.OtherNewLoginActivity
 import com.drasanix.jhapp.utils.data.DataManager
 import com.drasanix.jhapp.utils.kit.list.ListUnit
@@ -126,9 +126,9 @@ class SchoolRankFragment constructor(
     }
 
     /**
-     * The filters come from the static selections in New_SchoolRankingActivity. Each filter key is
-     * added only when its list is non-empty, so an empty selection omits the key instead of
-     * sending []. The authentication header is added only when a stored user exists.
+     * The filters come from the static selections in SchoolRankingActivity.staticDate. Each
+     * filter key is added only when its list is non-empty, so an empty selection omits the key
+     * instead of sending []. The authentication header is added only when a stored user exists.
      */
     fun startRequest() {
         val requestBean = BaseRequestBean("https://www.rank-service.example/v1/jhgk/rest/schoolRank/getSchoolRankByType")
@@ -141,7 +141,7 @@ class SchoolRankFragment constructor(
             jsonObject.put("schoolRankType", schoolRankType)
             jsonObject.put("pageSize", pageSize)
             jsonObject.put("startIndex", pageIndex)
-            val mSchoolTypeId = New_SchoolRankingActivity.mSchoolTypeId
+            val mSchoolTypeId = SchoolRankingActivity.staticDate.mSchoolTypeId
             if (mSchoolTypeId.size > 0) {
                 val array = JSONArray()
                 for (s in mSchoolTypeId) {
@@ -149,7 +149,7 @@ class SchoolRankFragment constructor(
                 }
                 jsonObject.put("schoolType",array)
             }
-            val mSchoolAddressId = New_SchoolRankingActivity.mSchoolAddressId
+            val mSchoolAddressId = SchoolRankingActivity.staticDate.mSchoolAddressId
             if (mSchoolAddressId.size > 0) {
                 val array = JSONArray()
                 for (s in mSchoolAddressId) {
@@ -157,7 +157,7 @@ class SchoolRankFragment constructor(
                 }
                 jsonObject.put("provinceIds",array)
             }
-            val mSchoolSpecialId = New_SchoolRankingActivity.mSchoolSpecialId
+            val mSchoolSpecialId = SchoolRankingActivity.staticDate.mSchoolSpecialId
             if (mSchoolSpecialId.size > 0) {
                 val array = JSONArray()
                 for (s in mSchoolSpecialId) {
@@ -165,7 +165,7 @@ class SchoolRankFragment constructor(
                 }
                 jsonObject.put("schoolFeature",array)
             }
-            val mSchoolLevelId = New_SchoolRankingActivity.mSchoolLevelId
+            val mSchoolLevelId = SchoolRankingActivity.staticDate.mSchoolLevelId
             if (mSchoolLevelId.size > 0) {
                 val array = JSONArray()
                 for (s in mSchoolLevelId) {
@@ -173,7 +173,7 @@ class SchoolRankFragment constructor(
                 }
                 jsonObject.put("schoolLevel",array)
             }
-            val mSchoolHold = New_SchoolRankingActivity.mSchoolHold
+            val mSchoolHold = SchoolRankingActivity.staticDate.mSchoolHold
             if (mSchoolHold.size > 0) {
                 val array = JSONArray()
                 for (s in mSchoolHold) {
