@@ -14,6 +14,8 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -185,7 +187,7 @@ public class MajorJobsTest {
         assertEquals(R.mipmap.menu_attention, shadowOf(((ImageView) detail.findViewById(R.id.collect)).getDrawable()).getCreatedFromResId());
     }
 
-    /** A major's score lines at one college (New_FractionalFragment) are drawn from the reply into its old-exam table, its rows white and tinted by turns. */
+    /** A major's score lines at one college (New_FractionalFragment) are drawn from the reply into its old-exam table, its rows white and tinted by turns, each rank in grey. */
     @Test
     public void majorScoreLinesAtACollegeAreDrawnFromTheReply() throws Exception {
         start(true);
@@ -201,6 +203,9 @@ public class MajorJobsTest {
         assertEquals(2, table.getChildCount()); // the header and the one row of m1 at s2
         assertTrue(StartApp.find(table.getChildAt(1), "2025") != null);
         assertEquals(Color.WHITE, ((ColorDrawable) table.getChildAt(1).getBackground()).getColor()); // the first row is white
+        Spanned lowest = (Spanned) ((TextView) table.getChildAt(1).findViewById(R.id.tv_fraction_old_ScoreLine_Lowest)).getText();
+        ForegroundColorSpan[] grey = lowest.getSpans(0, lowest.length(), ForegroundColorSpan.class);
+        assertTrue(grey.length == 1 && grey[0].getForegroundColor() == 0xFF999999); // the rank is grey text
     }
 
     @Test

@@ -257,7 +257,7 @@ public class New_FractionalFragment extends BaseFragment {
             }
             RxTextTool.getBuilder(min+"\n")
                     .append("("+spannableString+")")
-                    .setBackgroundColor(R.color.this_text_gray2)
+                    .setForegroundColor(ContextCompat.getColor(mContext, R.color.this_text_gray2))
                     .into(tv_item_ScoreLine_Lowest);
             //平均分、最高分
             tv_item_ScoreLine_Avg = mScoreLineItem.findViewById(R.id.tv_fraction_NoMajor_ScoreLine_Avg);
@@ -266,7 +266,7 @@ public class New_FractionalFragment extends BaseFragment {
             String max = scoreLine.getMHighestScore()==null?"-":scoreLine.getMHighestScore();
             RxTextTool.getBuilder(avg)
                     .append(max)
-                    .setBackgroundColor(R.color.this_text_gray2)
+                    .setForegroundColor(ContextCompat.getColor(mContext, R.color.this_text_gray2))
                     .into(tv_item_ScoreLine_Avg);
             ll_schoolscore_line.addView(mScoreLineItem);
         });
@@ -358,7 +358,7 @@ public class New_FractionalFragment extends BaseFragment {
             }
             RxTextTool.getBuilder(min+"\n")
                     .append("("+spannableString+")")
-                    .setBackgroundColor(R.color.this_text_gray2)
+                    .setForegroundColor(ContextCompat.getColor(mContext, R.color.this_text_gray2))
                     .into(tv_item_ScoreLine_Lowest);
             //平均分
             tv_item_ScoreLine_Avg = mScoreLineItem.findViewById(R.id.tv_fraction_old_ScoreLine_Avg);
@@ -373,7 +373,7 @@ public class New_FractionalFragment extends BaseFragment {
             }
             RxTextTool.getBuilder(avg+"\n")
                     .append("("+spannableString1+")")
-                    .setBackgroundColor(R.color.this_text_gray2)
+                    .setForegroundColor(ContextCompat.getColor(mContext, R.color.this_text_gray2))
                     .into(tv_item_ScoreLine_Avg);
             //最高分
             tv_item_ScoreLine_Highest = mScoreLineItem.findViewById(R.id.tv_fraction_old_ScoreLine_Highest);
@@ -381,7 +381,7 @@ public class New_FractionalFragment extends BaseFragment {
             String mw1 = scoreLine.getMHighestRank()!=null?scoreLine.getMHighestRank():"-";
             RxTextTool.getBuilder(max+"\n")
                     .append("("+mw1+")")
-                    .setBackgroundColor(R.color.this_text_gray2)
+                    .setForegroundColor(ContextCompat.getColor(mContext, R.color.this_text_gray2))
                     .into(tv_item_ScoreLine_Highest);
 
             ll_schoolscore_line.addView(mScoreLineItem);
@@ -478,7 +478,7 @@ public class New_FractionalFragment extends BaseFragment {
             }
             RxTextTool.getBuilder(min+"\n")
                     .append("("+spannableString+")")
-                    .setBackgroundColor(R.color.this_text_gray2)
+                    .setForegroundColor(ContextCompat.getColor(mContext, R.color.this_text_gray2))
                     .into(tv_item_ScoreLine_Lowest);
             //平均分、最高分
             tv_item_ScoreLine_Avg = mScoreLineItem.findViewById(R.id.tv_fraction_NoMajor_ScoreLine_Avg);
@@ -486,7 +486,7 @@ public class New_FractionalFragment extends BaseFragment {
             String max = scoreLine.getMHighestScore()==null?"-":scoreLine.getMHighestScore();
             RxTextTool.getBuilder(avg)
                     .append(max)
-                    .setBackgroundColor(R.color.this_text_gray2)
+                    .setForegroundColor(ContextCompat.getColor(mContext, R.color.this_text_gray2))
                     .into(tv_item_ScoreLine_Avg);
             ll_schoolscore_line.addView(mScoreLineItem);
         });
