@@ -198,7 +198,7 @@ public class New_FractionalFragment extends BaseFragment {
                 .setForegroundColor(ContextCompat.getColor(mContext, R.color.this_text_gray2))
                 .into(tv_fraction_ScoreLine_Lowest);
         //平均分、最高分
-        RxTextTool.getBuilder("最低分\n")
+        RxTextTool.getBuilder("平均分\n")
                 .append("最高分")
                 .setForegroundColor(ContextCompat.getColor(mContext, R.color.this_text_gray2))
                 .into(tv_fraction_ScoreLine_Avg);
@@ -414,7 +414,7 @@ public class New_FractionalFragment extends BaseFragment {
                 .setForegroundColor(ContextCompat.getColor(mContext, R.color.this_text_gray2))
                 .into(tv_fraction_ScoreLine_Lowest);
         //平均分、最高分
-        RxTextTool.getBuilder("最低分\n")
+        RxTextTool.getBuilder("平均分\n")
                 .append("最高分")
                 .setForegroundColor(ContextCompat.getColor(mContext, R.color.this_text_gray2))
                 .into(tv_fraction_ScoreLine_Avg);
