@@ -264,7 +264,7 @@ public class New_FractionalFragment extends BaseFragment {
             // Null average or highest score falls back to "-".
             String avg = scoreLine.getMAverageScore()==null?"-":scoreLine.getMAverageScore();
             String max = scoreLine.getMHighestScore()==null?"-":scoreLine.getMHighestScore();
-            RxTextTool.getBuilder(avg)
+            RxTextTool.getBuilder(avg+"\n")
                     .append(max)
                     .setForegroundColor(ContextCompat.getColor(mContext, R.color.this_text_gray2))
                     .into(tv_item_ScoreLine_Avg);
@@ -484,7 +484,7 @@ public class New_FractionalFragment extends BaseFragment {
             tv_item_ScoreLine_Avg = mScoreLineItem.findViewById(R.id.tv_fraction_NoMajor_ScoreLine_Avg);
             String avg = scoreLine.getMAverageScore()==null?"-":scoreLine.getMAverageScore();
             String max = scoreLine.getMHighestScore()==null?"-":scoreLine.getMHighestScore();
-            RxTextTool.getBuilder(avg)
+            RxTextTool.getBuilder(avg+"\n")
                     .append(max)
                     .setForegroundColor(ContextCompat.getColor(mContext, R.color.this_text_gray2))
                     .into(tv_item_ScoreLine_Avg);
