@@ -567,6 +567,28 @@ public class MajorJobsTest {
         assertEquals("您的成绩不在有效范围（100-750）内", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A score is checked against the range of the province chosen: 800 is in 海南's (100-900). */
+    @Test
+    public void rankQueryChecksTheScoreAgainstTheProvinceChosen() throws Exception {
+        MainActivity main = start(true);
+        // 海南 and a rank table of its own
+        java.lang.reflect.Field db = stub.backend.Store.class.getDeclaredField("db");
+        db.setAccessible(true);
+        com.google.gson.JsonObject data = (com.google.gson.JsonObject) db.get(null);
+        data.getAsJsonArray("provinces").add(com.google.gson.JsonParser.parseString("{\"uuid\":\"p46\",\"name\":\"海南\"}"));
+        com.google.gson.JsonObject table = data.getAsJsonArray("rankTables").get(0).getAsJsonObject().deepCopy();
+        table.addProperty("provinceId", "p46");
+        data.getAsJsonArray("rankTables").add(table);
+        Activity query = openTile(main, "高考位次", PrecedenceQueryActivity.class);
+        ((EditText) query.findViewById(R.id.et_score)).setText("800");
+        query.findViewById(R.id.ctv_province).performClick();
+        StartApp.idle(1);
+        click(shadowOf(query.getApplication()).getLatestPopupWindow().getContentView(), "海南");
+        StartApp.idle(3);
+        List<String> texts = SchoolJobsTest.drawn(query);
+        assertTrue("海南: " + texts, texts.contains("数据来源：海南省教育考试院2025年一分一段表"));
+    }
+
     // ---- helpers ----
 
     /** Clicks the nearest clickable view around the text view showing this text. */

@@ -291,14 +291,16 @@ public class PrecedenceFragment extends BaseFragment {
                 @Override
                 public void OnClick(PopupList.ListDTO listDTO) {
                     if (!ctv_province.getTextView().getText().toString().equals(listDTO.getText())) {
-                        // isScoreOk runs before curProvinceName is updated, so the score range
-                        // checked is the one for the province selected before this choice.
+                        // isScoreOk checks the score range of the province chosen; a rejected
+                        // choice keeps the previous province name.
+                        String lastProvinceName = curProvinceName;
+                        curProvinceName=listDTO.getText();
                         if (isScoreOk()) {
                             ctv_province.setText(listDTO.getText() != null ? listDTO.getText() : "");
                             curProvince = listDTO.getValue();
-                            curProvinceName=listDTO.getText();
                             startGetYear();
-                        }
+                        } else
+                            curProvinceName = lastProvinceName;
                     }
                 }
 
