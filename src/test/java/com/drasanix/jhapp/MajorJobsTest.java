@@ -589,6 +589,16 @@ public class MajorJobsTest {
         assertTrue("海南: " + texts, texts.contains("数据来源：海南省教育考试院2025年一分一段表"));
     }
 
+    /** Without a network the province list fails; the page is shown again in place of the loading view. */
+    @Test
+    public void rankQueryWithoutNetworkStopsLoading() throws Exception {
+        MainActivity main = start(true);
+        BackendServer.stop();
+        Activity query = openTile(main, "高考位次", PrecedenceQueryActivity.class);
+        StartApp.idle(2);
+        assertTrue(query.findViewById(R.id.combinedChart).isShown());
+    }
+
     // ---- helpers ----
 
     /** Clicks the nearest clickable view around the text view showing this text. */

@@ -114,7 +114,7 @@ public class PrecedenceFragment extends BaseFragment {
             addressInfo = (AddressInfo) getActivity().getIntent().getSerializableExtra("AddressInfo");
         mListUnit = new ListUnit(this, R.id.lin_content);
         // Stays visible until a ranking request finishes; it is hidden in getRankingData's
-        // onFinished.
+        // onFinished, or in onError when a request before it fails.
         mListUnit.showLoading();
         et_score = getView().findViewById(R.id.et_score);
         ctv_year = getView().findViewById(R.id.ctv_year);
@@ -356,6 +356,7 @@ public class PrecedenceFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                mListUnit.hideLoading();
             }
 
             @Override
@@ -423,6 +424,7 @@ public class PrecedenceFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                mListUnit.hideLoading();
                 if (throwable instanceof SocketTimeoutException)
                     ToastUtils.showShort("请求超时，请稍后重试");
             }
@@ -515,6 +517,7 @@ public class PrecedenceFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                mListUnit.hideLoading();
                 if (throwable instanceof SocketTimeoutException)
                     ToastUtils.showShort("请求超时，请稍后重试");
             }
@@ -579,6 +582,7 @@ public class PrecedenceFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                mListUnit.hideLoading();
                 if (throwable instanceof SocketTimeoutException)
                     ToastUtils.showShort("请求超时，请稍后重试");
 
