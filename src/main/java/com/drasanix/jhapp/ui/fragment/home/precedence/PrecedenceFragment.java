@@ -844,8 +844,8 @@ public class PrecedenceFragment extends BaseFragment {
         mList.clear();
         if (list != null) {
             mList.addAll(list);
-            myAdapter.notifyDataSetChanged();
         }
+        myAdapter.notifyDataSetChanged();
         //解析年度数据
         List<PrecedenceBean.HistoryRankDTO> listData = data.getHistoryRank();
         if (listData != null && listData.size() > 0) {//判断有无数据
