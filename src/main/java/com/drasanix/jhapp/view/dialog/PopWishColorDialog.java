@@ -85,23 +85,19 @@ public class PopWishColorDialog extends Dialog implements View.OnClickListener{
     private OnNegativeListener mNegativeListener;
 
 
-    /**
-     * The one-argument form is the one that creates the adapter and stores mContext, after the
-     * two-argument constructor has run init().
-     */
     public PopWishColorDialog(Context context) {
         this(context, 0);
-
-        myAdapter = new myAdapter();
-        mContext = context;
     }
 
     /**
-     * themeResId is not used; the style is always R.style.color_dialog.
+     * themeResId is not used; the style is always R.style.color_dialog. Creates the adapter and
+     * stores mContext after init().
      */
     public PopWishColorDialog(Context context, int themeResId) {
         super(context, R.style.color_dialog);
         init();
+        myAdapter = new myAdapter();
+        mContext = context;
     }
 
     @Override
