@@ -141,7 +141,7 @@ class VolunteerDetailFragment(private var wishTableId:String = ""):MyBaseFragmen
                     tvVolunteerDetailMajorInfoCodeNum.text = "专业代码: ${it.mMajorCode}"
                     tvVolunteerDetailMajorInfoEnrollmentPlan.text = "${it.mMajorRecruitYear}年招生计划: ${it.mMajorRecruitNumber}"
                     tvVolunteerDetailMajorInfoStudyYear.text = "学制: ${it.mStudyYear}"
-                    tvVolunteerDetailMajorInfoStudyYear.text = "学费: ${it.mStudyMoney}"
+                    tvVolunteerDetailMajorInfoStudyCrash.text = "学费: ${it.mStudyMoney}"
                     tvVolunteerDetailMajorInfoProbability.text = "${it.mMajorRecruitRate}%"
                 }
                 majorInfor.addView(bindding.root)
@@ -202,7 +202,7 @@ class VolunteerDetailFragment(private var wishTableId:String = ""):MyBaseFragmen
                     tvVolunteerDetailMajorInfoCodeNum.text = "专业代码: ${it.mMajorCode}"
                     tvVolunteerDetailMajorInfoEnrollmentPlan.text = "${it.mMajorRecruitYear}年招生计划: ${it.mMajorRecruitNumber}"
                     tvVolunteerDetailMajorInfoStudyYear.text = "学制: ${it.mStudyYear}"
-                    tvVolunteerDetailMajorInfoStudyYear.text = "学费: ${it.mStudyMoney}"
+                    tvVolunteerDetailMajorInfoStudyCrash.text = "学费: ${it.mStudyMoney}"
                     tvVolunteerDetailMajorInfoProbability.text = "${it.mMajorRecruitRate}%"
                 }
                 majorInfor.addView(bindding.root)
