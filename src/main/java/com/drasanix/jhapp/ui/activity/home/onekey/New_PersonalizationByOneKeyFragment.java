@@ -1180,7 +1180,7 @@ public class New_PersonalizationByOneKeyFragment extends MyBaseFragment{
      * event.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
-    private void helloEventBus(StateType stateType){
+    public void helloEventBus(StateType stateType){
         // Type 3606 only resets the feature selector's animation. Type 3607 rebuilds all chips
         // from the saved lists.
         if (stateType.getMsgType() == 3606) {
