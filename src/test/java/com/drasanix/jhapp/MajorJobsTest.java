@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -52,6 +53,7 @@ import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamOptionalSubjec
 import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamSelectMainActivity;
 import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamSelectSubjectActivity;
 import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamSelectSubjectMainActivity;
+import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamSelfSearchActivity;
 import com.drasanix.jhapp.ui.activity.home.new_examination.NewExamSelfSelectingActivity;
 import com.drasanix.jhapp.ui.activity.home.precedence.PrecedenceListActivity;
 import com.drasanix.jhapp.ui.activity.home.precedence.PrecedenceQueryActivity;
@@ -376,12 +378,7 @@ public class MajorJobsTest {
         assertTrue("by major: " + texts, texts.contains("计算机科学与技术") && texts.contains("物理和化学(均需选考)"));
         // a province kept on the college tab, then the major catalogue chosen twice on the major tab
         click(query, "按院校查");
-        query.findViewById(R.id.ctv_personality_school_province).performClick();
-        StartApp.idle(1);
-        View provinces = ChoiceJobsTest.showingDialog();
-        click(provinces, "北京");
-        provinces.findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
-        StartApp.idle(2);
+        keepProvince(query, "北京");
         click(query, "按专业查");
         for (String[] pick : new String[][]{{"工学", "计算机类"}, {"理学", "数学类"}}) {
             query.findViewById(R.id.ctv_personality_school_province).performClick();
@@ -395,6 +392,15 @@ public class MajorJobsTest {
         }
         texts = StartApp.visibleTexts(query);
         assertTrue("catalogue: " + texts, texts.contains("数学类"));
+    }
+
+    /** A college found by the search joins the province kept on the college tab; both tags stay shown. */
+    @Test
+    public void subjectChoiceKeepsTheProvinceTagBesideASearchedCollege() throws Exception {
+        Activity query = requirementQuery(start(true));
+        keepProvince(query, "北京");
+        search(query, "北京大学");
+        assertEquals(Arrays.asList("北京", "北京大学"), tags(query));
     }
 
     /** The chosen courses' major classes; choosing one keeps it in my plans (我的选科). */
@@ -645,6 +651,44 @@ public class MajorJobsTest {
         for (String course : courses) click(select, course);
         select.findViewById(R.id.btn_confirm).performClick();
         return open(select, NewExamSelfSelectingActivity.class);
+    }
+
+    /** From the subject-choice tile, through its data page, to 选考科目查询 on its college tab. */
+    private static Activity requirementQuery(MainActivity main) {
+        Activity choice = openTile(main, "新高考选科", NewExamSelectMainActivity.class);
+        choice.findViewById(R.id.btn_confirm).performClick();
+        Activity data = open(choice, NewExamSelectSubjectMainActivity.class);
+        data.findViewById(R.id.btn_2).performClick();
+        return open(data, NewExamOptionalSubjectActivity.class);
+    }
+
+    /** On the college tab of 选考科目查询, keeps this province through the province dialog. */
+    private static void keepProvince(Activity query, String province) {
+        query.findViewById(R.id.ctv_personality_school_province).performClick();
+        StartApp.idle(1);
+        View provinces = ChoiceJobsTest.showingDialog();
+        click(provinces, province);
+        provinces.findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
+        StartApp.idle(2);
+    }
+
+    /** From 选考科目查询's search field, searches this name and takes the row of that name. */
+    private static void search(Activity query, String name) {
+        query.findViewById(R.id.tv_personality_search).performClick();
+        Activity search = open(query, NewExamSelfSearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_persionlization_onekey_search_key)).setText(name);
+        click(search, "搜索");
+        StartApp.idle(2);
+        search.findViewById(R.id.btn_persionlization_onekey_ensure).performClick();
+        StartApp.idle(2);
+    }
+
+    /** The filter tags shown on 选考科目查询, in order. */
+    private static List<String> tags(Activity query) {
+        List<String> tags = new ArrayList<>();
+        ViewGroup flex = query.findViewById(R.id.flex_persionalization_container);
+        for (int i = 0; i < flex.getChildCount(); i++) tags.add(((TextView) flex.getChildAt(i)).getText().toString());
+        return tags;
     }
 
     /** Draws the screen frame by frame for a second, as the phone does, so a pager's smooth scroll ends on its page. */

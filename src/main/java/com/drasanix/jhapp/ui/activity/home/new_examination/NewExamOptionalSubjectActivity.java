@@ -1700,22 +1700,22 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
         switch (message.getMsgType()) {
             case StateMsg.NEW_EXAM_SELF_SEARCH_MAJOR:
                 // Results from the search screen are appended, so picks from several searches
-                // accumulate. The container is then rebuilt with only the searched-major tags.
+                // accumulate. The container is then rebuilt with all tags of the current mode.
                 mSaveSearchSubject.addAll(message.getMajorSearchList());
                 majorPageIndex = 1;
                 flex_persionalization_container.removeAllViews();
-                showSearchSubject(mSaveSearchSubject);
+                showAllView();
                 showOrigin();
                 mListUnit.showLoading();
                 loadData();
                 break;
             case StateMsg.NEW_EXAM_SELF_SEARCH_SCHOOL:
                 // Searched schools are appended the same way, and the tag container is rebuilt
-                // with only the searched-school tags.
+                // with all tags of the current mode.
                 mSaveSearchSchool.addAll(message.getSchoolSearchList());
                 schoolPageIndex = 1;
                 flex_persionalization_container.removeAllViews();
-                showSearchSchool(mSaveSearchSchool);
+                showAllView();
                 showOrigin();
                 mListUnit.showLoading();
                 loadSchoolData();
