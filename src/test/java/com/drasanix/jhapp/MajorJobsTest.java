@@ -403,6 +403,24 @@ public class MajorJobsTest {
         assertEquals(Arrays.asList("北京", "北京大学"), tags(query));
     }
 
+    /** A major class found by the search keeps its tag when a class is then chosen in the major catalogue. */
+    @Test
+    public void subjectChoiceKeepsASearchedMajorTagBesideACatalogueClass() throws Exception {
+        Activity query = requirementQuery(start(true));
+        click(query, "按专业查");
+        StartApp.idle(2);
+        search(query, "数学类");
+        query.findViewById(R.id.ctv_personality_school_province).performClick();
+        StartApp.idle(2);
+        View catalogue = ChoiceJobsTest.showingDialog();
+        click(catalogue, "工学");
+        StartApp.idle(1);
+        click(catalogue, "计算机类");
+        catalogue.findViewById(R.id.stv_dialog_persional_multiple_ensure).performClick();
+        StartApp.idle(2);
+        assertEquals(Arrays.asList("数学类", "计算机类"), tags(query));
+    }
+
     /** The chosen courses' major classes; choosing one keeps it in my plans (我的选科). */
     @Test
     public void subjectChoiceKeepsAChosenMajorClassInMyPlans() throws Exception {

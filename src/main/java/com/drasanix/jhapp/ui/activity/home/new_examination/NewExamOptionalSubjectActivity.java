@@ -1082,7 +1082,7 @@ public class NewExamOptionalSubjectActivity extends BaseSupportActivity {
                             // dialog and to pass their titles to the search screen.
                             mSaveSubjectFirstLevel = firstLevelMajors;
                             mSaveSubject = lastLevelMajors;
-                            showSaveSubject(lastLevelMajors);
+                            showAllView();
                             showMarjoConditions();
                             // A new major filter starts again from page 1, so the old rows are
                             // cleared when the response arrives.
