@@ -360,6 +360,24 @@ public class MajorJobsTest {
         assertTrue("question bank: " + texts, !texts.contains("平行志愿的投档规则"));
     }
 
+    /** The question bank lists its articles even when its category list fails. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void questionBankListsItsArticlesWithoutItsCategories() throws Exception {
+        MainActivity main = start(false);
+        java.lang.reflect.Field routes = Class.forName("stub.backend.Routes").getDeclaredField("TABLE");
+        routes.setAccessible(true);
+        java.util.Map<String, Object> table = (java.util.Map<String, Object>) routes.get(null);
+        Object types = table.remove("article/listGkjnType");
+        try {
+            main.findViewById(R.id.tc_home_fragment_exam_more).performClick();
+            List<String> texts = StartApp.visibleTexts(open(main, CollegeConsultationActivity.class));
+            assertTrue("question bank: " + texts, texts.contains("2026年高考时间安排"));
+        } finally {
+            table.put("article/listGkjnType", types);
+        }
+    }
+
     /** The province and its data year; 选考科目查询 lists the colleges, or on its other tab each major's subject requirement. */
     @Test
     public void subjectChoiceShowsTheProvinceAndItsDataYear() throws Exception {

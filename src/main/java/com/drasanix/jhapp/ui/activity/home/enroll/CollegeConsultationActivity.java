@@ -189,16 +189,18 @@ public class CollegeConsultationActivity extends BaseToolbarActivity {
                         data.setValue(bean.getType());
                         categoryList.add(data);
                     }
-                    // Reached only when the category response parsed. A JSONException skips this
-                    // first page load.
+                    // Reached only when the category response parsed. A JSONException or a failed
+                    // request loads the first page below without a category.
                     loadData();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    loadData();
                 }
 
             }
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                loadData();
             }
 
             @Override
