@@ -110,8 +110,8 @@ public class New_AchievementHistoryListActivity extends BaseSupportActivity {
                 try {
                     JSONObject data = new JSONObject(result);
                     int code = data.getInt("code");
-                    // Only code 200 adds data and hides the loading view. Other codes leave the
-                    // list and paging state unchanged.
+                    // Only code 200 adds data. Other codes and an unreadable reply are handled as
+                    // a failed request.
                     if (code == 200) {
                         String dataJson = data.getString("data");
                         HistoryAchievementBean historyAchievementBean = new Gson().fromJson(dataJson, new TypeToken<HistoryAchievementBean>() {
@@ -126,9 +126,12 @@ public class New_AchievementHistoryListActivity extends BaseSupportActivity {
                             mAdapter.loadMoreEnd(false);
                         }
                         mListUnit.hideLoading();
+                    } else {
+                        onError(null, false);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onError(e, false);
                 }
             }
 
