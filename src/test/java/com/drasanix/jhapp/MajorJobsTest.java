@@ -378,6 +378,36 @@ public class MajorJobsTest {
         }
     }
 
+    /** A load-more that gets an error reply asks for the same page again when the list is dragged on. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void questionBankAsksAgainForAPageThatFailed() throws Exception {
+        MainActivity main = start(false);
+        java.lang.reflect.Field db = stub.backend.Store.class.getDeclaredField("db");
+        db.setAccessible(true);
+        com.google.gson.JsonArray articles = ((com.google.gson.JsonObject) db.get(null)).getAsJsonArray("articles");
+        for (int i = 1; i <= 10; i++) {
+            com.google.gson.JsonObject article = articles.get(2).getAsJsonObject().deepCopy();
+            article.addProperty("name", "题库文章" + i);
+            articles.add(article);
+        }
+        java.lang.reflect.Field routes = Class.forName("stub.backend.Routes").getDeclaredField("TABLE");
+        routes.setAccessible(true);
+        java.util.Map<String, Object> table = (java.util.Map<String, Object>) routes.get(null);
+        main.findViewById(R.id.tc_home_fragment_exam_more).performClick();
+        Activity bank = open(main, CollegeConsultationActivity.class);
+        RecyclerView list = bank.findViewById(R.id.recycleView);
+        // page 2 first gets the stand-in's 404 reply, then its rows
+        Object pages = table.remove("article/listGkjn");
+        for (int i = 0; i < 3; i++) {
+            list.scrollBy(0, -list.getHeight());
+            list.scrollBy(0, list.computeVerticalScrollRange());
+            StartApp.idle(2);
+            table.put("article/listGkjn", pages);
+        }
+        assertTrue("question bank: " + StartApp.visibleTexts(bank), StartApp.visibleTexts(bank).contains("题库文章10"));
+    }
+
     /** The province and its data year; 选考科目查询 lists the colleges, or on its other tab each major's subject requirement. */
     @Test
     public void subjectChoiceShowsTheProvinceAndItsDataYear() throws Exception {

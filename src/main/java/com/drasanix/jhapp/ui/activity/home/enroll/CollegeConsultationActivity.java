@@ -288,6 +288,7 @@ public class CollegeConsultationActivity extends BaseToolbarActivity {
                     mAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onError(e, false);
                 }
             }
             @Override
