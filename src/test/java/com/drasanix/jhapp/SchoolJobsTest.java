@@ -28,6 +28,7 @@ import com.drasanix.jhapp.ui.activity.home.yuanxiao.New_FacultyActivity;
 import com.drasanix.jhapp.ui.activity.home.yuanxiao.New_InstituionsActivity;
 import com.drasanix.jhapp.ui.activity.home.yuanxiao.New_InstituionsDetailsActivity;
 import com.drasanix.jhapp.ui.activity.home.yuanxiao.New_SchoolRankingActivity;
+import com.drasanix.jhapp.ui.activity.home.yuanxiao.SchoolRankingActivity;
 import com.drasanix.jhapp.ui.activity.login.LoginQuickActivity;
 import com.drasanix.jhapp.ui.activity.pay.PayActivity;
 import com.drasanix.jhapp.ui.activity.setting.OtherNewLoginActivity;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
@@ -227,6 +229,13 @@ public class SchoolJobsTest {
         List<String> texts = drawn(ranking);
         int at = texts.indexOf("浙江大学");
         assertEquals(texts.toString(), List.of("4", "3", "2"), texts.subList(at + 1, at + 4));
+    }
+
+    @Test
+    public void rankingsOfTheSearchHomeListTheColleges() throws Exception {
+        start(true);
+        Activity ranking = open(new Intent(RuntimeEnvironment.getApplication(), SchoolRankingActivity.class).putExtra("title", "院校排名"));
+        assertTrue(drawn(ranking).toString(), drawn(ranking).contains("浙江大学"));
     }
 
     @Test

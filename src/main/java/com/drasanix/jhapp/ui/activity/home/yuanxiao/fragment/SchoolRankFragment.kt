@@ -54,7 +54,7 @@ class SchoolRankFragment constructor(
     private var pageIndex = 1
 
     override fun initDate() {
-        requireView().findViewById<RecyclerViewAtViewPager2>(R.id.recycle_view).setViewPager2(viewPager)
+        requireView().findViewById<RecyclerViewAtViewPager2>(R.id.recycleView).setViewPager2(viewPager)
         mListUnit = ListUnit(this, R.id.content_container).apply { showLoading() }
         startRequest()
         addHeader()
@@ -64,8 +64,8 @@ class SchoolRankFragment constructor(
             mAdapter = MyAdapter(R.layout.item_school_rank_list, mList, activity, 21)
             val linearLayoutManager = LinearLayoutManager(activity)
             linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-            requireView().findViewById<RecyclerViewAtViewPager2>(R.id.recycle_view).layoutManager = linearLayoutManager
-            requireView().findViewById<RecyclerViewAtViewPager2>(R.id.recycle_view).adapter = mAdapter
+            requireView().findViewById<RecyclerViewAtViewPager2>(R.id.recycleView).layoutManager = linearLayoutManager
+            requireView().findViewById<RecyclerViewAtViewPager2>(R.id.recycleView).adapter = mAdapter
         }
 
         //注册 EventBus
