@@ -239,6 +239,14 @@ public class SchoolJobsTest {
     }
 
     @Test
+    public void rankingsOfTheSearchHomeListTheCollegesWhenTurned() throws Exception {
+        start(true);
+        Activity again = turned(SchoolRankingActivity.class, new Intent().putExtra("title", "院校排名"));
+        // one ranking, not the restored one and a new one over it
+        assertEquals(drawn(again).toString(), 1, drawn(again).stream().filter("浙江大学"::equals).count());
+    }
+
+    @Test
     public void scoreLinesListTheCollegesOfTheProvince() throws Exception {
         Activity lines = tile("分数线", true);
         List<String> texts = drawn(lines);
@@ -408,6 +416,15 @@ public class SchoolJobsTest {
         Activity list = tile("找大学", logIn);
         assertTrue(list instanceof SearchMainSchoolListActivity);
         return list;
+    }
+
+    /** The screen built from the intent, then turned (created again), as on a rotation. */
+    static Activity turned(Class<? extends Activity> screen, Intent intent) {
+        ActivityController<? extends Activity> screenController = Robolectric.buildActivity(screen, intent).setup();
+        StartApp.idle(3);
+        screenController.recreate();
+        StartApp.idle(3);
+        return screenController.get();
     }
 
     /** Builds and shows the activity the intent names, and lets its requests answer. */

@@ -146,7 +146,8 @@ class SchoolRankingActivity : BaseToolbarActivity() {
         val fragmentManager: FragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
         val fragment = schoolRankTabFragment
-        transaction.add(R.id.frameLayout, fragment)
+        // replace, not add: an instance the system created again on a restart leaves the frame.
+        transaction.replace(R.id.frameLayout, fragment)
         transaction.commit()
 
         perform = findViewById(R.id.perform)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.fastjson.JSON
@@ -39,10 +40,17 @@ import org.xutils.x
  * Shows one ranking list for a single schoolRankType. The ViewPager2 is only handed to the list
  * view in initDate.
  */
-class SchoolRankFragment constructor(
-        private var schoolRankType: Int,
-        private var viewPager: ViewPager2
-) : BaseFragment() {
+class SchoolRankFragment() : BaseFragment() {
+
+    // schoolRankType is kept in the arguments, so a fragment the system creates again keeps it;
+    // the ViewPager2 is the parent's, found again when read.
+    constructor(schoolRankType: Int, viewPager: ViewPager2) : this() {
+        arguments = bundleOf("schoolRankType" to schoolRankType)
+    }
+
+    private val schoolRankType get() = requireArguments().getInt("schoolRankType")
+    private val viewPager get() = requireParentFragment().requireView().findViewById<ViewPager2>(R.id.viewPager)
+
     private var mListUnit: ListUnit? = null
     private val mList: MutableList<PopularCollegesListBean.PopularCollegesBean> = ArrayList()
     private var mAdapter: MyAdapter<PopularCollegesListBean.PopularCollegesBean>? = null
