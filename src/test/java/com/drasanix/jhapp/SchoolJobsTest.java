@@ -232,6 +232,13 @@ public class SchoolJobsTest {
     }
 
     @Test
+    public void collegeRankingListsTheCollegesWhenTurned() throws Exception {
+        Activity ranking = tile("院校排名", true);
+        Activity again = turned(New_SchoolRankingActivity.class, ranking.getIntent());
+        assertTrue(drawn(again).toString(), drawn(again).contains("浙江大学"));
+    }
+
+    @Test
     public void rankingsOfTheSearchHomeListTheColleges() throws Exception {
         start(true);
         Activity ranking = open(new Intent(RuntimeEnvironment.getApplication(), SchoolRankingActivity.class).putExtra("title", "院校排名"));

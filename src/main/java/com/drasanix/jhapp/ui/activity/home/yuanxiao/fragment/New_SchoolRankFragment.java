@@ -2,6 +2,7 @@ package com.drasanix.jhapp.ui.activity.home.yuanxiao.fragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -77,17 +78,21 @@ public class New_SchoolRankFragment extends BaseFragment {
     }
 
     /**
-     * schoolRankType goes unchanged into every request body; viewPager is handed to recycle_view
-     * in initDate.
+     * schoolRankType goes unchanged into every request body; the parent's pager (viewPager) is
+     * found again and handed to recycle_view in initDate.
      */
     public New_SchoolRankFragment(int schoolRankType, ViewPager2 viewPager) {
-        this.schoolRankType = schoolRankType;
-        this.viewPager = viewPager;
+        // Kept in the arguments, so a fragment the system creates again keeps it.
+        Bundle args = new Bundle();
+        args.putInt("schoolRankType", schoolRankType);
+        setArguments(args);
     }
 
     @Override
     protected void initDate() {
         super.initDate();
+        schoolRankType = getArguments().getInt("schoolRankType");
+        viewPager = getParentFragment().getView().findViewById(R.id.viewPager);
         mContext = getContext();
         recycle_view = view.findViewById(R.id.recycleView);
         refresh_layout = view.findViewById(R.id.refresh_layout);
