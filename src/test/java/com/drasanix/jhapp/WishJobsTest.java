@@ -232,6 +232,14 @@ public class WishJobsTest {
         assertTrue(joined(tqp), !joined(tqp).contains("浙江师范大学(s4)") && joined(tqp).contains("全部0"));
     }
 
+    /** Turned, the advance-batch list is built again and still shows its colleges. */
+    @Test
+    public void advanceBatchListShowsItsCollegesWhenTurned() {
+        createScore("600", "物理", "化学", "生物");
+        Activity again = SchoolJobsTest.turned(VolunteerSchoolTQPListActivity.class, advanceList().getIntent());
+        assertTrue(joined(again), joined(again).contains("浙江师范大学(s4)"));
+    }
+
     @Test
     public void advanceBatchTableShowsTheAddedCollege() {
         createScore("630", "物理", "化学", "生物");

@@ -19,6 +19,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.core.view.get
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -84,16 +85,40 @@ import org.json.JSONObject
 import org.xutils.common.Callback
 import org.xutils.x
 
-class VolunteerSchoolFirstRootTQPFragment(
-    private var wishTableId: String,
-    private var mark: Int, //0=意向院校，1=意向专业
-    private var batchId: String?,
-    private var subjectType: Int,
-    private var coursesData: String?,
-    private var activityType: Int,
-    private var model: String?, private var majorGroup: Boolean, private var hasSelectCourse: Boolean,
-    private var schoolRepeat: Boolean, private var score: Int, private var isFirstTable: Boolean, private var isOneKeyHome: Boolean, private var mModelBean: VolunteerModelBean
-) : BaseListTabFragment() {
+class VolunteerSchoolFirstRootTQPFragment() : BaseListTabFragment() {
+
+    // The values are kept in the arguments, so a fragment the system creates again keeps them.
+    constructor(
+        wishTableId: String,
+        mark: Int, //0=意向院校，1=意向专业
+        batchId: String?,
+        subjectType: Int,
+        coursesData: String?,
+        activityType: Int,
+        model: String?, majorGroup: Boolean, hasSelectCourse: Boolean,
+        schoolRepeat: Boolean, score: Int, isFirstTable: Boolean, isOneKeyHome: Boolean, mModelBean: VolunteerModelBean
+    ) : this() {
+        arguments = bundleOf("wishTableId" to wishTableId, "mark" to mark, "batchId" to batchId, "subjectType" to subjectType,
+            "coursesData" to coursesData, "activityType" to activityType, "model" to model, "majorGroup" to majorGroup,
+            "hasSelectCourse" to hasSelectCourse, "schoolRepeat" to schoolRepeat, "score" to score,
+            "isFirstTable" to isFirstTable, "isOneKeyHome" to isOneKeyHome).apply { putSerializable("mModelBean", mModelBean) }
+    }
+
+    private val wishTableId get() = requireArguments().getString("wishTableId")!!
+    private val mark get() = requireArguments().getInt("mark")
+    private val batchId get() = requireArguments().getString("batchId")
+    private val subjectType get() = requireArguments().getInt("subjectType")
+    private val coursesData get() = requireArguments().getString("coursesData")
+    private val activityType get() = requireArguments().getInt("activityType")
+    private val model get() = requireArguments().getString("model")
+    private val majorGroup get() = requireArguments().getBoolean("majorGroup")
+    private val hasSelectCourse get() = requireArguments().getBoolean("hasSelectCourse")
+    private val schoolRepeat get() = requireArguments().getBoolean("schoolRepeat")
+    private val score get() = requireArguments().getInt("score")
+    private val isFirstTable get() = requireArguments().getBoolean("isFirstTable")
+    private val isOneKeyHome get() = requireArguments().getBoolean("isOneKeyHome")
+    private val mModelBean get() = requireArguments().getSerializable("mModelBean") as VolunteerModelBean
+
     private var vipBean: VipCategoryBean? = null
     private var initHeight = 0
     private var isExpansion = false
@@ -107,9 +132,10 @@ class VolunteerSchoolFirstRootTQPFragment(
 
     /**
      * A single child tab, matching the single "全部" entry in tableLayoutTitle. search() and
-     * updateTablelayout2Title assume both arrays have this size and order.
+     * updateTablelayout2Title assume both arrays have this size and order. Built on first use,
+     * when the arguments are set.
      */
-    private var tabFragments = arrayOf<Fragment>(
+    private val tabFragments by lazy { arrayOf<Fragment>(
         VolunteerSchoolFirstTQPFragment(
             wishTableId,
             0,
@@ -127,7 +153,7 @@ class VolunteerSchoolFirstRootTQPFragment(
             isFirstTable,
             isOneKeyHome, mModelBean
         )
-    )
+    ) }
     var mContext: Context? = null
     private val mMajorTypeList: MutableList<String> = ArrayList()
     private val mSchoolAddressId: MutableList<String> = ArrayList()

@@ -2,6 +2,7 @@ package com.drasanix.jhapp.ui.fragment.home.volunteer_tqp;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -136,37 +137,56 @@ public class VolunteerSchoolFirstTQPFragment extends BaseFragment {
     public static final String INTENT_MODEL = "INTENT_MODEL";
     public static final String INTENT_BATCH_ID = "INTENT_BATCH_ID";
 
+    public VolunteerSchoolFirstTQPFragment() {
+    }
+
     public VolunteerSchoolFirstTQPFragment(String wishTableId, int wishFlag, int mark, ViewPager2 viewPager2) {
-        this.wishTableId = wishTableId;
-        this.wishFlag = wishFlag;
-        this.mark = mark;
-        this.viewPager2 = viewPager2;
+        this(wishTableId, wishFlag, mark, viewPager2, null, 0, null, 0, "", false, false, false, 0, false, false, null);
     }
 
     /**
      * Carries the one-key fill settings. The shorter constructor leaves them at their defaults.
      */
     public VolunteerSchoolFirstTQPFragment(String wishTableId, int wishFlag, int mark, ViewPager2 viewPager2, String batchId, int subjectType, String coursesData, int activityType, String model, boolean majorGroup, boolean hasSelectCourse, boolean schoolRepeat, int score, boolean isFirstTable, boolean isOneKeyHome, VolunteerModelBean mModelBean) {
-        this.wishTableId = wishTableId;
-        this.wishFlag = wishFlag;
-        this.mark = mark;
+        // Kept in the arguments, so a fragment the system creates again keeps them.
+        Bundle args = new Bundle();
+        args.putString("wishTableId", wishTableId);
+        args.putInt("wishFlag", wishFlag);
+        args.putInt("mark", mark);
+        args.putString("batchId", batchId);
+        args.putInt("subjectType", subjectType);
+        args.putString("coursesData", coursesData);
+        args.putInt("activityType", activityType);
+        args.putString("model", model);
+        args.putBoolean("majorGroup", majorGroup);
+        args.putBoolean("hasSelectCourse", hasSelectCourse);
+        args.putBoolean("schoolRepeat", schoolRepeat);
+        args.putInt("score", score);
+        args.putBoolean("isFirstTable", isFirstTable);
+        args.putBoolean("isOneKeyHome", isOneKeyHome);
+        args.putSerializable("mModelBean", mModelBean);
+        setArguments(args);
         this.viewPager2 = viewPager2;
-        this.batchId = batchId;
-        this.subjectType = subjectType;
-        this.coursesData = coursesData;
-        this.activityType = activityType;
-        this.model = model;
-        this.majorGroup = majorGroup;
-        this.hasSelectCourse = hasSelectCourse;
-        this.schoolRepeat = schoolRepeat;
-        this.score = score;
-        this.isFirstTable = isFirstTable;
-        this.isOneKeyHome = isOneKeyHome;
-        this.mModelBean = mModelBean;
     }
 
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        wishTableId = args.getString("wishTableId");
+        wishFlag = args.getInt("wishFlag");
+        mark = args.getInt("mark");
+        batchId = args.getString("batchId");
+        subjectType = args.getInt("subjectType");
+        coursesData = args.getString("coursesData");
+        activityType = args.getInt("activityType");
+        model = args.getString("model");
+        majorGroup = args.getBoolean("majorGroup");
+        hasSelectCourse = args.getBoolean("hasSelectCourse");
+        schoolRepeat = args.getBoolean("schoolRepeat");
+        score = args.getInt("score");
+        isFirstTable = args.getBoolean("isFirstTable");
+        isOneKeyHome = args.getBoolean("isOneKeyHome");
+        mModelBean = (VolunteerModelBean) args.getSerializable("mModelBean");
         recycle_view.setViewPager2(viewPager2);
         mContext = getActivity();
         // Registered here and unregistered in onDestroy. The two calls must stay paired.
