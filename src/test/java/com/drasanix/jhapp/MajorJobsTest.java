@@ -362,12 +362,9 @@ public class MajorJobsTest {
 
     /** The question bank lists its articles even when its category list fails. */
     @Test
-    @SuppressWarnings("unchecked")
     public void questionBankListsItsArticlesWithoutItsCategories() throws Exception {
         MainActivity main = start(false);
-        java.lang.reflect.Field routes = Class.forName("stub.backend.Routes").getDeclaredField("TABLE");
-        routes.setAccessible(true);
-        java.util.Map<String, Object> table = (java.util.Map<String, Object>) routes.get(null);
+        java.util.Map<String, Object> table = routes();
         Object types = table.remove("article/listGkjnType");
         try {
             main.findViewById(R.id.tc_home_fragment_exam_more).performClick();
@@ -380,20 +377,15 @@ public class MajorJobsTest {
 
     /** A load-more that gets an error reply asks for the same page again when the list is dragged on. */
     @Test
-    @SuppressWarnings("unchecked")
     public void questionBankAsksAgainForAPageThatFailed() throws Exception {
         MainActivity main = start(false);
-        java.lang.reflect.Field db = stub.backend.Store.class.getDeclaredField("db");
-        db.setAccessible(true);
-        com.google.gson.JsonArray articles = ((com.google.gson.JsonObject) db.get(null)).getAsJsonArray("articles");
+        com.google.gson.JsonArray articles = storeData().getAsJsonArray("articles");
         for (int i = 1; i <= 10; i++) {
             com.google.gson.JsonObject article = articles.get(2).getAsJsonObject().deepCopy();
             article.addProperty("name", "题库文章" + i);
             articles.add(article);
         }
-        java.lang.reflect.Field routes = Class.forName("stub.backend.Routes").getDeclaredField("TABLE");
-        routes.setAccessible(true);
-        java.util.Map<String, Object> table = (java.util.Map<String, Object>) routes.get(null);
+        java.util.Map<String, Object> table = routes();
         main.findViewById(R.id.tc_home_fragment_exam_more).performClick();
         Activity bank = open(main, CollegeConsultationActivity.class);
         RecyclerView list = bank.findViewById(R.id.recycleView);
@@ -644,9 +636,7 @@ public class MajorJobsTest {
     public void rankQueryChecksTheScoreAgainstTheProvinceChosen() throws Exception {
         MainActivity main = start(true);
         // 海南 and a rank table of its own
-        java.lang.reflect.Field db = stub.backend.Store.class.getDeclaredField("db");
-        db.setAccessible(true);
-        com.google.gson.JsonObject data = (com.google.gson.JsonObject) db.get(null);
+        com.google.gson.JsonObject data = storeData();
         data.getAsJsonArray("provinces").add(com.google.gson.JsonParser.parseString("{\"uuid\":\"p46\",\"name\":\"海南\"}"));
         com.google.gson.JsonObject table = data.getAsJsonArray("rankTables").get(0).getAsJsonObject().deepCopy();
         table.addProperty("provinceId", "p46");
@@ -747,6 +737,21 @@ public class MajorJobsTest {
         StartApp.idle(2);
         search.findViewById(R.id.btn_persionlization_onekey_ensure).performClick();
         StartApp.idle(2);
+    }
+
+    /** The stand-in's data (Store.db), to which a test adds rows. */
+    private static com.google.gson.JsonObject storeData() throws Exception {
+        java.lang.reflect.Field db = stub.backend.Store.class.getDeclaredField("db");
+        db.setAccessible(true);
+        return (com.google.gson.JsonObject) db.get(null);
+    }
+
+    /** The stand-in's handlers by path (Routes.TABLE), from which a test takes one so that its path fails. */
+    @SuppressWarnings("unchecked")
+    private static java.util.Map<String, Object> routes() throws Exception {
+        java.lang.reflect.Field table = Class.forName("stub.backend.Routes").getDeclaredField("TABLE");
+        table.setAccessible(true);
+        return (java.util.Map<String, Object>) table.get(null);
     }
 
     /** The filter tags shown on 选考科目查询, in order. */
