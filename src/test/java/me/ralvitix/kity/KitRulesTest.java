@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,6 +23,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
+import me.ralvitix.kity.android.utils.view.TargetViewKit;
 import me.ralvitix.kity.android.utils.view.list.ListTargetView;
 import me.ralvitix.kity.android.utils.view.list.ListTargetViewKit;
 import me.ralvitix.kity.java.collection.MapList;
@@ -122,6 +126,32 @@ public class KitRulesTest {
         ListTargetViewKit.hideRefresh(mActivity, mList.getId(), REFRESH_LAYOUT, true);
         assertEquals(2, mParent.getChildCount());
         assertEquals(View.GONE, mList.getVisibility());
+    }
+
+    @Test
+    public void aRefreshOverAPageInALinearLayoutLiesOverItAndMovesNothing() {
+        // SystemWebActivity's collect shows this over its web page, the last child of a column.
+        screen();
+        mParent.setOrientation(LinearLayout.VERTICAL);
+        mList.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect page = new Rect();
+        mList.getGlobalVisibleRect(page);
+
+        ListTargetViewKit.showRefresh(mActivity, mList.getId(), REFRESH_LAYOUT, false, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View refresh = TargetViewKit.getView(mList, REFRESH_LAYOUT);
+        Rect seen = new Rect();
+        assertTrue(refresh.getGlobalVisibleRect(seen));
+        assertEquals(page, seen);
+        assertTrue(mList.getGlobalVisibleRect(seen));
+        assertEquals(page, seen);
+
+        ListTargetViewKit.hideRefresh(mActivity, mList.getId(), REFRESH_LAYOUT, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(refresh.getParent());
+        mList.getGlobalVisibleRect(seen);
+        assertEquals(page, seen);
     }
 
     public static class Menu {

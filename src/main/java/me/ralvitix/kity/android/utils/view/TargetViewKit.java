@@ -101,6 +101,18 @@ public class TargetViewKit {
         }
         View place = slot(target);
         ViewGroup parent = (ViewGroup) place.getParent();
+        if (type == TargetView.AddType.COVER && parent instanceof LinearLayout) {
+            // A LinearLayout lays its children one after another: the target moves into a frame
+            // in its own place, so that the view can lie over it.
+            FrameLayout frame = new FrameLayout(place.getContext());
+            int index = parent.indexOfChild(place);
+            ViewGroup.LayoutParams lp = place.getLayoutParams();
+            parent.removeViewAt(index);
+            frame.addView(place, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            parent.addView(frame, index, lp);
+            parent = frame;
+        }
         Slot slot = SLOTS.get(place);
         if (slot == null) {
             slot = new Slot();
